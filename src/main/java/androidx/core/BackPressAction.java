@@ -1,0 +1,9 @@
+package androidx.core;
+
+public final class BackPressAction implements ActionCallback {
+    @Override
+    public final void run() {
+        // Each run starts a new product details query through the shared instance.
+        BillingOwner.getInstance().queryProductDetails();
+    }
+}

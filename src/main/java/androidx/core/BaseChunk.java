@@ -1,0 +1,26 @@
+package androidx.core;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer3.Format;
+
+public abstract class BaseChunk extends Chunk {
+    public final long chunkIndex;
+
+    public BaseChunk(com.google.android.exoplayer3.upstream.ww dataSource, DataSpec dataSpec, Format format, int trackSelectionReason, @Nullable Object trackSelectionData, long startTimeUs, long durationUs, long chunkIndex) {
+        super(dataSource, dataSpec, 1, format, trackSelectionReason, trackSelectionData, startTimeUs, durationUs);
+        // Throws NullPointerException when format is null.
+        format.getClass();
+        this.chunkIndex = chunkIndex;
+    }
+
+    public abstract boolean isLoadCompleted();
+
+    /**
+     * -1 means the index is unknown and stays -1; otherwise the next index is this index plus one.
+     */
+    public long getNextChunkIndex() {
+        long index = this.chunkIndex;
+        return index != -1 ? 1 + index : -1;
+    }
+}

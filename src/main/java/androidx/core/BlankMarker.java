@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface BlankMarker {}

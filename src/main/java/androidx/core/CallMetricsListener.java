@@ -1,0 +1,186 @@
+package androidx.core;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.util.List;
+
+/**
+ * Times the phases of one call from callStart and hands each later event to the logger. The name
+ * argument is not stored; only the logger is kept.
+ */
+public final class CallMetricsListener extends NetworkEventListener {
+
+    public final CacheCallback2 logger;
+    public long startNanos;
+
+    public CallMetricsListener(String name, @NonNull CacheCallback2 logger) {
+        this.logger = logger;
+    }
+
+    // The elapsed time since callStart is computed but not used.
+    public final void logDuration() {
+        // Integer division turns nanoseconds into whole milliseconds, so 2,500,000 ns gives 2.
+        // Before the first callStart, startNanos is 0.
+        long elapsedMillis = (System.nanoTime() - startNanos) / 1000000L;
+    }
+
+    @Override
+    public final void callEnd(NetworkCall call) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void callFailed(NetworkCall call, IOException ioe) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void callStart(NetworkCall call) {
+        // TextUtils.isEmpty treats a missing (null) header and an empty one alike. Only requests
+        // with a non-empty Range value reach the logger here.
+        if (!TextUtils.isEmpty(call.request().headers.get("Range"))) {
+            this.logger.getClass();
+        }
+        // The clock starts after the Range check, so that check is not counted. Every later
+        // callback measures from here, and a reused listener is reset on each new call.
+        this.startNanos = System.nanoTime();
+    }
+
+    @Override
+    public final void connectEnd(ActiveCall call, InetSocketAddress inetSocketAddress, Proxy proxy, HttpProtocol protocol) {
+        // The superclass is notified before this listener does its own timing.
+        super.connectEnd(call, inetSocketAddress, proxy, protocol);
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void connectFailed(ActiveCall call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioe) {
+        super.connectFailed(call, inetSocketAddress, proxy, ioe);
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void connectStart(ActiveCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+        super.connectStart(call, inetSocketAddress, proxy);
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void connectionAcquired(ActiveCall call, NetworkConnection connection) {
+        super.connectionAcquired(call, connection);
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    /**
+     * This callback does not forward to the superclass, unlike the connect and DNS callbacks.
+     */
+    @Override
+    public final void secureConnectEnd(NetworkCall call, NetworkConnection connection) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void dnsEnd(NetworkCall call, String domainName, List<InetAddress> inetAddressList) {
+        super.dnsEnd(call, domainName, inetAddressList);
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void dnsStart(NetworkCall call, String domainName) {
+        super.dnsStart(call, domainName);
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void requestHeadersStart(ActiveCall call) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void requestHeadersEnd(ActiveCall call) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void requestBodyEnd(ActiveCall call, Headers headers) {
+        super.requestBodyEnd(call, headers);
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void requestBodyStart(ActiveCall call) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void responseHeadersStart(ActiveCall call) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void responseHeadersEnd(ActiveCall call) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void responseBodyEnd(ActiveCall call, Response response) {
+        super.responseBodyEnd(call, response);
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    @Override
+    public final void responseBodyStart(ActiveCall call) {
+        CacheCallback2 logger = this.logger;
+        logDuration();
+        logger.getClass();
+    }
+
+    /**
+     * Both events have empty bodies, so they are neither timed nor passed to the superclass.
+     */
+    @Override
+    public final void connectionReleased(ActiveCall call) {
+    }
+
+    @Override
+    public final void callStartHook(ActiveCall call) {
+    }
+}

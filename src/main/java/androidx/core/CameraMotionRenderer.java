@@ -1,0 +1,108 @@
+package androidx.core;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.Format;
+
+import java.nio.ByteBuffer;
+
+public final class CameraMotionRenderer extends BaseRenderer {
+    public final DecoderInputBuffer inputBuffer = new DecoderInputBuffer(1);
+    @Nullable
+    public CameraMotionListener listener;
+    public final ParsableByteArray scratchData = new ParsableByteArray();
+    public long sampleTimeUs;
+    public long streamOffsetUs;
+
+    public CameraMotionRenderer() {
+        super(6);
+    }
+
+    @Override
+    public final String getName() {
+        return "CameraMotionRenderer";
+    }
+
+    @Override
+    public final int supportsFormat(Format format) {
+        return "application/x-camera-motion".equals(format.sampleMimeType) ? 4 : 0;
+    }
+
+    @Override
+    public final void handleMessage(int what, @Nullable Object message) throws PlaybackException {
+    	if (what == 7) {
+    		this.listener = (CameraMotionListener) message;
+    		return;
+    	}
+    }
+
+    @Override
+    public final boolean isEnded() {
+        return hasReadStreamToEnd();
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public final void render(long positionUs, long elapsedRealtimeUs) {
+        while (!hasReadStreamToEnd() && this.sampleTimeUs < 100000L + positionUs) {
+            this.inputBuffer.clear();
+            this.formatHolder.drmSession = null;
+            this.formatHolder.format = null;
+            if (readSource(this.formatHolder, this.inputBuffer, 0) != -4 || this.inputBuffer.isFlagSet(4)) {
+                break;
+            }
+            this.sampleTimeUs = this.inputBuffer.timeUs;
+            if (this.listener != null) {
+            	DecoderInputBuffer decoderInputBuffer = this.inputBuffer;
+            	if (!decoderInputBuffer.isDecodeOnly()) {
+            		this.inputBuffer.flip();
+            		float[] parseMetadata = parseMetadata(this.inputBuffer.data);
+            		if (parseMetadata != null) {
+            			this.listener.onCameraMotion(parseMetadata, this.sampleTimeUs - this.streamOffsetUs);
+            		}
+            	}
+            }
+        }
+    }
+
+    @Nullable
+    private float[] parseMetadata(ByteBuffer byteBuffer) {
+        if (byteBuffer.remaining() != 16) {
+            return null;
+        }
+        this.scratchData.reset(byteBuffer.limit(), byteBuffer.array());
+        this.scratchData.skipBytes(byteBuffer.arrayOffset() + 4);
+        float[] fArr = new float[3];
+        for (int i = 0; i < 3; i++) {
+            fArr[i] = Float.intBitsToFloat(this.scratchData.readLittleEndianInt());
+        }
+        return fArr;
+    }
+
+    @Override
+    public final void onStreamChanged(Format[] formatArr, long j, long j2) {
+        this.streamOffsetUs = j2;
+    }
+
+    @Override
+    public final void onPositionReset(long j, boolean z) {
+        this.sampleTimeUs = Long.MIN_VALUE;
+        CameraMotionListener motionListener = this.listener;
+        if (motionListener != null) {
+            motionListener.onCameraMotionReset();
+        }
+    }
+
+    @Override
+    public final void onDisabled() {
+        CameraMotionListener motionListener = this.listener;
+        if (motionListener != null) {
+            motionListener.onCameraMotionReset();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package androidx.core;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+/**
+ * 根据边界缩小或保持资源的长宽比，使得资源的宽高都小于或等于给定的宽高。如果图片本身的宽或者高小于给定的宽高，此图片不会被放大。
+ */
+public final class CenterInside extends q9 {
+
+    /**
+     * Fed into the cache key digest, so changing this string changes every key for this
+     * transformation.
+     */
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(fs0.w_5);
+
+    @Override
+    public final boolean equals(Object o) {
+        return o instanceof CenterInside;
+
+    }
+
+    /**
+     * All instances are equal, so they share one constant hash.
+     */
+    @Override
+    public final int hashCode() {
+        return -670243078;
+    }
+
+    @Override
+    public final void ww(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    public final Bitmap www(@NonNull m9 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        // Only shrinks; a bitmap that fits in both dimensions is returned as the same object.
+        if (toTransform.getWidth() > outWidth || toTransform.getHeight() > outHeight) {
+            return d72.ww(pool, toTransform, outWidth, outHeight);
+        } else {
+            return toTransform;
+        }
+    }
+}

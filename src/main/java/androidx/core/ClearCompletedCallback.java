@@ -1,0 +1,71 @@
+package androidx.core;
+
+import android.view.View;
+
+import com.lanlato.downloader.model.VideoTaskItem;
+
+import java.util.Iterator;
+
+/**
+ * Confirm handler that deletes every selected download except the first selected one, then leaves
+ * edit mode and reloads.
+ */
+public final class ClearCompletedCallback implements LogoutDialog.ConfirmListener{
+    public final DownloadedFragment fragment;
+
+    public ClearCompletedCallback(DownloadedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // The first selected item is kept, the other selected items are deleted
+        boolean keepFirstSelected = true;
+        DownloadListAdapter downloadListAdapter = this.fragment.adapter;
+        if (downloadListAdapter.items != null) {
+            Iterator it = downloadListAdapter.items.iterator();
+            while (it.hasNext()) {
+                VideoTaskItem videoTaskItem = (VideoTaskItem) it.next();
+                // Null entries are dropped from the list without any task deletion.
+                if (videoTaskItem == null) {
+                    it.remove();
+                } else if (videoTaskItem.selected) {
+                    if (keepFirstSelected) {
+                        keepFirstSelected = false;
+                    } else {
+                        // Removal goes through the iterator, so the list can change while it is
+                        // walked.
+                        AppContext.getInstance().deleteTask(videoTaskItem);
+                        it.remove();
+                    }
+                }
+            }
+            downloadListAdapter.notifyDataSetChanged();
+            // keepFirstSelected is false only if a selected item was seen. The scroll to it waits
+            // 100 ms for the relayout after notifyDataSetChanged.
+            if (!keepFirstSelected && downloadListAdapter.items != null && downloadListAdapter.items.size() > 0) {
+                int i = 0;
+                while (i < downloadListAdapter.items.size()) {
+                    if (((VideoTaskItem) downloadListAdapter.items.get(i)).selected) {
+                        downloadListAdapter.recyclerView.postDelayed(new ScrollToPositionRunnable(downloadListAdapter, i), 100);
+                        break;
+                    }
+                    i++;
+                }
+            }
+        }
+        DownloadListAdapter downloadListAdapter2 = this.fragment.adapter;
+        // Edit mode is left even when the adapter has no list.
+        downloadListAdapter2.editMode = false;
+        downloadListAdapter2.notifyDataSetChanged();
+        this.fragment.binding.emptyView.setVisibility(View.GONE);
+        this.fragment.binding.emptyView.postDelayed(new DelayedRefreshRunnable(this, 6), 200);
+        // This reload runs without the loading indicator; the empty view was hidden just above.
+        this.fragment.refreshItems(false);
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+}

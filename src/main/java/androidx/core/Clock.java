@@ -1,0 +1,21 @@
+package androidx.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+
+public interface Clock {
+    /**
+     * A single SystemClockImpl instance shared by everyone who uses Clock.DEFAULT.
+     */
+    SystemClockImpl DEFAULT = new SystemClockImpl();
+
+    long elapsedRealtime();
+
+    long currentTimeMillis();
+
+    HandlerWrapper createHandler(Looper looper, @Nullable Handler.Callback callback);
+
+    void onThreadBlocked();
+}

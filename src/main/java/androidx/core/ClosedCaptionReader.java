@@ -1,0 +1,62 @@
+package androidx.core;
+
+import com.google.android.exoplayer3.Format;
+
+import java.util.List;
+
+/**
+ * Passes closed-caption data from SEI payloads to one track output per format.
+ */
+public final class ClosedCaptionReader {
+    public final List<Format> formats;
+    public final MediaSource[] outputs;
+
+    public ClosedCaptionReader(List<Format> list) {
+        this.formats = list;
+        // There is one output slot per format. Each slot stays null until createTrackOutputs fills
+        // it.
+        this.outputs = new MediaSource[list.size()];
+    }
+
+    public final void consumeSeiData(long j, ParsableByteArray parsableByteArray) {
+        // Needs at least 9 bytes: two ints and one type byte. Shorter payloads are ignored.
+        if (parsableByteArray.limit - parsableByteArray.position >= 9) {
+            int startCode = parsableByteArray.readInt();
+            int identifier = parsableByteArray.readInt();
+            int typeCode = parsableByteArray.readUnsignedByte();
+            // Only payloads matching these start code, identifier and type values are passed on.
+            // All other SEI is skipped.
+            if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
+                CeaUtil.consumeCcData(j, parsableByteArray, this.outputs);
+            }
+        }
+    }
+
+    /**
+     * Each format gets a fresh track id and a track of type 3. A mime type other than CEA-608 or
+     * CEA-708 fails the checkArgument call.
+     */
+    public final void createTrackOutputs(ExtractorOutput2 extractorOutput2, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
+        for (int i = 0; i < this.outputs.length; i++) {
+            trackIdGenerator.generateNewId();
+            trackIdGenerator.checkIdGenerated();
+            MediaSource track = extractorOutput2.track(trackIdGenerator.currentId, 3);
+            Format format = this.formats.get(i);
+            String str = format.wwwwwwwwwwwwwwwwwwwwwwww;
+            boolean z = "application/cea-608".equals(str) || "application/cea-708".equals(str);
+            StringBuilder sb = new StringBuilder("Invalid closed caption mime type provided: ");
+            sb.append(str);
+            SupportUtils.checkArgument(z, sb.toString());
+            Format.ww builder = new Format.ww();
+            trackIdGenerator.checkIdGenerated();
+            builder.w = trackIdGenerator.idString;
+            builder.wwwwwwwwwww = str;
+            builder.wwww = format.wwwwwwwwwwwwwwww;
+            builder.www = format.wwwwwwwwwwwwwww;
+            builder.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = format.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+            builder.wwwwwwwwwwwww = format.wwwwwwwwwwwwwwwwwwwwwwwwww;
+            track.format(new Format(builder));
+            this.outputs[i] = track;
+        }
+    }
+}

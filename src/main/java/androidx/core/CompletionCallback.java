@@ -1,0 +1,6 @@
+package androidx.core;
+
+public interface CompletionCallback {
+
+  void onDone();
+}

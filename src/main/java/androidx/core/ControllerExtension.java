@@ -1,0 +1,4 @@
+package androidx.core;
+
+public interface ControllerExtension extends ControllerInterface {
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Marker type with no members; it only tags implementing classes.
+ */
+public interface DataSourceMarker {
+}

@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * Adds no members; all behavior comes from BaseImpl.
+ */
+public final class DefaultImpl extends BaseImpl
+{
+}

@@ -1,0 +1,11 @@
+package androidx.core;
+
+@Deprecated
+public abstract class DestroyAwareTarget<Z> implements Target<Z> {
+    /**
+     * Final and empty, so subclasses cannot react to destroy.
+     */
+    @Override
+    public final void onDestroy() {
+    }
+}

@@ -1,0 +1,60 @@
+package androidx.core;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding base holding eight fixed view references; subclasses supply the views and the
+ * rebind logic.
+ */
+public abstract class DispatchingCallback extends ViewDataBinding {
+    @NonNull
+    public final View childView;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final RelativeLayout relativeLayout;
+    @NonNull
+    public final RelativeLayout secondRelativeLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView textView;
+    @NonNull
+    public final TextView secondTextView;
+    @NonNull
+    public final TextView thirdTextView;
+
+    /**
+     * Views arrive already looked up and cast, so each field's type must match what the layout
+     * produces at that position.
+     */
+    public DispatchingCallback(Object bindingComponent, View root
+        , View childView
+        , LinearLayout linearLayout
+        , RelativeLayout relativeLayout
+        , RelativeLayout secondRelativeLayout
+        , RecyclerView recyclerView
+        , TextView textView
+        , TextView secondTextView
+        , TextView thirdTextView
+        ) {
+        // Passes 0 as the count of observable local fields, so no change listeners are registered
+        // for this binding.
+        super(0, root, bindingComponent);
+        this.childView = childView;
+        this.linearLayout = linearLayout;
+        this.relativeLayout = relativeLayout;
+        this.secondRelativeLayout = secondRelativeLayout;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+    }
+}

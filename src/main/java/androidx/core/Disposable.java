@@ -1,0 +1,9 @@
+package androidx.core;
+
+@Deprecated
+public interface Disposable {
+  /**
+   * Lets the implementer free what it holds. The interface is deprecated.
+   */
+  void release();
+}

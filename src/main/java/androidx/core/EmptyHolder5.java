@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public final class EmptyHolder5 {
+}

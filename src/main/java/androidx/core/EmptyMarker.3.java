@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface EmptyMarker {}

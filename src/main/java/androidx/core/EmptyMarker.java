@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Has no state or behavior, so all instances are interchangeable.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface EmptyMarker4 {
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+public interface EventCallback {
+
+  void onEvent(int eventCode, Object eventData);
+}

@@ -1,0 +1,31 @@
+package androidx.core;
+
+import com.google.android.exoplayer3.metadata.Metadata;
+import com.google.android.exoplayer3.metadata.emsg.EventMessage;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
+public final class EventMessageDecoder extends AbstractContainer {
+    public static EventMessage parseEventMessage(ParsableByteArray emsgData) {
+            String schemeIdUri = emsgData.readString();
+            // The fields are read in a fixed order (scheme, value, duration, id) that must match
+            // the payload layout. getClass throws NullPointerException if the string is null.
+            schemeIdUri.getClass();
+            String value = emsgData.readString();
+                value.getClass();
+                long durationMs = emsgData.readLong();
+              long id = emsgData.readLong();
+                // Everything left between position and limit becomes the message body. It is
+                // copied, so it does not share the source array.
+                byte[] messageData = Arrays.copyOfRange(emsgData.data, emsgData.position, emsgData.limit);
+                return new EventMessage(schemeIdUri, value, durationMs, id, messageData);
+}
+
+
+  @Override
+  public final Metadata decodeMetadataCompatFrom(TimedValue timedValue, ByteBuffer buffer) {
+        // array() throws for direct or read-only buffers, so only heap buffers are accepted.
+        return new Metadata(parseEventMessage(new ParsableByteArray(buffer.array(), buffer.limit())));
+}
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Marker interface with no methods. Implementing it adds no behaviour.
+ */
+public interface ExtensionMarker {
+}

@@ -1,0 +1,34 @@
+package androidx.core;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.RestrictTo;
+
+import java.lang.reflect.Method;
+import java.util.WeakHashMap;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public final class FitSystemWindowsHelper {
+    public static Method computeFitSystemWindowsMethod;
+
+    static {
+        // Looked up once when the class loads, by reflection, because this declared method may not
+        // be public.
+        try {
+            computeFitSystemWindowsMethod = View.class.getDeclaredMethod(
+                "computeFitSystemWindows", Rect.class, Rect.class);
+            // Opening access here lets later invoke calls pass the access check.
+            if (!computeFitSystemWindowsMethod.isAccessible()) {
+                computeFitSystemWindowsMethod.setAccessible(true);
+            }
+        } catch (NoSuchMethodException e) {
+            // The method stays null when it is unavailable.
+        }
+    }
+
+    public static boolean isFitSystemWindowsEnabled(View view) {
+        WeakHashMap<View, tg2> viewMap = qf2.w_5;
+        return ((qf2.wwwww) null).wwww(view) == 1;
+    }
+}

@@ -1,0 +1,159 @@
+package androidx.core;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.velratix.video.event.BannerChangeEvent;
+import com.velratix.video.model.SelfAdModel;
+import com.velratix.video.utils.MyApp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import zhuiju.movie.video.film.tv.R;
+
+/**
+ * Home screen: a tab pager, an event-driven banner and a self-ad card filled from the view model.
+ */
+public class HomeFragment extends BaseFragment {
+    public TypesPagerAdapter2 pagerAdapter;
+    public RecommendTabsViewModel viewModel;
+    public MainTabBinding binding;
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Runs on the main thread because it touches views. Events arrive only between onResume and
+     * onPause, after onCreateView has set binding.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBannerChangeEvent(BannerChangeEvent event) {
+        // A null or empty URL hides the banner instead of loading anything.
+        if (!TextUtils.isEmpty(event.imageUrl)) {
+            // The returned instance is unused; the call only creates the singleton if it does not
+            // exist yet.
+            ImageLoader.getInstance();
+            ImageView bannerImage = binding.bannerImage;
+            ImageRequest.Builder builder = new ImageRequest.Builder();
+            builder.target = bannerImage;
+            builder.centerCrop = true;
+            builder.url = event.imageUrl;
+            // Center crop runs before the corner rounding of 3, so the corners are rounded on the
+            // cropped image.
+            builder.transformation = new CombinedTransformation<>(new CenterCropTransformation(), new RoundedCornersTransformation(3));
+            builder.load(getActivity());
+
+            binding.bannerImage.setVisibility(View.VISIBLE);
+        } else {
+            binding.bannerImage.setVisibility(View.GONE);
+        }
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        MainTabBinding mainTabBinding = (MainTabBinding) BindingInflater.inflate(inflater, R.layout.fragment_home, container, false, null);
+        binding = mainTabBinding;
+        return mainTabBinding.root;
+    }
+
+    /**
+     * Pairs with register in onResume. EventBus throws if an object is registered twice, so the
+     * two calls must stay balanced.
+     */
+    @Override
+    public final void onPause() {
+        EventBus.getDefault().unregister(this);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void initViews() {
+        viewModel = new ModelProvider(this).get(RecommendTabsViewModel.class);
+        pagerAdapter = new TypesPagerAdapter2(getChildFragmentManager());
+        binding.contentPager.setAdapter(pagerAdapter);
+        // The tabs take their titles from the pager's adapter, so the adapter must be set first.
+        binding.tabLayout.setupWithViewPager(binding.contentPager);
+        viewModel.loadRecommendTabs();
+        MyApp app = MyApp.instance;
+        // With a config, bottomLayout is hidden only when verify is 1 and the config version code
+        // equals the installed one. Any other config shows it.
+        if (MyApp.Companion.getInstance().appConfig != null) {
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == ToastUtils.getVersionCode(MyApp.Companion.getAppContext())) {
+                binding.bottomLayout.setVisibility(View.GONE);
+            } else {
+                binding.bottomLayout.setVisibility(View.VISIBLE);
+            }
+        } else if (System.currentTimeMillis() < 1676013262000L) {
+            // Without a loaded config the layout stays hidden until a fixed point in time
+            binding.bottomLayout.setVisibility(View.GONE);
+        } else {
+            binding.bottomLayout.setVisibility(View.VISIBLE);
+        }
+
+        // The self-ad response goes through SelfAdCallback into the view model and surfaces in the
+        // selfAd observer.
+        RequestManager.getInstance();
+        Request.Builder builder = RequestManager.createRequest(0);
+        Request request = builder.request;
+        request.encrypt = true;
+        request.cacheMode = -3;
+        request.baseValue = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        request.uri = "/video/selfad";
+        builder.configure(SelfAdModel.class, new SelfAdCallback(viewModel));
+        DefaultParser parser = new DefaultParser(12);
+        builder.request.parser = parser;
+        builder.execute();
+
+        // entryView is hidden only for these two package names. Other builds keep the visibility
+        // from the layout.
+        if (getActivity().getPackageName().equals("zhuiju.movie.video.film.tv") || getActivity().getPackageName().equals("app1.test1.velratix")) {
+            binding.entryView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+        // Both observers follow the fragment's lifecycle, so no updates arrive after it is
+        // destroyed.
+        viewModel.recommendTabs.observe(this, new TabsObserver(this));
+        viewModel.selfAd.observe(this, new ValueObserver() {
+            @Override
+            public final void onChanged(Object o) {
+                SelfAdModel selfAdModel = (SelfAdModel) o;
+                // The ad card stays hidden until the first ad arrives.
+                HomeFragment.this.binding.rootLayout.setVisibility(View.VISIBLE);
+                HomeFragment.this.binding.titleText.setText(selfAdModel.title);
+                HomeFragment.this.binding.messageText.setText(selfAdModel.desc);
+                ImageLoader.getInstance();
+                ImageRequest.Builder builder = ImageLoader.createRequest(selfAdModel.pic);
+                HomeFragment fragment = HomeFragment.this;
+                builder.target = fragment.binding.coverImage;
+                builder.cornerRadius = 8.0F;
+                builder.placeholderRes = R.drawable.shape_placeholder_8;
+                builder.load(fragment.getActivity());
+                HomeFragment.this.binding.adClickLayout.setOnClickListener(new SelfAdClickListener(this, selfAdModel));
+            }
+        });
+
+        binding.backImage.setOnClickListener(new ViewClickHandler(this, 7));
+        binding.closeImage.setOnClickListener(new ActionClickHandler(this, 5));
+        binding.shareImage.setOnClickListener(new MenuClickHandler(this, 3));
+        binding.moreImage.setOnClickListener(new NavClickHandler(this, 2));
+        binding.playImage.setOnClickListener(new ItemClickHandler(this, 3));
+        binding.entryView.setOnClickListener(new FragmentClickHandler(this, 2));
+    }
+}

@@ -1,0 +1,63 @@
+package androidx.core;
+
+import android.util.SparseBooleanArray;
+
+import androidx.annotation.Nullable;
+
+public final class IntBooleanSet {
+
+    /**
+     * A builder is single-use: add and build both fail their state check once build has run,
+     * because the built set shares this builder's array.
+     */
+    public static final class Builder {
+        public boolean built;
+        public final SparseBooleanArray flags = new SparseBooleanArray();
+
+        public final void add(int flag) {
+            SupportUtils.checkState(!this.built);
+            // A key added twice keeps a single entry, since the array maps each key once.
+            this.flags.append(flag, true);
+        }
+
+        public final IntBooleanSet build() {
+            SupportUtils.checkState(!this.built);
+            this.built = true;
+            return new IntBooleanSet(this.flags);
+        }
+    }
+
+    public final SparseBooleanArray values;
+
+    public IntBooleanSet(SparseBooleanArray values) {
+        super();
+        this.values = values;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IntBooleanSet)) {
+            return false;
+        }
+        IntBooleanSet that = (IntBooleanSet) other;
+        return this.values.equals(that.values);
+    }
+
+    public final int getKeyAt(int index) {
+        // index must lie in [0, size()). Keys come back in ascending order.
+        SupportUtils.checkIndex(index, this.values.size());
+        return this.values.keyAt(index);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.values.hashCode();
+    }
+
+    public final int size() {
+        return this.values.size();
+    }
+}

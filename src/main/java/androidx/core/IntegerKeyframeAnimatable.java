@@ -1,0 +1,17 @@
+package androidx.core;
+
+import java.util.ArrayList;
+
+/**
+ * Each call to createAnimation builds a new IntegerKeyframeAnimation over the same pool.
+ */
+public final class IntegerKeyframeAnimatable extends Pool<Integer> {
+    public IntegerKeyframeAnimatable(ArrayList<Keyframe<Integer>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        return new IntegerKeyframeAnimation(pool);
+    }
+}

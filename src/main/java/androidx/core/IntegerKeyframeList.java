@@ -1,0 +1,17 @@
+package androidx.core;
+
+import java.util.List;
+
+/**
+ * Uses the same pool as other integer pools but creates an IntegerListKeyframeAnimation instead.
+ */
+public final class IntegerKeyframeList extends Pool<Integer> {
+    public IntegerKeyframeList(List<Keyframe<Integer>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        return new IntegerListKeyframeAnimation(pool);
+    }
+}

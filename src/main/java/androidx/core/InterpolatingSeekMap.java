@@ -1,0 +1,80 @@
+package androidx.core;
+
+import android.util.Pair;
+
+/**
+ * Seek map over two parallel arrays that interpolates linearly between neighbouring entries.
+ */
+public final class InterpolatingSeekMap implements TimeSeeker {
+    public final long[] timesUs;
+    public final long[] positionsUs;
+    public final long durationUs;
+
+    public InterpolatingSeekMap(long[] timesUs, long[] positionsUs, long durationUs) {
+        super();
+
+        this.timesUs = timesUs;
+        this.positionsUs = positionsUs;
+        // For an unset duration, the last entry of positionsUs is read as milliseconds and
+        // converted to microseconds.
+        this.durationUs = durationUs == -9223372036854775807L ? TimeUnits.millisToMicros(positionsUs[positionsUs.length - 1]) : durationUs;
+    }
+
+    /**
+     * The arrays must be non-empty and equal in length, with the searched array in ascending
+     * order. Example: times {0, 1000}, positions {0, 5000} and timeUs 250 give a fraction of 0.25
+     * and a position of 1250. Past the last entry, the last pair is returned unchanged.
+     */
+    public static Pair<Long, Long> interpolateSeekPoints(long timeUs, long[] timesUs, long[] positionsUs) {
+        int index = MediaUtil.binarySearchFloor(timesUs, timeUs, true);
+        long currentTime = timesUs[index];
+        long currentPosition = positionsUs[index];
+
+        int nextIndex = index + 1;
+        if (nextIndex == timesUs.length) {
+            return Pair.create(currentTime, currentPosition);
+        } else {
+            long nextTime = timesUs[nextIndex];
+            // Two equal neighbouring times give a fraction of 0, which avoids dividing by zero.
+            double fraction = nextTime == currentTime ? 0.0d : ((double) timeUs - currentTime) / (nextTime - currentTime);
+
+            long interpolatedPosition = (long) ((positionsUs[nextIndex] - currentPosition) * fraction) + currentPosition;
+            return Pair.create(timeUs, interpolatedPosition);
+        }
+    }
+
+    @Override
+    public final long getTimeUs(long timeUs) {
+        Pair<Long, Long> result = interpolateSeekPoints(timeUs, this.timesUs, this.positionsUs);
+        return TimeUnits.millisToMicros((Long) result.second);
+    }
+
+    @Override
+    public final com.google.android.exoplayer3.extractor.wwwwwww.w www(long timeUs) {
+        long clamped = MediaUtil.constrainValue(timeUs, 0L, this.durationUs);
+
+        // The arrays are passed swapped here, so the lookup runs from positionsUs to timesUs.
+        Pair<Long, Long> result = interpolateSeekPoints(TimeUnits.microsToMillis(clamped), this.positionsUs, this.timesUs);
+
+        long firstSeekTime = TimeUnits.millisToMicros((Long) result.first);
+        long firstSeekPosition = (Long) result.second;
+
+        SeekTarget seekPoint = new SeekTarget(firstSeekTime, firstSeekPosition);
+        return new com.google.android.exoplayer3.extractor.wwwwwww.w(seekPoint, seekPoint);
+    }
+
+    @Override
+    public final long wwwwww() {
+        return this.durationUs;
+    }
+
+    @Override
+    public final long getDataEndPosition() {
+        return -1;
+    }
+
+    @Override
+    public final boolean wwwww() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+@Deprecated
+public interface LegacyCallback {
+    void perform();
+}

@@ -1,0 +1,16 @@
+package androidx.core;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+public final class ListClearConsumer implements ObjectPools.Resetter {
+
+    @Override
+    public final void reset(@NonNull Object object) {
+        // Throws ClassCastException if object is not a List.
+        List list = (List) object;
+        list.clear();
+    }
+
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Declares no methods, so implementing it only tags a type.
+ */
+public interface ListenerMarker {
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Empty marker type. Implementing it adds no members and no behaviour.
+ */
+public interface Marker {}

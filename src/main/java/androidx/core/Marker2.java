@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Declares no methods, so implementing it adds only the type.
+ */
+public interface Marker2 {
+}

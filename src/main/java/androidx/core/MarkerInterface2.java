@@ -1,0 +1,4 @@
+package androidx.core;
+
+/** Marker interface. */
+public interface MarkerInterface2 {}

@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * An epicenter callback that overrides nothing.
+ *
+ */
+public final class NoopTransitionListener extends TransitionNode.Epicenter {
+}

@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * Tells registered listeners of a change.
+ */
+public interface Notifier {
+    void notifyListeners();
+}

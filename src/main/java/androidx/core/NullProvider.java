@@ -1,0 +1,11 @@
+package androidx.core;
+
+/**
+ * get always returns null and never creates an instance.
+ */
+public final class NullProvider implements ObjectProvider {
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

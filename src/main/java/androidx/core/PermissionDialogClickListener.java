@@ -1,0 +1,18 @@
+package androidx.core;
+
+import android.content.DialogInterface;
+
+import com.lanlato.permissionhelper.PermissionFragment;
+
+public final class PermissionDialogClickListener implements DialogInterface.OnClickListener{
+   public final PermissionFragment fragment;
+    public PermissionDialogClickListener(PermissionFragment fragment){
+        this.fragment = fragment;
+    }
+    /**
+     * The button index is ignored, so every button of the dialog calls fragment.w().
+     */
+    @Override public final void onClick(DialogInterface dialog, int which){
+        fragment.w();
+    }
+}

@@ -1,0 +1,29 @@
+package androidx.core;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lanlato.downloader.model.VideoTaskItem;
+
+/**
+ * Forwards a poster tap to the adapter's download listener. The item and position passed in are
+ * not kept.
+ */
+public final class PosterClickListener implements View.OnClickListener {
+
+    public final VideoItemAdapter.ViewHolder holder;
+
+    public PosterClickListener(VideoItemAdapter.ViewHolder holder, VideoTaskItem item, int position) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DownloadListener2 listener = holder.this$0.downloadListener;
+        // With no listener set, the tap does nothing.
+        if (listener != null) {
+            ImageView imageView = holder.binding.posterView;
+            listener.onPosterClicked();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+public interface Provider<T> {
+	T get();
+}

@@ -1,0 +1,12 @@
+package androidx.core;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+/**
+ * write reports its result as a boolean, and all three arguments are annotated non-null.
+ */
+public interface ResourceEncoder<T> {
+    boolean write(@NonNull T data, @NonNull File file, @NonNull Options options);
+}

@@ -1,0 +1,10 @@
+package androidx.core;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class ResultPair {
+    public abstract ConfigValue getConfig();
+
+    public abstract String getName();
+}

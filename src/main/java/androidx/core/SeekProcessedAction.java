@@ -1,0 +1,11 @@
+package androidx.core;
+
+public final class SeekProcessedAction implements ListenerGroup.Event {
+    @Override
+    public final void invoke( Object object) {
+        ((Listener)object).onSeekProcessed();
+    }
+
+    public SeekProcessedAction( Listener.Ref ref) {
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.core;
+
+import java.util.ArrayList;
+
+/**
+ * Raw-typed pool; each call to createAnimation builds a new ShapeKeyframeAnimation.
+ */
+public final class ShapeKeyframeAnimatable extends Pool {
+  public ShapeKeyframeAnimatable(ArrayList keyframes) {
+    super(keyframes);
+  }
+
+  @Override
+  public BaseKeyframeAnimation createAnimation() {
+    return new ShapeKeyframeAnimation(pool);
+  }
+}

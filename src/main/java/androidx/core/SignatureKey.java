@@ -1,0 +1,46 @@
+package androidx.core;
+
+import androidx.annotation.NonNull;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * Wraps another key together with an int. equals, hashCode and the digest all use both, so keys
+ * that differ in either one never collide.
+ */
+public final class SignatureKey implements DiskCacheStrategy {
+
+    public final DiskCacheStrategy key;
+
+    public final int value;
+
+    public SignatureKey(int value, DiskCacheStrategy key) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean result = false;
+        if (o instanceof SignatureKey) {
+            SignatureKey other = (SignatureKey) o;
+            result = value == other.value && key.equals(other.key);
+        }
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return MiscUtils.hashCombine(this.value, key);
+    }
+
+    @Override
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
+        key.updateDigest(messageDigest);
+        // Appends value as 4 big-endian bytes after the wrapped key's bytes; for example, 1
+        // becomes 00 00 00 01.
+        byte[] radiusData = ByteBuffer.allocate(4).putInt(value).array();
+        messageDigest.update(radiusData);
+    }
+}

@@ -1,0 +1,56 @@
+package androidx.core;
+
+public final class StandaloneClock implements MediaClock {
+    public final Clock clock;
+    public PlaybackParams playbackParameters;
+    public long positionUs;
+    public boolean started;
+    public long startTimeMs;
+
+    /**
+     * Starts stopped, at position zero, with the default playback parameters.
+     */
+    public StandaloneClock(SystemClockImpl systemClockImpl) {
+        this.clock = systemClockImpl;
+        this.playbackParameters = PlaybackParams.DEFAULT;
+    }
+
+    @Override
+    public final PlaybackParams getPlaybackParameters() {
+        return this.playbackParameters;
+    }
+
+    /**
+     * When stopped, only the position changes and the start time is left as it was.
+     */
+    public final void resetPosition(long j) {
+        this.positionUs = j;
+        if (this.started) {
+            this.startTimeMs = this.clock.elapsedRealtime();
+        }
+    }
+
+    /**
+     * Elapsed time is folded into the position at the old speed first, so only later time uses the
+     * new speed.
+     */
+    @Override
+    public final void setPlaybackParameters(PlaybackParams playbackParams) {
+        if (this.started) {
+            resetPosition(getPositionUs());
+        }
+        this.playbackParameters = playbackParams;
+    }
+
+    @Override
+    public final long getPositionUs() {
+        long j = this.positionUs;
+        if (this.started) {
+            long elapsedRealtime = this.clock.elapsedRealtime() - this.startTimeMs;
+            PlaybackParams playbackParams = this.playbackParameters;
+            // Example: scaledUsPerMs 2000 and 500 ms elapsed add 1,000,000 µs.
+            j += (playbackParams.speed == 1.0f ? TimeUtil.msToUs(elapsedRealtime) : playbackParams.scaledUsPerMs * elapsedRealtime);
+        }
+        return j;
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.core;
+
+import java.io.IOException;
+
+public interface StreamExtractor {
+
+    void release();
+
+    void setOutput(ExtractorOutput extractorOutput);
+
+    void seek(long position, long timeUs);
+
+    /**
+     * Both read and advance propagate IOException raised while reading the input.
+     */
+    int read(ExtractorInput input, PositionHolder positionHolder) throws IOException;
+
+    boolean advance(ExtractorInput input) throws IOException;
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Tag {
+}

@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * Marker interface with no members; it only tags the types that implement it.
+ */
+public interface Tagged
+{
+}

@@ -1,0 +1,9 @@
+package androidx.core;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface Task3 {
+
+  void run();
+}

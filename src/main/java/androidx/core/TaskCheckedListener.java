@@ -1,0 +1,27 @@
+package androidx.core;
+
+import android.widget.CompoundButton;
+
+import com.lanlato.downloader.model.VideoTaskItem;
+
+public final class TaskCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final DownloadTaskAdapter.DownloadViewHolder holder;
+    public final VideoTaskItem taskItem;
+
+
+    public TaskCheckedListener(DownloadTaskAdapter.DownloadViewHolder holder, VideoTaskItem taskItem) {
+        this.holder = holder;
+        this.taskItem = taskItem;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // The flag is written before the listener runs, so it sees the new state.
+        taskItem.selected = isChecked;
+        DownloadItemListener listener = holder.adapter.listener;
+        // CompoundButton also calls this on a programmatic setChecked that changes the state.
+        if (listener != null) {
+            listener.onSelectionChanged();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Has no members; it exists only as a type.
+ */
+public final class UnusedMarker {
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Empty class with no members.
+ */
+public final class Utils {
+}

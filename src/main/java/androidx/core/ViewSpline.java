@@ -1,0 +1,153 @@
+package androidx.core;
+
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Each subclass maps a sampled spline value onto one View property. The float passed to applyTo is
+ * the position handed to splineValue.
+ */
+public abstract class ViewSpline extends SplineBase {
+    public abstract void applyTo(View paramView, float paramFloat);
+
+    public static final class AlphaSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View paramView, float paramFloat) {
+            paramView.setAlpha(splineValue(paramFloat));
+        }
+    }
+
+    public static final class CustomSpline extends ViewSpline {
+        public CustomViewAttribute customAttribute;
+
+        /**
+         * One reused array avoids allocating on every applyTo call.
+         */
+        public float[] customValue = new float[1];
+
+        @Override
+        public final void setCustomAttribute(CustomViewAttribute param1Attribute) {
+            this.customAttribute = param1Attribute;
+        }
+
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            this.customValue[0] = splineValue(param1Float);
+            BsdiffPatcher.applyAnimatedValue(this.customAttribute, param1View, this.customValue);
+        }
+    }
+
+    public static final class ElevationSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setElevation(splineValue(param1Float));
+        }
+    }
+
+    /**
+     * Leaves the view unchanged for any input.
+     */
+    public static final class NoOpSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {}
+    }
+
+    public static final class ProgressSpline extends ViewSpline {
+        /**
+         * Set once the view is found to lack setProgress(float), so the reflective lookup is not
+         * repeated on every frame.
+         */
+        public boolean reflectionFailed = false;
+
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            // MotionLayout is called directly. Any other view is reached through reflection.
+            if (param1View instanceof MotionLayout) {
+                ((MotionLayout)param1View).setProgress(splineValue(param1Float));
+            } else {
+                if (this.reflectionFailed)
+                    return;
+                Method method = null;
+                try {
+                    method = param1View.getClass().getMethod("setProgress", new Class[]{float.class});
+                } catch (NoSuchMethodException noSuchMethodException) {}
+                // The lookup failure is cached, but failures during invoke are not, so those retry
+                // on the next call.
+                if (method == null) {
+                    this.reflectionFailed = true;
+                    return;
+                }
+                try {
+                    // Access and invocation errors are swallowed, which drops the value for this
+                    // call only.
+                    method.invoke(param1View, new Object[]{Float.valueOf(splineValue(param1Float))});
+                    return;
+                } catch (IllegalAccessException illegalAccessException) {
+                    return;
+                } catch (InvocationTargetException invocationTargetException) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public static final class RotationSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setRotation(splineValue(param1Float));
+        }
+    }
+
+    public static final class RotationXSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setRotationX(splineValue(param1Float));
+        }
+    }
+
+    public static final class RotationYSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setRotationY(splineValue(param1Float));
+        }
+    }
+
+    public static final class ScaleXSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setScaleX(splineValue(param1Float));
+        }
+    }
+
+    public static final class ScaleYSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setScaleY(splineValue(param1Float));
+        }
+    }
+
+    public static final class TranslationXSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setTranslationX(splineValue(param1Float));
+        }
+    }
+
+    public static final class TranslationYSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setTranslationY(splineValue(param1Float));
+        }
+    }
+
+    public static final class TranslationZSpline extends ViewSpline {
+        @Override
+        public final void applyTo(View param1View, float param1Float) {
+            param1View.setTranslationZ(splineValue(param1Float));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Empty interface with no members.
+ */
+public interface gi1 {}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface gl0 {
+}

@@ -1,0 +1,8 @@
+package androidx.core;
+
+public interface mj extends au0
+{
+    interface w
+    {
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.core;
+
+/**
+ * Deferred call that forwards the stored listener to the receiver when run.
+ */
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+    public final ____.w w;
+
+    @Override
+    public final void w(Object obj) {
+        ____.w listener = this.w;
+        ((____) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(listener);
+    }
+
+    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(____.w wVar) {
+        w = wVar;
+    }
+}

@@ -1,0 +1,14 @@
+package androidx.core;
+
+/**
+ * The count and timing passed to the constructor are discarded.
+ */
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+    @Override
+    public final void w(Object obj) {
+        ((____) obj).wwwwwwwwwwwwwwwwww();
+    }
+
+    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(____.w info, int count, long start, long duration) {
+    }
+}

@@ -1,0 +1,30 @@
+package androidx.core;
+
+import android.view.View;
+
+import com.velratix.video.ui.activity.DetailActivity;
+
+public final class nu implements View.OnClickListener {
+    public final int w;
+    public final DetailActivity wwwwwwwwwwwwww;
+
+    public nu(DetailActivity detailActivity, int i) {
+        this.w = i;
+        this.wwwwwwwwwwwwww = detailActivity;
+    }
+
+    // Id 0 shows its view; any other id hides the other one.
+    @Override
+    public final void onClick(View view) {
+        switch (this.w) {
+            case 0:
+                // 0 is View.VISIBLE; the two cases act on different views.
+                this.wwwwwwwwwwwwww.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(0);
+                return;
+            default:
+                // 8 is View.GONE, so the view also stops taking layout space.
+                this.wwwwwwwwwwwwww.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(8);
+                return;
+        }
+    }
+}

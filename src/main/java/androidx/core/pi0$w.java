@@ -1,0 +1,11 @@
+package androidx.core;
+
+import com.velratix.video.utils.AppPrefs;
+
+public final class pi0$w implements h6 {
+    @Override
+    public final void wwwwwwwww(String response) {
+        // The raw response is stored under the same key www reads from.
+        AppPrefs.putString("recommend_tab", response);
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface r71 {}

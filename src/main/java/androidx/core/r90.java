@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class r90 {}

@@ -1,0 +1,48 @@
+package androidx.core;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class uo extends c01 {
+    @NonNull
+    public final RectF bounds;
+
+    public uo() {
+        this(null);
+    }
+
+    public uo(@Nullable ft1 shapeAppearanceModel) {
+        super(shapeAppearanceModel == null ? new ft1() : shapeAppearanceModel);
+        this.bounds = new RectF();
+    }
+
+    public final void setClipBounds(float left, float top, float right, float bottom) {
+        RectF rectF = this.bounds;
+        if (left != rectF.left || top != rectF.top || right != rectF.right || bottom != rectF.bottom) {
+            this.bounds.set(left, top, right, bottom);
+            invalidateSelf();
+        }
+    }
+
+    // Draws the shape with the area of the bounds cut out.
+    @Override
+    public final void wwwwwww(@NonNull Canvas canvas) {
+        if (this.bounds.isEmpty()) {
+            super.wwwwwww(canvas);
+            return;
+        }
+        canvas.save();
+        if (Build.VERSION.SDK_INT >= 26) {
+            f.www(canvas, this.bounds);
+        } else {
+            canvas.clipRect(this.bounds, Region.Op.DIFFERENCE);
+        }
+        super.wwwwwww(canvas);
+        canvas.restore();
+    }
+}

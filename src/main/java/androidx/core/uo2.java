@@ -1,0 +1,56 @@
+package androidx.core;
+
+public final class uo2 extends cp2<uo2, uo2.w> implements jq2 {
+    public static final uo2 DEFAULT_INSTANCE;
+    public static volatile kn2 parser;
+
+    public static final class w extends cp2.w<uo2, uo2.w> implements jq2 {
+        public w() {
+            super(uo2.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        uo2 defaultInstance = new uo2();
+        DEFAULT_INSTANCE = defaultInstance;
+        cp2.wwwwwwwwwwwwwww(uo2.class, defaultInstance);
+    }
+
+    // Answers the requested operation, chosen by its ordinal.
+    @Override
+    public final Object wwwwwwwwww(cp2.wwww methodToInvoke) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal == 1) {
+            return null;
+        }
+        if (ordinal == 2) {
+            return new wq2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+        }
+        if (ordinal == 3) {
+            return new uo2();
+        }
+        if (ordinal == 4) {
+            return new uo2.w();
+        }
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (ordinal != 6) {
+            throw new UnsupportedOperationException();
+        }
+        kn2 parserCache = parser;
+        if (parserCache == null) {
+            synchronized (uo2.class) {
+                parserCache = parser;
+                if (parserCache == null) {
+                    parserCache = new kn2(DEFAULT_INSTANCE);
+                    parser = parserCache;
+                }
+            }
+        }
+        return parserCache;
+    }
+}

@@ -1,0 +1,192 @@
+package androidx.core;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.just.agentweb.AgentWeb;
+import com.velratix.video.db.AppDatabase;
+import com.velratix.video.model.VideoInfoEntity;
+import com.velratix.video.ui.activity.BookmarksActivity;
+import com.velratix.video.ui.activity.DetailActivity;
+import com.velratix.video.ui.activity.HistoryActivity;
+import com.velratix.video.ui.activity.MainActivity;
+
+import zhuiju.movie.video.film.tv.R;
+
+// Handles clicks for several screens, chosen by the action index given at construction
+public final class xz1 implements View.OnClickListener {
+    /**
+     * Its runtime type must match the action index, or onClick throws ClassCastException.
+     */
+    public final Object wwwwwwwwwwwwww;
+    public final int w_5;
+
+    public xz1(Object target, int action) {
+        this.w_5 = action;
+        this.wwwwwwwwwwwwww = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        // Shared loop counter for the two track-selection cases.
+        int i = 0;
+        switch (this.w_5) {
+            case 0:
+                StyledPlayerControlView.wwwwwwwww exo2Adapter = (StyledPlayerControlView.wwwwwwwww) this.wwwwwwwwwwwwww;
+                DefaultTrackSelector defaultTrackSelector = exo2Adapter.this$0$.Wwwwww;
+                // With no track selector, nothing changes and the dialog stays open.
+                if (defaultTrackSelector != null) {
+                    DefaultTrackSelector.Parameters parameters = defaultTrackSelector.wwww();
+                    parameters.getClass();
+                    // Built from the current parameters, so settings not touched below are kept.
+                    DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder(parameters);
+                    while (i < exo2Adapter.w.size()) {
+                        int intValue = exo2Adapter.w.get(i).intValue();
+                        parametersBuilder.wwww(intValue);
+                        parametersBuilder.wwwww(intValue, true);
+                        i++;
+                    }
+                    DefaultTrackSelector defaultTrackSelector2 = exo2Adapter.this$0$.Wwwwww;
+                    defaultTrackSelector2.getClass();
+                    // Applied once after all listed renderer indices are updated.
+                    defaultTrackSelector2.wwwwwwwww(parametersBuilder);
+                    exo2Adapter.this$0$.Www.dismiss();
+                    break;
+                }
+                break;
+            case 1:
+                com.google.android.exoplayer3.ui.StyledPlayerControlView.w exo3Adapter = (com.google.android.exoplayer3.ui.StyledPlayerControlView.w) this.wwwwwwwwwwwwww;
+                com.google.android.exoplayer3.trackselection.DefaultTrackSelector defaultTrackSelector3 = exo3Adapter.this$0$.Wwwwwwww;
+                // Unlike action 0, the label update and dismissal below still run without a
+                // selector.
+                if (defaultTrackSelector3 != null) {
+                    com.google.android.exoplayer3.trackselection.DefaultTrackSelector.Parameters parameters = defaultTrackSelector3.wwwww();
+                    parameters.getClass();
+                    com.google.android.exoplayer3.trackselection.DefaultTrackSelector.ParametersBuilder parametersBuilder2 = new com.google.android.exoplayer3.trackselection.DefaultTrackSelector.ParametersBuilder(parameters);
+                    while (i < exo3Adapter.w.size()) {
+                        parametersBuilder2.www(exo3Adapter.w.get(i).intValue());
+                        i++;
+                    }
+                    com.google.android.exoplayer3.trackselection.DefaultTrackSelector defaultTrackSelector4 = exo3Adapter.this$0$.Wwwwwwww;
+                    defaultTrackSelector4.getClass();
+                    defaultTrackSelector4.wwwwwwwwww(parametersBuilder2);
+                }
+                com.google.android.exoplayer3.ui.StyledPlayerControlView controlView = exo3Adapter.this$0$;
+                com.google.android.exoplayer3.ui.StyledPlayerControlView.wwwwwww settingsAdapter = controlView.Www;
+                String string = controlView.getResources().getString(com.google.android.exoplayer3.ui.R.string.exo_track_selection_auto);
+                // Slot 1 of the settings adapter's text array shows the automatic-selection label.
+                settingsAdapter.ww[1] = string;
+                exo3Adapter.this$0$.Wwwww.dismiss();
+                break;
+            case 2:
+                m02.w((m02) this.wwwwwwwwwwwwww, v);
+                break;
+            case 3:
+                BookmarksActivity bookmarksActivity = (BookmarksActivity) this.wwwwwwwwwwwwww;
+                int i2 = BookmarksActivity.initialPage;
+                bookmarksActivity.finish();
+                break;
+            case 4:
+                DetailActivity detailActivity = (DetailActivity) this.wwwwwwwwwwwwww;
+                // Toggles the favourite record for this video; does nothing while no video is
+                // loaded.
+                if (detailActivity.videoInfo != null) {
+                    // No record with this id means the video is added; otherwise its record is
+                    // deleted.
+                    if (AppDatabase.holder.getInstance().favoriteDao().wwww(detailActivity.videoInfo.id) == null) {
+                        v9 bookmarkBean = new v9();
+                        VideoInfoEntity videoInfo = detailActivity.videoInfo;
+                        bookmarkBean.w = videoInfo.id;
+                        bookmarkBean.wwwww = videoInfo.year;
+                        bookmarkBean.www = videoInfo.name;
+                        bookmarkBean.ww = videoInfo.pic;
+                        bookmarkBean.wwww = videoInfo.class_a;
+                        bookmarkBean.wwwwwww = videoInfo.area;
+                        // Stores the time the favourite was added, in epoch milliseconds.
+                        bookmarkBean.wwwwww = System.currentTimeMillis();
+                        AppDatabase.holder.getInstance().favoriteDao().www(bookmarkBean);
+                        detailActivity.collected = true;
+                    } else {
+                        AppDatabase.holder.getInstance().favoriteDao().ww(detailActivity.videoInfo.id);
+                        detailActivity.collected = false;
+                    }
+                    // The icon follows the stored state just written.
+                    if (detailActivity.collected) {
+                        detailActivity.binding.collectIcon.setImageResource(R.drawable.icon_play_collect_selected);
+                        break;
+                    } else {
+                        detailActivity.binding.collectIcon.setImageResource(R.drawable.icon_play_collect);
+                        break;
+                    }
+                }
+                break;
+            case 5:
+                MainActivity mainActivity = (MainActivity) this.wwwwwwwwwwwwww;
+                int i3 = MainActivity.fragmentCount;
+                // Shows only the search fragment, hiding the other four in the same transaction.
+                androidx.fragment.app.w transaction = new androidx.fragment.app.w(mainActivity.getSupportFragmentManager());
+                transaction.wwwwwwwwwww(mainActivity.homeFragment);
+                transaction.wwwwwwwwwww(mainActivity.categoryFragment);
+                transaction.wwwwwwwwwwwwww(mainActivity.searchFragment);
+                transaction.wwwwwwwwwww(mainActivity.mineFragment);
+                transaction.wwwwwwwwwww(mainActivity.settingsFragment);
+                transaction.wwwwww();
+                mainActivity.binding.navHome.setImageResource(R.drawable.tab_home_nor);
+                mainActivity.binding.navRank.setImageResource(R.drawable.tab_rank_nor);
+                // The third tab is marked selected; the rest revert to normal.
+                mainActivity.binding.navFilm.setImageResource(R.drawable.tab_film_sel);
+                mainActivity.binding.navMine.setImageResource(R.drawable.tab_mine_nor);
+                mainActivity.binding.navHomeText.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                mainActivity.binding.navRankText.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                mainActivity.binding.navFilmText.setTextColor(mainActivity.getColor(R.color.nav_sel));
+                mainActivity.binding.navMineText.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                break;
+            case 6:
+                ux downloadFragment = (ux) this.wwwwwwwwwwwwww;
+                tx downloadTaskAdapter = downloadFragment.wwwwwwwwwwwwww;
+                if (downloadTaskAdapter != null) {
+                    int selectedCount = downloadTaskAdapter.www();
+                    int itemCount = downloadFragment.wwwwwwwwwwwwww.getItemCount();
+                    // Deselects all only when every item is already selected; an empty list takes
+                    // the select-all branch.
+                    if (itemCount > 0 && selectedCount == itemCount) {
+                        downloadFragment.wwwwwwwwwwwwww.wwww(false);
+                    } else {
+                        downloadFragment.wwwwwwwwwwwwww.wwww(true);
+                    }
+                    // Refreshes the fragment after the selection changes.
+                    downloadFragment.wwww();
+                    break;
+                }
+                break;
+            case 7:
+                v60 filterFragment = (v60) this.wwwwwwwwwwwwww;
+                // Resets both filter parts before the fragment refreshes.
+                filterFragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.w();
+                filterFragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.www();
+                filterFragment.wwww();
+                break;
+            case 8:
+                q61 activityProvider = (q61) this.wwwwwwwwwwwwww;
+                int i4 = q61.wwwwwwwwwwwwww;
+                activityProvider.getClass();
+                // Opens the history screen from the hosting activity.
+                activityProvider.startActivity(new Intent(activityProvider.getActivity(), HistoryActivity.class));
+                break;
+            // Catches every index not listed above, including negative ones.
+            default:
+                gj2 webTabFragment = (gj2) this.wwwwwwwwwwwwww;
+                int i5 = gj2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+                AgentWeb agentWeb = webTabFragment.w;
+                if (agentWeb != null) {
+                    // Reload happens only if the web view exists, but the call after it always
+                    // runs.
+                    agentWeb.getUrlLoader().reload();
+                }
+                webTabFragment.wwwwwwwwwwwww();
+                break;
+        }
+    }
+}

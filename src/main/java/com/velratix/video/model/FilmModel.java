@@ -1,0 +1,13 @@
+package com.velratix.video.model;
+
+import java.util.List;
+
+/**
+ * list is null until assigned, so check it before iterating.
+ */
+public class FilmModel {
+
+
+    public List<VideoInfoEntity> list;
+
+}

@@ -1,0 +1,12 @@
+package com.velratix.video.model;
+
+import java.util.List;
+
+/**
+ * list is null until assigned, so check it before iterating.
+ */
+public class VideoListModel {
+
+    public List<VideoInfoEntity> list;
+
+}

@@ -1,0 +1,232 @@
+package com.velratix.video.ui.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.bi;
+import androidx.core.dp0;
+import androidx.core.h0;
+import androidx.core.jp_2;
+import androidx.core.kh;
+import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
+import androidx.core.my0;
+import androidx.core.qm0;
+import androidx.core.ru;
+import androidx.core.u6;
+import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwW;
+import androidx.core.wz1;
+import androidx.core.x;
+import androidx.core.xl;
+import androidx.core.yw;
+import androidx.core.zw;
+
+import com.lanlato.downloader.model.VideoTaskItem;
+import com.ironsource.mediationsdk.IronSource;
+import com.velratix.video.utils.AppUtils;
+import com.velratix.video.utils.MyApp;
+import com.velratix.video.utils.WrapContentLinearLayoutManager;
+import com.velratix.video.widget.LoadingDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import zhuiju.movie.video.film.tv.R;
+
+/**
+ * 下载完成页面
+ */
+public class DownloadDoneActivity extends u6 {
+    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwW binding;
+    public ArrayList items;
+    public  my0 adapter;
+    public TextView editButton;
+    public boolean editMode;
+    public boolean allSelected;
+    public String extraTitle;
+    public String extraSubtitle;
+    public LoadingDialog loadingDialog;
+    public Handler mainHandler = new Handler(Looper.getMainLooper());
+    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm rewardAd;
+    public h0 ironSourceAd;
+    public dp0 interstitialAd;
+
+    public static final int defaultMode = 0;
+
+    /**
+     * Fills the list from the list extra, sorted when the platform allows, and sets the title.
+     */
+    public final void init() {
+        editButton=  findViewById(R.id.tvEdit);
+
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(new WrapContentLinearLayoutManager());
+        items = new ArrayList<>();
+        ArrayList list = (ArrayList) getIntent().getParcelableArrayListExtra("list");
+        // With no items the screen finishes and shows a message. Returning here leaves adapter
+        // unset.
+        if (list == null || list.size() == 0) {
+            finish();
+            kh.ww(getString(R.string.bad_file));
+            return;
+        }
+
+        // Comparator.comparing needs API 24, so older devices keep the extra's order.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+            Collections.sort(list,Comparator.comparing(new zw()));
+        }
+
+        items.addAll(list);
+
+        adapter =new my0(this, items);
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(adapter);
+
+        // A missing title extra gives null, which the TextView shows as empty.
+        String title = getIntent().getStringExtra("title");
+
+    // 设置标题
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(title);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        qm0 statusBarUtil = qm0.wwwwwwwwwww(this);
+
+        statusBarUtil.wwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwww = true;
+        if (!xl.wwwwwwwwwwwwwwwwwwww()) {
+            xl.wwwwwwwwwwwwwwwwwww();
+        }
+        statusBarUtil.wwwww();
+        binding = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwW) jp_2.wwww(DownloadDoneActivity.this,
+                R.layout.activity_download_done);
+
+        // init creates adapter, so the adapter callbacks below must be set after it.
+        init();
+
+
+        adapter.wwww = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 5);
+        adapter.wwwww = new bi(this);
+
+
+
+
+
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 4));
+
+
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new wz1(this, 2));
+
+
+        editButton.setOnClickListener(new ru(this, 1));
+
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new yw(this, 0));
+
+
+
+       // Ads are set up only at or after this fixed millisecond time and only for non-VIP users.
+       if (System.currentTimeMillis() >= 1676013262000L && !AppUtils.isVip()) {
+            if (MyApp.instance.getInstance().adConfig != null) {
+                // The reward ad needs a non-empty offline_id. The other two ads are created
+                // regardless.
+                if (!TextUtils.isEmpty(MyApp.instance.getInstance().adConfig.offline_id)) {
+                    rewardAd= new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm();
+                    rewardAd.w(this,
+                            MyApp.instance.getInstance().adConfig.offline_id, true, "offline");
+                    rewardAd.wwwww = new com.velratix.video.ui.activity.OfflineAdListener(this);
+                }
+            }
+
+
+            ironSourceAd= new h0();
+            ironSourceAd.ww(this, "YOUR_AD_UNIT_ID", true,
+                    "offline");
+            ironSourceAd.wwwww = new com.velratix.video.ui.activity.OfflineAdLoaderListener(this);
+
+
+            interstitialAd= new dp0();
+            interstitialAd.ww(this, true, "offline");
+            interstitialAd.wwww = new com.velratix.video.ui.activity.OfflineIronSourceListener(this);
+        }
+
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // interstitialAd is set only in the ad branch of onCreate, so IronSource lifecycle calls
+        // happen only when ads were set up.
+        if (interstitialAd!=null){
+            IronSource.onPause(this);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Mirrors onPause, so every onPause forwarded to IronSource is matched by an onResume.
+        if (interstitialAd!=null){
+            IronSource.onResume(this);
+        }
+    }
+
+
+    /**
+     * Counts selected items and skips null entries. For example, three selected show 删除所选(3) in
+     * the select color. None selected shows plain 删除 in the unselected color.
+     */
+    public final void updateDeleteButton() {
+        int selectedCount = 0;
+        List<VideoTaskItem> items = adapter.ww;
+        if (items != null) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) != null) {
+                    if (items.get(i).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+                        selectedCount++;
+                    }
+                }
+            }
+        }
+
+
+        if (selectedCount > 0) {
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTextColor(getResources().getColor(R.color.delete_status_select));
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText("删除所选" + "(" + selectedCount + ")");
+        } else {
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTextColor(getResources().getColor(R.color.delete_status_noselect));
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText("删除");
+        }
+    }
+
+    /**
+     * Reads editMode without changing it, so callers must flip it first. Entering edit mode always
+     * resets allSelected and the select-all label.
+     */
+    public final void toggleEditMode() {
+        if (editMode) {
+            editButton.setText("取消");
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+            adapter.w(false);
+            allSelected = false;
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText("全选");
+        } else {
+            editButton.setText("编辑");
+            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+        }
+
+        // 重新绘制列表
+        adapter.www = editMode;
+        // Every row is rebound so each one picks up the new mode.
+        adapter.notifyDataSetChanged();
+    }
+
+
+}

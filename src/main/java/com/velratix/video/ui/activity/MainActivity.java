@@ -1,0 +1,357 @@
+package com.velratix.video.ui.activity;
+
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.core.a0;
+import androidx.core.f32;
+import androidx.core.hj1;
+import androidx.core.i6;
+import androidx.core.j6;
+import androidx.core.ji0;
+import androidx.core.jp_2;
+import androidx.core.jx2;
+import androidx.core.kh;
+import androidx.core.kj1;
+import androidx.core.mmmmmmm;
+import androidx.core.ni1;
+import androidx.core.nz1;
+import androidx.core.o61;
+import androidx.core.oe0;
+import androidx.core.pb1;
+import androidx.core.q61;
+import androidx.core.qu;
+import androidx.core.sa1;
+import androidx.core.ty0;
+import androidx.core.u6;
+import androidx.core.uy0;
+import androidx.core.v60;
+import androidx.core.vz1;
+import androidx.core.vz2;
+import androidx.core.wa2;
+import androidx.core.xl;
+import androidx.core.xz1;
+import androidx.core.y;
+import androidx.core.yy2;
+import androidx.core.z;
+import androidx.core.zz2;
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.fastjson.JSON;
+import com.lanlato.update.model.UpdateModel;
+import com.velratix.video.event.RateEvent;
+import com.velratix.video.model.AdConfigModel;
+import com.velratix.video.utils.AppUtils;
+import com.velratix.video.utils.MyApp;
+
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import zhuiju.movie.video.film.tv.R;
+
+/**
+ * Hosts five fragments added in one transaction, wires the bottom click listeners, runs the update
+ * check on start and shows the rate dialog on resume.
+ */
+public class MainActivity extends u6 {
+    public static final int updateCheckFlag = 0;
+    public y adHelper;
+    public ji0 homeFragment;
+    public hj1 categoryFragment;
+    public v60 searchFragment;
+    public o61 mineFragment;
+    public q61 settingsFragment;
+    public UpdateModel pendingUpdate;
+    /**
+     * Starts at 0, so the first back press always falls outside the 3 s window and only shows the
+     * exit message.
+     */
+    public Long lastBackPressTime = 0L;
+    public boolean ratePending;
+    /**
+     * Not persisted, so the cap of two calls per activity instance resets whenever the activity is
+     * recreated.
+     */
+    public int ratePromptCount;
+    public mmmmmmm binding;
+
+    public final void init() {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        androidx.fragment.app.w transaction = new androidx.fragment.app.w(supportFragmentManager);
+        this.homeFragment = new ji0();
+        this.categoryFragment = new hj1();
+        this.searchFragment = new v60();
+        this.mineFragment = new o61();
+        this.settingsFragment = new q61();
+        transaction.ww(this.categoryFragment);
+        transaction.ww(this.searchFragment);
+        transaction.ww(this.settingsFragment);
+        transaction.ww(this.mineFragment);
+        transaction.ww(this.homeFragment);
+        transaction.wwwwwwwwwww(this.categoryFragment);
+        transaction.wwwwwwwwwww(this.searchFragment);
+        transaction.wwwwwwwwwww(this.settingsFragment);
+        transaction.wwwwwwwwwww(this.mineFragment);
+        transaction.wwwwwwwwwwwwww(this.homeFragment);
+        transaction.wwwwww();
+
+        // With no app config loaded, visibility falls back to comparing the clock with a fixed
+        // epoch-millisecond cutoff. With a config, the view is hidden only when verify is 1 and
+        // the config versioncode equals the installed one.
+        if (MyApp.Companion.getInstance().appConfig != null) {
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == kh.w(MyApp.Companion.getAppContext())) {
+                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+            } else {
+                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+            }
+        } else {
+            if (System.currentTimeMillis() < 1676013262000L) {
+                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+            } else {
+                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Paired with the unregister in onDestroy. RateEvent is delivered on the main thread.
+        EventBus.getDefault().register(this);
+        binding = (mmmmmmm) jp_2.wwww(this, R.layout.activity_main);
+        // init reads binding, so it must run after the layout is bound.
+        init();
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new nz1(this, 2));
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new vz1(this, 4));
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new xz1(this, 5));
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new qu(this, 2));
+
+        // A missing key or unparsable JSON leaves this null. That case logs "up_fail" and goes
+        // straight to the Play update check.
+        UpdateModel updateModel2 = null;
+        SharedPreferences sharedPreferences = getSharedPreferences("app", MODE_PRIVATE);
+        String str = sharedPreferences.getString("app_update_info", null);
+        try {
+            updateModel2 = JSON.parseObject(str, UpdateModel.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (updateModel2 == null) {
+            AppUtils.logEvent(this, "up_fail", new Bundle());
+            checkInAppUpdate();
+        } else if (System.currentTimeMillis() - updateModel2.time < 1 * 60 * 1000L) {
+            handleUpdateInfo(updateModel2);
+        } else {
+            wa2.w(MyApp.Companion.getAppContext(), new uy0(this, updateModel2));
+        }
+        View decorView = getWindow().getDecorView();
+        // Runs 100 ms later on the decor view and stops if the activity is already finishing. The
+        // request is sent only while adConfig is still null, so each new onCreate before it loads
+        // sends another one.
+        Runnable self = () -> {
+            if (MainActivity.this.isFinishing()) {
+                return;
+            }
+            // Request the ad config when it has not been loaded yet
+            if (MyApp.Companion.getInstance().adConfig == null) {
+                HashMap map = new HashMap<>();
+                map.put("source", "zhuiju1");
+                map.put("appid", "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+                map.put("versioncode", "" + kh.w(MyApp.Companion.getAppContext()));
+                String decoded;
+                try {
+                    // A decoding failure leaves the request path null.
+                    decoded = new String(Base64.decode("L2FkY29uZmln", 0), "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                    decoded = null;
+                }
+                i6.w().getClass();
+                j6.w builder = i6.ww(1);
+                j6 request = builder.w_5;
+                request.wwww = map;
+                request.wwwwwww = true;
+                request.wwwwwwww = -3;
+                request.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+                request.wwwwwwwwww = decoded;
+                builder.ww(AdConfigModel.class, new ty0());
+                xl callback = new xl();
+                builder.w_5.wwwwwwwwwwwww = callback;
+                builder.w();
+            }
+        };
+        decorView.postDelayed(self, 100);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            // Two presses within 3000 ms (inclusive) fall through to super. Returning without
+            // calling super keeps the first press from closing the activity.
+            case KeyEvent.KEYCODE_BACK: {
+                final long limit = 3 * 1000L;
+                if (System.currentTimeMillis() - lastBackPressTime <= limit) {
+                    return super.onKeyDown(keyCode, event);
+                }
+                lastBackPressTime = System.currentTimeMillis();
+                kh.ww(getString(R.string.exit_message));
+                return false;
+            }
+            default:
+                return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(RateEvent event) {
+        // Only sets the flag. The dialog is considered on the next onResume.
+        ratePending = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (oe0.www().www) {
+            if (ratePromptCount < 2) {
+                oe0.www().wwwwww();
+                ratePromptCount++;
+            }
+        }
+        // On devices whose DEVICE or MODEL contains ONEPLUS the flag stays set and the method
+        // returns, so the dialog is never shown there. Locale.ROOT keeps the upper-casing
+        // independent of the user's locale.
+        if (ratePending) {
+            String model = Build.DEVICE;
+            boolean result = (model.toUpperCase(Locale.ROOT).contains("ONEPLUS") || Build.MODEL.toUpperCase(Locale.ROOT).contains("ONEPLUS"));
+            if (!result) {
+                ratePending = false;
+            } else {
+                return;
+            }
+        } else {
+            return;
+        }
+        // 6 * 60 * 60 * 1000 = 21,600,000 ms. The stored time defaults to 0, so the first check
+        // always passes.
+        long interval = 6 * 60 * 60 * 1000L;
+        long lastPraiseTime = MyApp.Companion.getAppContext().getSharedPreferences("app", MODE_PRIVATE).getLong("last_app_praise_time", 0);
+        if (System.currentTimeMillis() - lastPraiseTime > interval && !isFinishing() && !isDestroyed()) {
+            kj1 feedbackRateDialog = new kj1(this, true);
+            feedbackRateDialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+            feedbackRateDialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "O5]o]ZUl\\ZQu";
+            final int[] icons = new int[]{R.drawable.ic_rate1, R.drawable.ic_rate2, R.drawable.ic_rate3, R.drawable.ic_rate4, R.drawable.ic_rate5,};
+            feedbackRateDialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = icons;
+            // Index 4 is the last icon, so the array must keep at least five entries.
+            if (feedbackRateDialog.wwwwwwwwwwwwwwwwwwwww != null) {
+                feedbackRateDialog.wwwwwwwwwwwwwwwwwwwww.setImageResource(feedbackRateDialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[4]);
+            }
+            boolean feedbackAppPraise = getSharedPreferences("app", MODE_PRIVATE).getBoolean("feedback_app_praise", false);
+            // The timestamp is written only when the dialog is shown. Once feedback_app_praise is
+            // true, neither happens again.
+            if (!feedbackAppPraise) {
+                feedbackRateDialog.show();
+
+                long currentTime = System.currentTimeMillis();
+                SharedPreferences.Editor editor = MyApp.Companion.getAppContext().getSharedPreferences("app", MODE_PRIVATE).edit();
+                editor.putLong("last_app_praise_time", currentTime);
+                editor.apply();
+            }
+        }
+    }
+
+    /**
+     * Availability code 2 starts the Play update flow. Any other result, or a failed check, falls
+     * back to showUpdateDialog, which does nothing unless pendingUpdate is set.
+     */
+    public final void checkInAppUpdate() {
+        a0 updateManager = com.google.android.play.core.appupdate.w.w(this);
+        zz2 appUpdateInfoTask = updateManager.ww();
+        pb1 successListener = result -> {
+            z appUpdateInfo = (z) result;
+            if (appUpdateInfo.w == 2) {
+                try {
+                    updateManager.w(appUpdateInfo, MainActivity.this);
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                AppUtils.logEvent(MainActivity.this, "v3_update_not_available", new Bundle());
+                showUpdateDialog();
+            }
+        };
+        appUpdateInfoTask.getClass();
+        vz2 emptyResponse = f32.w;
+        appUpdateInfoTask.ww.w(new yy2(emptyResponse, successListener));
+        appUpdateInfoTask.ww();
+
+        sa1 failureListener = e -> {
+            e.printStackTrace();
+            Bundle bundle = new Bundle();
+            AppUtils.logEvent(MainActivity.this, "v3_update_fail", bundle);
+            //检查失败也弹窗
+            showUpdateDialog();
+        };
+        appUpdateInfoTask.ww.w(new jx2(emptyResponse, failureListener));
+        appUpdateInfoTask.ww();
+    }
+
+
+    /**
+     * Stores the offer only if its versioncode is higher than the installed one and its id matches
+     * this package. If the package lookup fails, versionCode stays 0 and any positive offered
+     * version counts as newer. At or below force_version the dialog is shown directly; otherwise
+     * the Play check runs first.
+     */
+    public final void handleUpdateInfo(UpdateModel result) {
+        String packageName = getPackageName();
+        //获取当前安装包的版本号
+        int versionCode = 0;
+        try {
+            versionCode = getApplicationContext().getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        if (versionCode < result.versioncode && packageName.equals(result.id)) {
+            pendingUpdate = result;
+            if (versionCode <= result.force_version) {
+                showUpdateDialog();
+            } else {
+                checkInAppUpdate();
+            }
+        } else {
+            checkInAppUpdate();
+        }
+    }
+
+    /**
+     * Queued on the decor view, so it runs on the main thread after the current work.
+     */
+    public final void showUpdateDialog() {
+        if (pendingUpdate == null) {
+            return;
+        }
+        getWindow().getDecorView().post(
+                new ni1(this, 4));
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.velratix.video.ui.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.jp_2;
+import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
+import androidx.core.oe0;
+import androidx.core.rh2;
+import androidx.core.sh2;
+import androidx.core.th2;
+import androidx.core.u6;
+import androidx.core.uh2;
+import androidx.core.x;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.HashMap;
+
+import zhuiju.movie.video.film.tv.R;
+
+/**
+ * Screen showing a list through uh2, with a listener kept in oe0 for as long as the activity
+ * lives.
+ */
+public class VipActivity extends u6 {
+    public static final int DEFAULT_FLAG = 0;
+
+    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm vipBinding;
+    public uh2 vipAdapter;
+
+    public VipActivity() {
+        new Handler(Looper.getMainLooper());
+    }
+
+    public final void init() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1);
+        vipAdapter = new uh2();
+        vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(layoutManager);
+        vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(vipAdapter);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        vipBinding = (mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm) jp_2.wwww(this, R.layout.activity_vip);
+        init();
+        vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 6));
+        vipAdapter.ww = new rh2(this);
+        // The listener is stored under w_5, and the map is created on first use. onDestroy removes
+        // the same key, so both must read the same w_5. Another entry with an equal key overwrites
+        // this one.
+        oe0 manager = oe0.www();
+        String key = this.w_5;
+        sh2 listener = new sh2();
+        if (manager.wwwwwww == null) {
+            manager.wwwwwww = new HashMap<>();
+        }
+        manager.wwwwwww.put(key, listener);
+        oe0.www().wwwwww_2 = new th2(this);
+        if (oe0.www().www) {
+            oe0.www().wwwww();
+        } else {
+            oe0.www().ww();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        oe0 manager = oe0.www();
+        String key = this.w_5;
+        // The map may still be null if nothing was ever registered.
+        HashMap listeners = manager.wwwwwww;
+        if (listeners != null) {
+            listeners.remove(key);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,143 @@
+package com.velratix.video.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.core.aa0;
+import androidx.core.gj2;
+import androidx.core.jp_2;
+import androidx.core.kh;
+import androidx.core.u6;
+import androidx.fragment.app.FragmentManager;
+
+import com.just.agentweb.AgentWeb;
+import com.velratix.video.db.bean.TabBean;
+
+import zhuiju.movie.video.film.tv.R;
+
+/**
+ * Hosts a single gj2 web fragment for an address passed in the intent.
+ */
+public class WebActivity extends u6 {
+    public gj2 webFragment;
+
+    /**
+     * The address travels under the "url" extra, which init reads back.
+     */
+    public static void startWithUrl(aa0 context, String url) {
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
+
+    public final void init() {
+        String url = null;
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            url = intent.getStringExtra("url");
+        }
+
+        // With no intent, no extra or an empty string, a failure message is shown and the screen
+        // closes without adding a fragment.
+        if (TextUtils.isEmpty(url)) {
+            kh.ww(getString(R.string.request_fail));
+            finish();
+            return;
+        }
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.w transaction = new androidx.fragment.app.w(fragmentManager);
+
+        TabBean tabBean = new TabBean();
+        tabBean.url = getResources().getString(R.string.main_page);
+        tabBean.name = url;
+
+        gj2 fragment = new gj2();
+        Bundle args = new Bundle();
+        args.putParcelable("tab", tabBean);
+        fragment.setArguments(args);
+
+        // Kept so onKeyDown can route back presses to the fragment.
+        webFragment = fragment;
+        transaction.ww(fragment);
+        transaction.wwwwww();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        jp_2.wwww(this, R.layout.activity_web);
+        init();
+    }
+
+    /**
+     * On back, the fragment gets the first chance to consume the key, depending on the visibility
+     * of its views and whether its text field is empty. Then the WebView history is tried, then
+     * its list panel. Only when nothing handles the key does the default back handling run.
+     */
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            gj2 fragment = this.webFragment;
+            if (fragment != null) {
+                boolean handled;
+                if (!TextUtils.isEmpty(fragment.wwwwwwwwwwwwwwwwwwwwwwww)
+                        && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                        == View.VISIBLE) {
+                    fragment.wwwwww(3);
+                    handled = true;
+                } else if (TextUtils.isEmpty(fragment.wwwwwwwwwwwwwwwwwwwwwwww)
+                        && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                        == View.VISIBLE) {
+                    fragment.wwwww();
+                    handled = true;
+                } else {
+                    boolean empty = TextUtils.isEmpty(fragment.wwwwwwwwwwwwwwwwwwwwwwww);
+                    handled = false;
+                    boolean canGoBack;
+                    if (!empty
+                            && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                            == View.VISIBLE || TextUtils.isEmpty(fragment.wwwwwwwwwwwwwwwwwwwwwwww)
+                            && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                            == View.VISIBLE) {
+                        canGoBack = true;
+                    } else {
+                        // Any null in the AgentWeb, web creator or WebView chain counts as having
+                        // no history to go back to.
+                        AgentWeb agentWeb = fragment.w;
+                        canGoBack = agentWeb != null && agentWeb.getWebCreator() != null
+                                && fragment.w.getWebCreator().getWebView() != null
+                                ? fragment.w.getWebCreator().getWebView().canGoBack() : false;
+                    }
+                    if (canGoBack) {
+                        AgentWeb agentWeb = fragment.w;
+                        if (agentWeb != null && agentWeb.getWebCreator() != null
+                                && fragment.w.getWebCreator().getWebView() != null) {
+                            fragment.w.getWebCreator().getWebView().goBack();
+                        }
+                        handled = true;
+                    } else if (fragment.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getItemCount() > 0
+                            && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                            == View.GONE) {
+                        fragment.wwwwww(1);
+                        fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                        handled = true;
+                    } else if (fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                            == View.VISIBLE) {
+                        fragment.wwwww();
+                        handled = true;
+                    }
+                }
+                // Returning true consumes the key, so the activity's own back handling is skipped.
+                if (handled) {
+                    return true;
+                }
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
