@@ -36,6 +36,8 @@ public final class BillingManager {
     public HashMap listeners = new HashMap();
 
     public int setupState;
+    public String cacheDir;
+    public long defaultAppId;
     public int acknowledgeMode = 0;
     public boolean setupFinished = false;
 
@@ -47,7 +49,7 @@ public final class BillingManager {
                     handlePurchase(BillingManager.this, purchase, true, BillingManager.this.acknowledgeMode);
                 }
             }
-            BillingManager.this.mainHandler.post(new PurchaseUpdateTask(this, result, list, 0));
+            BillingManager.this.mainHandler.post(new PurchaseUpdateTask(BillingManager.this, result, list, 0));
         }
     };
 
@@ -76,17 +78,17 @@ public final class BillingManager {
                     TokenConsumeCallback consumeCallback = new TokenConsumeCallback(billingManager, shouldNotify);
 
                     if (!billingClient.wwwwwwwwwwwwwwwwwwwwww()) {
-                        consumeCallback.w(com.android.billingclient.api.wwwwww.wwwwwwwwww);
+                        consumeCallback.onBillingResult(com.android.billingclient.api.wwwwww.wwwwwwwwww);
 
                     } else if (TextUtils.isEmpty(consumeParams.w)) {
 
                         zzb.zzo("BillingClient",
                                 "Please provide a valid purchase token."
                         );
-                        consumeCallback.w(com.android.billingclient.api.wwwwww.wwwwwww);
+                        consumeCallback.onBillingResult(com.android.billingclient.api.wwwwww.wwwwwww);
 
                     } else if (!billingClient.wwwwwwwwwww) {
-                        consumeCallback.w(com.android.billingclient.api.wwwwww.ww);
+                        consumeCallback.onBillingResult(com.android.billingclient.api.wwwwww.ww);
 
                     } else if (billingClient.wwwwwwwwwwwwwwwwwwwwwwwwww(
                             new ConsumeTask(billingClient, consumeParams, consumeCallback),
@@ -94,7 +96,7 @@ public final class BillingManager {
                             new ConsumeTimeoutTask(consumeCallback, 0),
                             billingClient.wwwwwwwwwwwwwwwwwwwwwww()
                     ) == null) {
-                        consumeCallback.w(billingClient.wwwwwwwwwwwwwwwwwwwwwwwww());
+                        consumeCallback.onBillingResult(billingClient.wwwwwwwwwwwwwwwwwwwwwwwww());
                     }
 
                 }
@@ -107,7 +109,7 @@ public final class BillingManager {
                 }
 
                 TextHolder holder = new TextHolder();
-                holder.w = token;
+                holder.text = token;
                 TokenAcknowledgeCallback acknowledgeCallback = new TokenAcknowledgeCallback(
                         billingManager,
                         shouldNotify);
@@ -137,6 +139,28 @@ public final class BillingManager {
         return instance;
     }
 
+    /** Creates the billing client; purchases it reports go to purchasesUpdatedListener. */
+    public final void initWithPendingPurchases(Context context) {
+        billingClient = new com.android.billingclient.api.w(context, purchasesUpdatedListener);
+    }
+
+    public final void setCacheDir(String cacheDir) {
+        this.cacheDir = cacheDir;
+    }
+
+    public final void setDefaultAppId(long defaultAppId) {
+        this.defaultAppId = defaultAppId;
+    }
+
+    public final void addStateListener(String key, StateListener listener) {
+        listeners.put(key, listener);
+    }
+
+    /** The callback runs when billing is set up (SetupFinishedTask). */
+    public final void setProductCache(String key, RefreshCallback callback) {
+        productCache.put(key, callback);
+    }
+
     public final void startConnection() {
         com.android.billingclient.api.w billingClient = this.billingClient;
 
@@ -149,7 +173,7 @@ public final class BillingManager {
 
                     BillingManager.this.setupState = 0;
                     BillingManager.this.setupFinished = true;
-                    BillingManager.this.mainHandler.post(new SetupFinishedTask(0, this, result));
+                    BillingManager.this.mainHandler.post(new SetupFinishedTask(0, BillingManager.this, result));
 
                     BillingManager.this.getClass();
                 }
@@ -252,7 +276,7 @@ public final class BillingManager {
         for (String key : (Set<String>) listeners.keySet()) {
             StateListener listener = (StateListener) listeners.get(key);
             if (listener != null) {
-                listener.w();
+                listener.onVipGranted();
             }
         }
 
@@ -293,7 +317,7 @@ public final class BillingManager {
             com.android.billingclient.api.wwwww productDetailsParams = new com.android.billingclient.api.wwwww(paramsBuilder);
 
             com.android.billingclient.api.w billingClient = this.billingClient;
-            ProductDetailsCallback callback = new ProductDetailsCallback(this);
+            re0 callback = new re0(this);
 
             if (!billingClient.wwwwwwwwwwwwwwwwwwwwww()) {
                 callback.w(com.android.billingclient.api.wwwwww.wwwwwwwwww, new ArrayList<>());
@@ -326,7 +350,7 @@ public final class BillingManager {
             for (String key : (Set<String>) listeners.keySet()) {
                 StateListener listener = (StateListener) listeners.get(key);
                 if (listener != null) {
-                    listener.ww();
+                    listener.onQueryAttempt();
                 }
             }
         }
@@ -337,13 +361,13 @@ public final class BillingManager {
         String productType = "inapp";
 
         if (!billingClient.wwwwwwwwwwwwwwwwwwwwww()) {
-            callback.w(com.android.billingclient.api.wwwwww.wwwwwwwwww,
+            callback.onPurchasesUpdated(com.android.billingclient.api.wwwwww.wwwwwwwwww,
                     zzu.zzl()
             );
         } else if (TextUtils.isEmpty(productType)) {
 
             zzb.zzo("BillingClient", "Please provide a valid product type.");
-            callback.w(com.android.billingclient.api.wwwwww.wwwww,
+            callback.onPurchasesUpdated(com.android.billingclient.api.wwwwww.wwwww,
                     zzu.zzl()
             );
         } else {
@@ -353,7 +377,7 @@ public final class BillingManager {
                     30000L, new QueryTimeoutTask(callback),
                     billingClient.wwwwwwwwwwwwwwwwwwwwwww()
             ) == null) {
-                callback.w(billingClient.wwwwwwwwwwwwwwwwwwwwwwwww(),
+                callback.onPurchasesUpdated(billingClient.wwwwwwwwwwwwwwwwwwwwwwwww(),
                         zzu.zzl()
                 );
             }

@@ -12,6 +12,6 @@ public final class BottomProgressToggleListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MyApp.instance2.getContext().getSharedPreferences("app", 0).edit().putBoolean("show_bottom_progressbar", isChecked).apply();
+        MyApp.instance.getContext().getSharedPreferences("app", 0).edit().putBoolean("show_bottom_progressbar", isChecked).apply();
     }
 }

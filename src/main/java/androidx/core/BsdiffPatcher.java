@@ -316,7 +316,7 @@ public class BsdiffPatcher implements ServiceAdapter, IntIdentity {
             MediaMetadataRetriever mediaMetadataRetriever  = new MediaMetadataRetriever();
             try {
                 MyApp app = MyApp.instance;
-                mediaMetadataRetriever.setDataSource(MyApp.AppHolder.getAppContext(), Uri.fromFile(new File(str)));
+                mediaMetadataRetriever.setDataSource(MyApp.Companion.getAppContext(), Uri.fromFile(new File(str)));
                 String value = mediaMetadataRetriever.extractMetadata(9);
                 Checks.check(value);
                 // Milliseconds to whole seconds, truncating: 61999 ms gives 61 s, shown as 01:01.

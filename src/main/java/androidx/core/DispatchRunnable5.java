@@ -97,7 +97,7 @@ public final class DispatchRunnable5 implements Runnable {
                     // An existing file is reused without rewriting; iconPath is set either way.
                     if (!file2.exists()) {
                         MyApp myApp = MyApp.instance;
-                        DownloadHelper.saveScaledBitmap(MyApp.contextHolder.getAppContext(), bitmap, file2.getAbsolutePath());
+                        DownloadHelper.saveScaledBitmap(MyApp.Companion.getAppContext(), bitmap, file2.getAbsolutePath());
                     }
                     iconTask.fragment.entry.iconPath = file2.getAbsolutePath();
                     return;

@@ -7,10 +7,10 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 public final class InAppQueryCallback implements EmptyMarker3 {
-    public final BillingOwner owner;
+    public final BillingManager owner;
     public final int source;
 
-    public InAppQueryCallback(final BillingOwner owner) {
+    public InAppQueryCallback(final BillingManager owner) {
         this.owner = owner;
         this.source = 1;
     }
@@ -21,13 +21,13 @@ public final class InAppQueryCallback implements EmptyMarker3 {
             // An empty list posts BillingTask with 0. Otherwise each purchase is handled in list
             // order with false and source 1.
             if (list.isEmpty()) {
-                final BillingOwner owner = this.owner;
-                owner.handler.post(new BillingTask(owner, 0));
+                final BillingManager owner = this.owner;
+                owner.mainHandler.post(new BillingTask(owner, 0));
             } else {
                 for (final Purchase purchase : list) {
-                    final BillingOwner owner = this.owner;
+                    final BillingManager owner = this.owner;
                     final String tag = owner.tag;
-                    BillingOwner.handlePurchase(owner, purchase, false, this.source);
+                    BillingManager.handlePurchase(owner, purchase, false, this.source);
                 }
             }
         }

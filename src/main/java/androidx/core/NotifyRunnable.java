@@ -12,8 +12,8 @@ public final class NotifyRunnable implements Runnable {
     @Override
     public final void run() {
         TokenConsumeCallback tokenConsumeCallback = this.owner;
-        // Runs notifyChanged on the callback's owner later, with the flag captured at
+        // Runs notifyListeners on the callback's owner later, with the flag captured at
         // construction.
-        tokenConsumeCallback.owner.notifyChanged(this.forceNotify);
+        tokenConsumeCallback.owner.notifyListeners(this.forceNotify);
     }
 }

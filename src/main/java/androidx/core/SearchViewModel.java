@@ -42,8 +42,8 @@ public final class SearchViewModel extends AndroidViewModelBase {
             // The WebView default is not cached, so later calls query it again while the cache
             // stays empty.
             try {
-                MyApp appR = MyApp.instance2;
-                userAgent = WebSettings.getDefaultUserAgent(MyApp.AppHolder.getAppContext());
+                MyApp appR = MyApp.instance;
+                userAgent = WebSettings.getDefaultUserAgent(MyApp.Companion.getAppContext());
             } catch (Exception e) {
                 e.printStackTrace();
                 userAgent = System.getProperty("http.agent");

@@ -2,7 +2,7 @@ package com.lanlato.downloader;
 
 import android.content.Context;
 
-import androidx.core.vi0;
+import androidx.core.ContextHolder;
 
 public final class VideoDownloadConfig {
 
@@ -20,6 +20,8 @@ public final class VideoDownloadConfig {
     public boolean debug;
     public boolean enabled;
     public Context context;
+    public String defaultDir;// folder the downloads are saved in
+    public String userAgent;
 
 
     public static class Builder {
@@ -34,10 +36,75 @@ public final class VideoDownloadConfig {
             // Fields start at Java defaults: false, 0 or null.
             this.config = new VideoDownloadConfig();
             if (context != null) {
-                vi0.wwwwwwwwwwwwwwww = context.getApplicationContext();
+                ContextHolder.context = context.getApplicationContext();
             } else {
                 throw new RuntimeException("Global application context set error");
             }
+        }
+
+        public Builder setSaveDir(String value) {
+            config.defaultDir = value;
+            return this;
+        }
+
+        public Builder setPath(String value) {
+            config.path = value;
+            return this;
+        }
+
+        public Builder setConnectTimeout(int value) {
+            config.connectTimeout = value;
+            return this;
+        }
+
+        public Builder setReadTimeout(int value) {
+            config.readTimeout = value;
+            return this;
+        }
+
+        public Builder setMaxThreads(int value) {
+            config.maxThreads = value;
+            return this;
+        }
+
+        public Builder setRetryCount(int value) {
+            config.retryCount = value;
+            return this;
+        }
+
+        public Builder setContext(Context value) {
+            config.context = value;
+            return this;
+        }
+
+        public Builder setAllowMobileData(boolean value) {
+            config.allowMobileData = value;
+            return this;
+        }
+
+        public Builder setDebug(boolean value) {
+            config.debug = value;
+            return this;
+        }
+
+        public Builder setUserAgent(String value) {
+            config.userAgent = value;
+            return this;
+        }
+
+        public Builder setResumable(boolean value) {
+            config.resumable = value;
+            return this;
+        }
+
+        public Builder setShowNotification(boolean value) {
+            config.showNotification = value;
+            return this;
+        }
+
+        public Builder setAutoStart(boolean value) {
+            config.autoStart = value;
+            return this;
         }
     }
 

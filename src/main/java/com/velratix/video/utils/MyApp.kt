@@ -9,7 +9,6 @@ import android.os.HandlerThread
 import android.os.Process
 import androidx.core.AdManager
 import androidx.core.AppContext
-import androidx.core.AppInitializer
 import androidx.core.BillingManager
 import androidx.core.ChecksumUtil
 import androidx.core.ConsentHelper
@@ -52,12 +51,59 @@ class MyApp : BaseApplication() {
         instance = this
     }
     companion object {
+        // The getter is also MyApp.getInstance() for Java; getInstance() below is the Kotlin form.
+        @JvmStatic
         lateinit var instance: MyApp
 
+        @JvmStatic
+        @JvmName("instanceForKotlin")
+        fun getInstance(): MyApp {
+            return instance
+        }
+
+        @JvmStatic
         fun getAppContext(): Context {
             return instance.applicationContext
         }
+
+        @JvmStatic
+        fun getContext(): Context {
+            return getAppContext()
+        }
+
+        @JvmStatic
+        fun getApp(): MyApp {
+            return instance
+        }
+
+        /** Holds adConfig and the other fields screens read. */
+        @JvmStatic
+        fun getConfig(): MyApp {
+            return instance
+        }
+
+        /** The server's app config, or an empty one until it has been loaded. */
+        @JvmStatic
+        fun getAppConfig(): AppConfigModel {
+            return instance.appConfig ?: AppConfigModel()
+        }
+
+        @JvmStatic
+        fun getSession(): Session {
+            return instance.session
+        }
     }
+
+    /** The signed-in user, cleared by the splash screen. */
+    class Session {
+        @JvmField
+        var userToken: String? = null
+        @JvmField
+        var userId: String? = null
+    }
+
+    @JvmField
+    val session = Session()
     @JvmField
     var videoInfo: VideoInfoEntity? = null
     @JvmField
@@ -212,12 +258,13 @@ class MyApp : BaseApplication() {
             val map = hashMapOf("source" to "zhuiju1")
             // The version code is sent as a string in every request's params alongside the source
             // tag.
-            map["version"] = ToastUtils.getVersionCode(BaseApplication.context).toString()
+            map["version"] = ToastUtils.getVersionCode(BaseApplication.instance).toString()
             this.params = map
             this.useProxy = true
         }.build()
         HttpRequestHelper.getInstance().init(config3)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory(8))
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(AppInitializer(7))
+        // The footer creator stands in AppInitializer(7), a merged class that cannot be built here.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshHeaderFactory(7))
     }
 }

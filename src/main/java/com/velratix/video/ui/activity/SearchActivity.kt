@@ -84,7 +84,7 @@ open class SearchActivity : BaseActivity() {
         // this screen reuses the first one.
         if (AppDatabase.instance == null) {
             val builder = DatabaseBuilders.databaseBuilder(
-                MyApp.AppHolder.getAppContext().applicationContext, AppDatabase::class.java, "jinri.db"
+                MyApp.getAppContext().applicationContext, AppDatabase::class.java, "jinri.db"
             )
             builder.allowMainThreadQueries = true
             builder.fallbackToDestructiveMigration()
@@ -132,7 +132,7 @@ open class SearchActivity : BaseActivity() {
             val headers = MapUtils.singletonMap("source", "zhuiju1").apply {
                 put(
                     "versioncode",
-                    "${VersionInfo.getVersionCode(MyApp.AppHolder.getAppContext())}"
+                    "${VersionInfo.getVersionCode(MyApp.getAppContext())}"
                 )
             }
             RequestManager.getInstance().newBuilder(0)

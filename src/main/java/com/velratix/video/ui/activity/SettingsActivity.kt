@@ -36,7 +36,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_settings)
 
         (findCachedView(ModuleR.id.cb) as CheckBox).setOnCheckedChangeListener(BottomProgressToggleListener())
-        (findCachedView(ModuleR.id.cb) as CheckBox).isChecked = MyApp.AppHolder.getAppContext().getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("show_bottom_progressbar", false)
+        (findCachedView(ModuleR.id.cb) as CheckBox).isChecked = MyApp.getAppContext().getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("show_bottom_progressbar", false)
         (findCachedView(ModuleR.id.show_progress) as LinearLayout).setOnClickListener(ProgressClickListener(this, 5))
 
         // If reading the storage config throws, the error is only logged and the label keeps its
