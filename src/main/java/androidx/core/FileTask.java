@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Subclasses supply the lifecycle hooks. The finish methods report the result through request,
@@ -25,7 +26,7 @@ public abstract class FileTask {
 
     public abstract void onProgress(int i);
 
-    public abstract void onRun();
+    public abstract void onRun() throws Exception;
 
     public abstract void onTotalSize(long j);
 
@@ -54,12 +55,12 @@ public abstract class FileTask {
         instance.handler.sendMessage(obtainMessage);
         ItemCallback itemCallback = this.request;
         long j = this.startTime;
-        SegmentCacheManager segmentCacheManager;
+        ProxyCache segmentCacheManager;
         DownloadTaskRecord downloadTaskRecord = (DownloadTaskRecord) itemCallback;
         // On success, waiters are notified only when checkCacheState passes. On error they are
         // always notified.
-        if (SegmentCacheManager.checkCacheState(downloadTaskRecord.manager, downloadTaskRecord.config.status, downloadTaskRecord.config.url, downloadTaskRecord.config.fileName)) {
-            SegmentCacheManager.notifyWaiters(downloadTaskRecord.manager, downloadTaskRecord.key);
+        if (ProxyCache.checkCacheState(downloadTaskRecord.manager, downloadTaskRecord.config.status, downloadTaskRecord.config.url, downloadTaskRecord.config.fileName)) {
+            ProxyCache.notifyWaiters(downloadTaskRecord.manager, downloadTaskRecord.key);
         }
         segmentCacheManager = downloadTaskRecord.manager;
         DownloadConfig downloadConfig = downloadTaskRecord.config;
@@ -78,10 +79,26 @@ public abstract class FileTask {
         obtainMessage.what = 2;
         instance.handler.sendMessage(obtainMessage);
         DownloadTaskRecord downloadTaskRecord = (DownloadTaskRecord) this.request;
-        SegmentCacheManager.notifyWaiters(downloadTaskRecord.manager, downloadTaskRecord.key);
+        ProxyCache.notifyWaiters(downloadTaskRecord.manager, downloadTaskRecord.key);
         exception.printStackTrace();
         // Errors are reported as what 1, carrying the record's config.
         downloadTaskRecord.manager.handler.obtainMessage(1, downloadTaskRecord.config).sendToTarget();
+    }
+
+    /**
+     * Runs the task on its own thread: prepare, run, complete; a failure goes to finishWithError.
+     */
+    public final void start() {
+        executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
+            try {
+                onPrepare();
+                onRun();
+                onComplete();
+            } catch (Exception e) {
+                finishWithError(e);
+            }
+        });
     }
 
     public long getResumeOffset(long j) {

@@ -49,8 +49,8 @@ public final class ProxyCache {
 
   public static void startFetch(
       ProxyCache proxyCache, DownloadRequest request, DownloadConfig info, Map headers) {
-    FileDownloadTask2 fdt =
-        (FileDownloadTask2) proxyCache.fetchers.get(info.key);
+    FileTask fdt =
+        (FileTask) proxyCache.fetchers.get(info.key);
 
     if (fdt == null) {
       fdt = new RequestDownloadTask(request, info, headers);
@@ -59,7 +59,7 @@ public final class ProxyCache {
 
     Object lock = KeyedLockProvider.getInstance().getLock(info.url);
     DownloadTaskRecord record = new DownloadTaskRecord(proxyCache, info, lock);
-    fdt.callback = record;
+    fdt.request = record;
     fdt.start();
   }
 
@@ -78,8 +78,8 @@ public final class ProxyCache {
             return shouldReset;
           }
         } else {
-          FileDownloadTask2 task =
-              (FileDownloadTask2)
+          FileTask task =
+              (FileTask)
                   proxyCache.fetchers.get(key);
         }
         shouldReset = false;
@@ -105,7 +105,7 @@ public final class ProxyCache {
     long result = 0L;
     Object fetcher = this.fetchers.get(fileName);
     if (fetcher != null) {
-      result = ((FileDownloadTask2) fetcher).getResumeOffset(offset);
+      result = ((FileTask) fetcher).getResumeOffset(offset);
     }
 
     return result;
@@ -138,7 +138,7 @@ public final class ProxyCache {
   }
 
   public final void startCaching(DownloadConfig info, Map<String, String> headers) {
-    FileDownloadTask2 task = (FileDownloadTask2) this.fetchers.get(info.key);
+    FileTask task = (FileTask) this.fetchers.get(info.key);
     if (task == null) {
       task = new DownloadManager(info, headers);
       this.fetchers.put(info.key, task);
@@ -146,22 +146,22 @@ public final class ProxyCache {
 
     Object record = KeyedLockProvider.getInstance().getLock(info.url);
     DownloadTaskRecord lock = new DownloadTaskRecord(this, info, record);
-    task.callback = lock;
+    task.request = lock;
     task.start();
   }
 
   public final void configure(@NonNull ProxyConfig config) {
     GlobalConfig2.config = config;
-    new LocalProxyServer();
+    new nv0();
 
     CacheDirectory directory =
-        new CacheDirectory(config.directory, config.capacity);
+        new CacheDirectory(config.cacheDir, config.maxCacheSize);
 
     RemoteResourceCache remoteResourceCache = RemoteResourceCache.getInstance();
 
     remoteResourceCache.requestFactory = directory;
 
-    remoteResourceCache.storage = this.storage;
+    remoteResourceCache.cacheConfig = this.storage;
     VideoCacheCleaner cacheCleaner = VideoCacheCleaner.getInstance();
     cacheCleaner.cacheDir = config.cacheDir;
     cacheCleaner.maxCacheSize = config.maxCacheSize;

@@ -24,7 +24,7 @@ public final class nv0 {
             ww = new ServerSocket(0, 8, hostAddress);
             wwww = ww.getLocalPort();
             // publish the bound port
-            vh1.ww = wwww;
+            GlobalConfig2.port = wwww;
             final CountDownLatch startLatch = new CountDownLatch(1);
             www = new Thread(new w(startLatch));
             www.setName("LocalProxyServerThread");
@@ -66,7 +66,7 @@ public final class nv0 {
                 try {
                     Socket clientSocket = server.ww.accept();
                     // A non-positive timeout leaves client reads unbounded.
-                    int timeout = vh1.w.wwwww;
+                    int timeout = GlobalConfig2.config.readTimeOut;
                     if (timeout > 0) {
                         clientSocket.setSoTimeout(timeout);
                     }

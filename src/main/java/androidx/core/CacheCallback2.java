@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * The proxy cache's store, as RemoteResourceCache keeps it.
+ */
+public interface CacheCallback2 {
+}
