@@ -8,10 +8,12 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 
 import java.io.IOException;
+import java.net.Proxy;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Http请求帮助类
@@ -32,6 +34,26 @@ public final class HttpRequestHelper {
      * Bound to the main looper, so every callback posted here runs on the UI thread.
      */
     public Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static HttpRequestHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Keeps the global config (its params go out with every request) and builds the client with
+     * its timeout in seconds; without useProxy, connections bypass any system proxy.
+     */
+    public final void init(GlobalConfig config) {
+        this.globalConfig = config;
+        HttpClient2.Builder builder = new HttpClient2.Builder();
+        builder.connectTimeout(config.timeout, TimeUnit.SECONDS);
+        builder.readTimeout(config.timeout, TimeUnit.SECONDS);
+        builder.writeTimeout(config.timeout, TimeUnit.SECONDS);
+        if (!config.useProxy) {
+            builder.proxy = Proxy.NO_PROXY;
+        }
+        this.httpClient = new HttpClient2(builder);
+    }
 
 
     /**
@@ -70,8 +92,8 @@ public final class HttpRequestHelper {
      * Global headers are added first and per-request headers after them. Both loops skip null
      * entries and empty keys or values.
      */
-    public final <E> Headers.HeadersBuilder buildHeaders(RequestConfig<E> config) {
-        Headers.HeadersBuilder builder = new Headers.HeadersBuilder();
+    public final <E> HttpRequest.Builder buildHeaders(RequestConfig<E> config) {
+        HttpRequest.Builder builder = new HttpRequest.Builder();
         //为每一个请求都添加上这些公共的参数(全局参数)
         if (globalConfig != null && globalConfig.headers != null) {
             Set<Map.Entry<String, String>> globalParams = globalConfig.headers.entrySet();
@@ -121,8 +143,8 @@ public final class HttpRequestHelper {
                 Charset charset;
                 // Falls back to UTF-8 when the response has no content type or the type names no
                 // charset.
-                if (contentType == null || (charset = contentType.charset(CharsetConstants.UTF_8)) == null) {
-                    charset = CharsetConstants.UTF_8;
+                if (contentType == null || (charset = contentType.charset(CharsetConstants.utf8)) == null) {
+                    charset = CharsetConstants.utf8;
                 }
                 string = source.readAll(CoreUtils.bomAwareCharset(source, charset));
             } catch (Throwable t) {

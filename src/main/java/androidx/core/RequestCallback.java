@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-public final class RequestCallback implements Callback {
+public final class RequestCallback implements HttpCallback {
     public final RequestConfig dataSpec;
     public final HttpRequestHelper responseHandler;
 
@@ -20,7 +20,7 @@ public final class RequestCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(@NonNull Call call, @NonNull HttpResponse2 httpResponse2) throws IOException {
+    public final void onResponse(@NonNull HttpCall call, @NonNull HttpResponse2 httpResponse2) throws IOException {
         boolean z;
         int i = httpResponse2.code;
         // Any 2xx or 304 counts as success. For example, 204 and 304 pass, while 301 and 404 reach

@@ -19,7 +19,7 @@ public final class RequestConfig<E> {
     public Map<String, String> params;
 
     //结果解析器
-    public ResponseParser parser;
+    public ResultCallback parser;
     //返回类型Class<E>
     public Class<E> responseType;
     //成功回调
@@ -49,7 +49,7 @@ public final class RequestConfig<E> {
             this.request = new RequestConfig();
         }
 
-        public final void configure(Class responseType, ResponseParser parser) {
+        public final void configure(Class responseType, ResultCallback parser) {
             this.request.parser = parser;
             this.request.responseType = responseType;
         }
@@ -59,23 +59,23 @@ public final class RequestConfig<E> {
          */
         public final void execute() {
             //无MainThreadHandler时，默认建立一个MainThreadHandler，错误通过它发送到主线程回调
-            if (RequestManager.getInstance().mainHandler == null) {
-                RequestManager.getInstance().mainHandler = new MainThreadHandler();
+            if (i6.w().mainHandler == null) {
+                i6.w().mainHandler = new MainThreadHandler();
             }
-            MainThreadHandler mainHandler = RequestManager.getInstance().mainHandler;
+            MainThreadHandler mainHandler = i6.w().mainHandler;
             RequestConfig request = this.request;
             // A null or empty url sends nothing. The error goes to errorCallback on the main
             // thread, and only if a callback is set.
             if (request != null && !TextUtils.isEmpty(request.url)) {
                 if (request.encrypt) {
                     try {
-                        request.url = UrlEncryptor.encrypt(request.encryptKey, request.url);
+                        request.url = StringDecoder.decode(request.encryptKey, request.url);
                     } catch (Exception e) {
                         e.printStackTrace();
                         // When encryption fails, nothing is sent. Without an error callback the
                         // failure only reaches the stack trace.
                         if (request.errorCallback != null) {
-                            mainHandler.handler.post(new ErrorTask(e, request));
+                            mainHandler.handler.post(new ErrorDeliveryTask(-1, request, e));
                         }
                         return;
                     }
@@ -87,21 +87,23 @@ public final class RequestConfig<E> {
                 if (!request.url.startsWith("http://") && !request.url.startsWith("https://")) {
                     Exception e = new Exception("url\u5fc5\u987b\u662fhttp\u6216\u8005https\u5f00\u5934");
                     if (request.errorCallback != null) {
-                        mainHandler.handler.post(new ErrorTask(e, request));
+                        mainHandler.handler.post(new ErrorDeliveryTask(-1, request, e));
                     }
                     return;
                 }
-                RequestExecutor executor = RequestExecutor.INSTANCE;
+                // With the api.base setting, the scheme, host and port come from it.
+                request.url = ApiBase.apply(request.url);
+                HttpRequestHelper executor = HttpRequestHelper.INSTANCE;
                 // This runs whether or not encrypt is set and uses the same key. The result is
                 // appended after the scheme check. A failure here is reported through
                 // deliverFailure with code -1, not through the main handler.
                 if (!TextUtils.isEmpty(request.encryptedParam)) {
                     try {
-                        String encrypted = UrlEncryptor.encrypt(request.encryptKey, request.encryptedParam);
+                        String encrypted = StringDecoder.decode(request.encryptKey, request.encryptedParam);
                         request.url = request.url + encrypted;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        executor.deliverFailure(request, null, -1);
+                        executor.onFailure(request, null, -1);
                         return;
                     }
                 }
@@ -109,7 +111,7 @@ public final class RequestConfig<E> {
                 // request or a callback.
                 switch (request.method) {
                     case 0: {
-                        HttpRequest.Builder builder = executor.newBuilder(request);
+                        HttpRequest.Builder builder = executor.buildHeaders(request);
                         StringBuilder urlBuilder = new StringBuilder(request.url);
                         Map<String, String> params = request.params;
                         if (params != null) {
@@ -132,8 +134,8 @@ public final class RequestConfig<E> {
                         HttpRequest httpRequest = builder.build();
                         // An exception from enqueue is only printed; no callback runs.
                         try {
-                            HttpClient client = executor.client;
-                            new HttpCall(client, httpRequest, false).enqueue(new GetCallback(executor, request));
+                            HttpClient2 client = executor.httpClient;
+                            new HttpCall(client, httpRequest, false).enqueue(new RequestCallback(executor, request));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -146,7 +148,7 @@ public final class RequestConfig<E> {
                         if (!TextUtils.isEmpty(request.jsonBody)) {
                             String jsonBody = request.jsonBody;
                             ContentType contentType = ContentType.Parser.parse("application/json; charset=utf-8");
-                            Charset charset = DefaultCharsets.UTF_8;
+                            Charset charset = CharsetConstants.utf8;
                             Charset declared = contentType.charset(null);
                             // The type string above declares utf-8, so the body is encoded with
                             // the charset it reports.
@@ -165,36 +167,36 @@ public final class RequestConfig<E> {
                             body = HttpBody.Factory.create(bytes, contentType, 0, bytes.length);
                         } else {
                             // Without jsonBody, params go out as a form body.
-                            body = RequestExecutor.buildFormBody(request.params);
+                            body = HttpRequestHelper.buildFormBody(request.params);
                         }
-                        HttpRequest.Builder builder = executor.newBuilder(request);
+                        HttpRequest.Builder builder = executor.buildHeaders(request);
                         builder.method("POST", body);
                         builder.url(request.url);
                         HttpRequest httpRequest = builder.build();
-                        HttpClient client = executor.client;
-                        new HttpCall(client, httpRequest, false).enqueue(new PostCallback(executor, request));
+                        HttpClient2 client = executor.httpClient;
+                        new HttpCall(client, httpRequest, false).enqueue(new RequestCallback(executor, request));
                         break;
                     }
                     case 3: {
                         // DELETE and PATCH always send params as a form body; jsonBody is ignored
                         // for them.
-                        FormRequestBody formBody = RequestExecutor.buildFormBody(request.params);
-                        HttpRequest.Builder builder = executor.newBuilder(request);
+                        FormBody formBody = HttpRequestHelper.buildFormBody(request.params);
+                        HttpRequest.Builder builder = executor.buildHeaders(request);
                         builder.url(request.url);
                         builder.method("DELETE", formBody);
                         HttpRequest httpRequest = builder.build();
-                        HttpClient client = executor.client;
-                        new HttpCall(client, httpRequest, false).enqueue(new DeleteCallback(executor, request));
+                        HttpClient2 client = executor.httpClient;
+                        new HttpCall(client, httpRequest, false).enqueue(new RequestCallback(executor, request));
                         break;
                     }
                     case 7: {
-                        FormRequestBody formBody = RequestExecutor.buildFormBody(request.params);
-                        HttpRequest.Builder builder = executor.newBuilder(request);
+                        FormBody formBody = HttpRequestHelper.buildFormBody(request.params);
+                        HttpRequest.Builder builder = executor.buildHeaders(request);
                         builder.url(request.url);
                         builder.method("PATCH", formBody);
                         HttpRequest httpRequest = builder.build();
-                        HttpClient client = executor.client;
-                        new HttpCall(client, httpRequest, false).enqueue(new PatchCallback(executor, request));
+                        HttpClient2 client = executor.httpClient;
+                        new HttpCall(client, httpRequest, false).enqueue(new RequestCallback(executor, request));
                         break;
                     }
                     default:
@@ -203,7 +205,7 @@ public final class RequestConfig<E> {
             } else {
                 Exception e = new Exception("url \u4e0d\u80fd\u4e3a\u7a7a");
                 if (request.errorCallback != null) {
-                    mainHandler.handler.post(new ErrorTask(e, request));
+                    mainHandler.handler.post(new ErrorDeliveryTask(-1, request, e));
                 }
             }
         }

@@ -1,0 +1,341 @@
+package com.velratix.video.backend;
+
+import android.util.Base64;
+
+import androidx.core.ApiBase;
+import androidx.core.StringDecoder;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the app's backend, which cannot be reached from here: an HTTP server on 127.0.0.1
+ * at a free port that answers the paths the app requests from the catalogue.json beside this
+ * class. start() also sets the api.base setting, so the app's request layer sends its requests
+ * here. Paths the app keeps hidden are routed by passing their literals through the app's own
+ * StringDecoder at run time (and the ad-config path through the same Base64 call the app makes).
+ */
+public final class BackendServer {
+    // Literals as the app's callers give them, with the key they use.
+    static final String BASE = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+    static final String CONFIG = "O5IzfJQyep]s]z@@";
+    static final String FEEDBACK = "O5]o]ZUl\\ZQu";
+    static final String DOWNLOAD_ERROR = "O5{y]5Y5]Z83";
+    static final String AD_CONFIG = "L2FkY29uZmln";
+    static final int KEY = -3;
+
+    static BackendServer running;
+
+    /** POSTs received, in order: each holds "path" and the form fields. */
+    public final List<Map<String, String>> posts = Collections.synchronizedList(new ArrayList<>());
+    public final String base;
+    final HttpServer server;
+    final JSONObject catalogue;
+    final String prefix;
+    final Map<String, String> hidden = new HashMap<>();
+
+    BackendServer() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("catalogue.json")) {
+            catalogue = JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8));
+        }
+        // The app appends its paths to the decoded base, so a path the base carries comes first.
+        String decodedBase = StringDecoder.decode(KEY, BASE);
+        String basePath = URI.create(decodedBase).getRawPath();
+        prefix = basePath == null || basePath.equals("/") ? "" : basePath.replaceAll("/$", "");
+        hidden.put(routeOf(decodedBase + StringDecoder.decode(KEY, CONFIG)), "config");
+        hidden.put(routeOf(decodedBase + StringDecoder.decode(KEY, FEEDBACK)), "feedback");
+        hidden.put(routeOf(decodedBase + StringDecoder.decode(KEY, DOWNLOAD_ERROR)), "download_error");
+        hidden.put(routeOf(decodedBase + new String(Base64.decode(AD_CONFIG, Base64.DEFAULT), StandardCharsets.UTF_8)), "ad_config");
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "BackendServer");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.createContext("/", this::handle);
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /**
+     * Starts the stand-in once per class loader, points the api.base setting at it and returns
+     * its base URL.
+     */
+    public static synchronized String start() {
+        try {
+            if (running == null) {
+                running = new BackendServer();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(ApiBase.PROPERTY, running.base);
+        return running.base;
+    }
+
+    public static BackendServer get() {
+        start();
+        return running;
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = stripPrefix(exchange.getRequestURI().getRawPath());
+            Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
+            if ("POST".equals(exchange.getRequestMethod())) {
+                params.putAll(parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+            }
+            route(exchange, path, params);
+        } catch (RuntimeException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    void route(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
+        String name = hidden.get(path);
+        if ("config".equals(name) || "ad_config".equals(name)) {
+            json(exchange, catalogue.getJSONObject(name.equals("config") ? "config" : "ad_config"));
+        } else if ("feedback".equals(name) || "download_error".equals(name)) {
+            Map<String, String> post = new HashMap<>(params);
+            post.put("path", name);
+            posts.add(post);
+            json(exchange, JSON.parseObject("{\"code\":0}"));
+        } else if (path.equals("/video/types")) {
+            json(exchange, catalogue.getJSONObject("types"));
+        } else if (path.equals("/video/recommend/tab")) {
+            json(exchange, list(catalogue.getJSONArray("recommend_tabs")));
+        } else if (path.equals("/video/rank/tab")) {
+            json(exchange, list(catalogue.getJSONArray("rank_tabs")));
+        } else if (path.equals("/video/recommend/list")) {
+            JSONArray groups = new JSONArray();
+            JSONArray rows = catalogue.getJSONObject("recommend").getJSONArray(params.get("id"));
+            for (int i = 0; rows != null && i < rows.size(); i++) {
+                JSONObject row = rows.getJSONObject(i);
+                JSONObject group = new JSONObject();
+                group.put("name", row.getString("name"));
+                group.put("type", row.getIntValue("type"));
+                group.put("list", byIds(row.getJSONArray("ids")));
+                groups.add(group);
+            }
+            json(exchange, list(groups));
+        } else if (path.equals("/video/rank/list")) {
+            json(exchange, list(byIds(catalogue.getJSONObject("rank").getJSONArray(params.get("id")))));
+        } else if (path.equals("/video/list")) {
+            JSONObject types = catalogue.getJSONObject("types");
+            String classA = nameOf(types.getJSONArray("list"), params.get("classa"));
+            String classB = null;
+            for (Object item : types.getJSONArray("list")) {
+                String found = nameOf(((JSONObject) item).getJSONArray("child"), params.get("classb"));
+                classB = found != null ? found : classB;
+            }
+            String area = nameOf(types.getJSONArray("area"), params.get("area"));
+            String year = nameOf(types.getJSONArray("year"), params.get("year"));
+            JSONArray found = new JSONArray();
+            for (JSONObject video : videos()) {
+                if ((classA == null || classA.equals(video.getString("class_a")))
+                        && (classB == null || classB.equals(video.getString("class_b")))
+                        && (area == null || area.equals(video.getString("area")))
+                        && (year == null || year.equals(video.getString("year")))) {
+                    found.add(video);
+                }
+            }
+            json(exchange, list(page(found, params)));
+        } else if (path.equals("/video/search")) {
+            String keyword = params.getOrDefault("keyword", "").toLowerCase();
+            JSONArray found = new JSONArray();
+            for (JSONObject video : videos()) {
+                if (!keyword.isEmpty() && video.getString("name").toLowerCase().contains(keyword)) {
+                    found.add(video);
+                }
+            }
+            json(exchange, list(page(found, params)));
+        } else if (path.equals("/video/detail")) {
+            JSONArray one = byIds(JSONArray.parseArray("[" + intOr(params.get("id"), -1) + "]"));
+            if (one.isEmpty()) {
+                send(exchange, 404, "text/plain", "no such video".getBytes(StandardCharsets.UTF_8));
+            } else {
+                json(exchange, one.getJSONObject(0));
+            }
+        } else if (path.equals("/video/selfad")) {
+            JSONObject ad = (JSONObject) catalogue.getJSONObject("self_ad").clone();
+            ad.put("pic", base + ad.getString("pic"));
+            ad.put("url", base + ad.getString("url"));
+            json(exchange, ad);
+        } else if (path.equals("/complete/search")) {
+            // Suggestions in the toolbar XML form the app's SearchSuggestionCallback reads.
+            String query = params.getOrDefault("q", "").toLowerCase();
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\"?><toplevel>");
+            for (JSONObject video : videos()) {
+                if (!query.isEmpty() && video.getString("name").toLowerCase().startsWith(query)) {
+                    xml.append("<CompleteSuggestion><suggestion data=\"").append(video.getString("name"))
+                            .append("\"/></CompleteSuggestion>");
+                }
+            }
+            send(exchange, 200, "text/xml; charset=utf-8", xml.append("</toplevel>").toString().getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("/pic/")) {
+            send(exchange, 200, "image/png", picture(path.hashCode()));
+        } else if (path.startsWith("/play/") && path.endsWith(".m3u8")) {
+            String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                    + "#EXTINF:2.0,\n" + path.substring(path.lastIndexOf('/') + 1).replace(".m3u8", ".ts") + "\n#EXT-X-ENDLIST\n";
+            send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("/play/") && path.endsWith(".ts")) {
+            // MPEG-TS null packets: a segment of the right form with nothing to show.
+            byte[] segment = new byte[188 * 8];
+            for (int i = 0; i < segment.length; i += 188) {
+                segment[i] = 0x47;
+                segment[i + 1] = 0x1f;
+                segment[i + 2] = (byte) 0xff;
+                segment[i + 3] = 0x10;
+                java.util.Arrays.fill(segment, i + 4, i + 188, (byte) 0xff);
+            }
+            send(exchange, 200, "video/mp2t", segment);
+        } else {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Catalogue videos with their picture and play paths pointing at this server. */
+    List<JSONObject> videos() {
+        List<JSONObject> all = new ArrayList<>();
+        for (Object item : catalogue.getJSONArray("videos")) {
+            JSONObject video = JSON.parseObject(((JSONObject) item).toJSONString());
+            video.put("pic", base + video.getString("pic"));
+            for (Object source : video.getJSONArray("url")) {
+                for (Object episode : ((JSONObject) source).getJSONArray("list")) {
+                    ((JSONObject) episode).put("url", base + ((JSONObject) episode).getString("url"));
+                }
+            }
+            all.add(video);
+        }
+        return all;
+    }
+
+    JSONArray byIds(JSONArray ids) {
+        JSONArray found = new JSONArray();
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            for (JSONObject video : videos()) {
+                if (video.getIntValue("id") == ids.getIntValue(i)) {
+                    found.add(video);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The name of the entry whose id is given; null when unset ("null", empty) or unknown. */
+    static String nameOf(JSONArray entries, String id) {
+        for (int i = 0; entries != null && i < entries.size(); i++) {
+            if (String.valueOf(entries.getJSONObject(i).getIntValue("id")).equals(id)) {
+                return entries.getJSONObject(i).getString("name");
+            }
+        }
+        return null;
+    }
+
+    /** Pages count from 0; limit defaults to 20. */
+    static JSONArray page(JSONArray all, Map<String, String> params) {
+        int limit = Math.max(1, intOr(params.get("limit"), 20));
+        int from = Math.max(0, intOr(params.get("page"), 0)) * limit;
+        JSONArray page = new JSONArray();
+        for (int i = from; i < all.size() && i < from + limit; i++) {
+            page.add(all.get(i));
+        }
+        return page;
+    }
+
+    static JSONObject list(JSONArray items) {
+        JSONObject reply = new JSONObject();
+        reply.put("list", items);
+        return reply;
+    }
+
+    static int intOr(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    String routeOf(String url) {
+        return stripPrefix(URI.create(url).getRawPath());
+    }
+
+    String stripPrefix(String path) {
+        return !prefix.isEmpty() && path.startsWith(prefix + "/") ? path.substring(prefix.length()) : path;
+    }
+
+    static Map<String, String> parseForm(String text) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        if (text == null || text.isEmpty()) {
+            return form;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            form.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        return form;
+    }
+
+    static byte[] picture(int seed) throws IOException {
+        // One solid colour per path, dark enough for white text on it.
+        BufferedImage image = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((seed & 0xff) / 255f, 0.5f, 0.45f);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    static void json(HttpExchange exchange, Object body) throws IOException {
+        send(exchange, 200, "application/json; charset=utf-8", JSON.toJSONString(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
