@@ -96,7 +96,7 @@ public final class RequestConfig<E> {
                 HttpRequestHelper executor = HttpRequestHelper.INSTANCE;
                 // This runs whether or not encrypt is set and uses the same key. The result is
                 // appended after the scheme check. A failure here is reported through
-                // deliverFailure with code -1, not through the main handler.
+                // onFailure with code -1, not through the main handler.
                 if (!TextUtils.isEmpty(request.encryptedParam)) {
                     try {
                         String encrypted = StringDecoder.decode(request.encryptKey, request.encryptedParam);

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not reachable from here): a small local HTTP server, see below.
 package com.velratix.video.backend;
 
 import android.util.Base64;
