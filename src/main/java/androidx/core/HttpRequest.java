@@ -30,7 +30,10 @@ public final class HttpRequest {
         public final Map<Class<?>, Object> tags = new LinkedHashMap<>();
 
         public final Builder url(String url) {
-            this.url = url;
+            // As a parsed url would: spaces, quotes and non-ASCII characters go out
+            // percent-encoded; what is already encoded stays.
+            this.url = HttpUrlEncoder.Companion.canonicalize(HttpUrlEncoder.COMPANION, url, 0, 0,
+                    " \"<>^`{}|\\", true, false, false, false, null, 3);
             return this;
         }
 
