@@ -77,7 +77,16 @@ public final class BackendServer {
             return thread;
         }));
         server.createContext("/", this::handle);
-        server.start();
+        // Started from a daemon thread, so its dispatcher thread is one too and never keeps a
+        // finished run alive.
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
