@@ -4,6 +4,6 @@ public final class BackPressAction implements ActionCallback {
     @Override
     public final void run() {
         // Each run starts a new product details query through the shared instance.
-        BillingOwner.getInstance().queryProductDetails();
+        BillingManager.getInstance().queryProductDetails();
     }
 }

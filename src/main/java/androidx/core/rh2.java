@@ -41,11 +41,11 @@ public final class rh2 implements ua1 {
     @Override
     public final void www(int index, Object productDetailsObj) {
         ProductDetails productDetails = (ProductDetails) productDetailsObj;
-        oe0 manager = oe0.www();
+        BillingManager manager = BillingManager.getInstance();
         VipActivity activity = w;
         // Set on the shared manager before any check, so it holds even when the flow returns early
         // or throws.
-        manager.wwwwwwwww = 1;
+        manager.acknowledgeMode = 1;
         ArrayList params = new ArrayList();
         BillingFlowParams.ProductDetailsParams.Builder productDetailsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
 
@@ -137,7 +137,7 @@ public final class rh2 implements ua1 {
         // multi-item branches handle at most one entry.
         billingFlowParams.wwwww = zzu.zzk(productDetailsParamsList);
 
-        com.android.billingclient.api.w client = manager.wwww;
+        com.android.billingclient.api.w client = manager.billingClient;
         // Without a connected client the user is told to restart the app and no purchase starts.
         if (client == null) {
             kh.ww(activity.getString(com.lanlato.pay.R.string.restart_app));

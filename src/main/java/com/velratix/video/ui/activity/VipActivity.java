@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.core.jp_2;
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
-import androidx.core.oe0;
+import androidx.core.BillingManager;
 import androidx.core.rh2;
 import androidx.core.sh2;
 import androidx.core.th2;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 import zhuiju.movie.video.film.tv.R;
 
 /**
- * Screen showing a list through uh2, with a listener kept in oe0 for as long as the activity
+ * Screen showing a list through uh2, with a listener kept in BillingManager for as long as the activity
  * lives.
  */
 public class VipActivity extends u6 {
@@ -51,28 +51,28 @@ public class VipActivity extends u6 {
         // The listener is stored under w_5, and the map is created on first use. onDestroy removes
         // the same key, so both must read the same w_5. Another entry with an equal key overwrites
         // this one.
-        oe0 manager = oe0.www();
+        BillingManager manager = BillingManager.getInstance();
         String key = this.w_5;
         sh2 listener = new sh2();
-        if (manager.wwwwwww == null) {
-            manager.wwwwwww = new HashMap<>();
+        if (manager.listeners == null) {
+            manager.listeners = new HashMap<>();
         }
-        manager.wwwwwww.put(key, listener);
-        oe0.www().wwwwww_2 = new th2(this);
-        if (oe0.www().www) {
-            oe0.www().wwwww();
+        manager.listeners.put(key, listener);
+        BillingManager.getInstance().purchaseListener = new th2(this);
+        if (BillingManager.getInstance().setupFinished) {
+            BillingManager.getInstance().queryProductDetails();
         } else {
-            oe0.www().ww();
+            BillingManager.getInstance().startConnection();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        oe0 manager = oe0.www();
+        BillingManager manager = BillingManager.getInstance();
         String key = this.w_5;
         // The map may still be null if nothing was ever registered.
-        HashMap listeners = manager.wwwwwww;
+        HashMap listeners = manager.listeners;
         if (listeners != null) {
             listeners.remove(key);
         }
