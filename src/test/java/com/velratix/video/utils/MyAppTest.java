@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.AppContext;
 import androidx.core.BillingManager;
@@ -16,10 +18,14 @@ import androidx.core.GlobalConfig2;
 import androidx.core.VideoCacheCleaner;
 
 import com.android.billingclient.api.Purchase;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -66,6 +72,14 @@ public class MyAppTest {
         assertEquals(3L * 24 * 3600 * 1000, cleaner.cacheExpiry);
         assertEquals(5L * 1024 * 1024 * 1024, cleaner.maxCacheSize);
         assertTrue(GlobalConfig2.port > 0);
+
+        // Refresh layouts get the classic header and footer.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SmartRefreshLayout refreshLayout = new SmartRefreshLayout(activity);
+        refreshLayout.addView(new View(activity));
+        activity.setContentView(refreshLayout);
+        assertTrue(refreshLayout.getRefreshHeader() instanceof ClassicsHeader);
+        assertTrue(refreshLayout.getRefreshFooter() instanceof ClassicsFooter);
 
         // Billing connects, and its start refresh asks once and finds no purchase: not VIP.
         awaitStartRefresh();
