@@ -264,7 +264,8 @@ class MyApp : BaseApplication() {
         }.build()
         HttpRequestHelper.getInstance().init(config3)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory(8))
-        // The footer creator stands in AppInitializer(7), a merged class that cannot be built here.
+        // RefreshHeaderFactory(7) stands in for AppInitializer(7), a merged class that cannot be
+        // built here.
         SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshHeaderFactory(7))
     }
 }
