@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -9,9 +11,9 @@ import androidx.annotation.NonNull;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class AssetFileDescriptorLoader extends AbstractContentLoader {
+public final class AssetFileDescriptorLoader extends LocalUriFetcher<AssetFileDescriptor> {
 
-  /** @see AbstractContentLoader#AbstractContentLoader(ContentResolver, Uri) */
+  /** @see LocalUriFetcher#LocalUriFetcher(ContentResolver, Uri) */
   public AssetFileDescriptorLoader(ContentResolver contentResolver, Uri uri) {
     super(contentResolver, uri);
   }
@@ -26,12 +28,12 @@ public final class AssetFileDescriptorLoader extends AbstractContentLoader {
    * Expects the object returned by openData; any other type fails the cast.
    */
   @Override
-  public final void closeData(Object data) throws IOException {
-    ((AssetFileDescriptor) data).close();
+  public final void close(AssetFileDescriptor data) throws IOException {
+    data.close();
   }
 
   @Override
-  public final Object openData(ContentResolver resolver, Uri uri)
+  public final AssetFileDescriptor loadResource(Uri uri, ContentResolver resolver)
       throws FileNotFoundException {
     AssetFileDescriptor descriptor = resolver.openAssetFileDescriptor(uri, "r");
     // The resolver can return null; throwing FileNotFoundException gives callers a single failure

@@ -50,9 +50,9 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         request.target = viewHolder.binding.ivCover;
         request.cornerRadius = 8.0F;
         // The same placeholder is used while loading and on error, with corners of radius 8.
-        request.placeholder = R.drawable.shape_placeholder_8;
-        request.error = R.drawable.shape_placeholder_8;
-        request.start(this.context);
+        request.placeholderRes = R.drawable.shape_placeholder_8;
+        request.errorRes = R.drawable.shape_placeholder_8;
+        request.load(this.context);
         // The listener keeps the position from bind time. If items move without a rebind, it
         // reports the old position.
         viewHolder.binding.mRoot.setOnClickListener(new BookmarkClickListener(i, viewHolder,bookmark,0));

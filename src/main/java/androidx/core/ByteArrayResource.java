@@ -1,12 +1,15 @@
 package androidx.core;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 import androidx.annotation.NonNull;
 
 public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] bArr) {
-        PackedFields.checkNotNull(bArr);
+        Preconditions.checkNotNull(bArr);
         this.data = bArr;
     }
 

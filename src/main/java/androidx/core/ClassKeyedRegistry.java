@@ -15,7 +15,7 @@ public final class ClassKeyedRegistry
     
     // Returns the handler of the first entry whose type is assignable from the given class.
     @Nullable
-    public final <Z> TypeHandler<Z> findHandler(@NonNull final Class<Z> clazz) {
+    public final <Z> ResourceEncoder<Z> findHandler(@NonNull final Class<Z> clazz) {
         // Holds this object's lock during the scan; code that changes entries should lock the same
         // object.
         synchronized (this) {
@@ -24,7 +24,7 @@ public final class ClassKeyedRegistry
                 // Entry order decides the result: the first matching supertype wins, even if a
                 // later entry is more specific.
                 if (entry.type.isAssignableFrom(clazz)) {
-                    return (TypeHandler<Z>)entry.handler;
+                    return (ResourceEncoder<Z>)entry.handler;
                 }
             }
             // Null when no registered type is assignable from clazz.
@@ -35,9 +35,9 @@ public final class ClassKeyedRegistry
     public static final class Entry<T>
     {
         public final Class<T> type;
-        public final TypeHandler<T> handler;
+        public final ResourceEncoder<T> handler;
         
-        public Entry(@NonNull final Class<T> type, @NonNull final TypeHandler<T> handler) {
+        public Entry(@NonNull final Class<T> type, @NonNull final ResourceEncoder<T> handler) {
             this.type = type;
             this.handler = handler;
         }

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,7 +22,7 @@ public interface DataFetcher<T> {
     Class<T> getDataClass();
 
     @NonNull
-    DataSourceType getDataSource();
+    DataSource getDataSource();
 
-    void loadData(@NonNull LoadPriority priority, @NonNull DataCallback<? super T> dataCallback);
+    void loadData(@NonNull Priority priority, @NonNull DataCallback<? super T> dataCallback);
 }

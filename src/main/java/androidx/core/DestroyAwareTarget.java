@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.request.target.Target;
+
 @Deprecated
 public abstract class DestroyAwareTarget<Z> implements Target<Z> {
     /**

@@ -43,9 +43,9 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
         VideoTaskItem videoTaskItem = (VideoTaskItem) this.items.get(i);
         // The thumbnail loads from the item's url into this holder's view, using the adapter's
         // context.
-        ImageRequest.Builder builder = ImageLoader.getInstance().with(videoTaskItem.url);
+        ImageRequest.Builder builder = ImageLoader.getInstance().createRequest(videoTaskItem.url);
         builder.target = holder.binding.thumbnail;
-        builder.start(DownloadDoneAdapter.this.context);
+        builder.load(DownloadDoneAdapter.this.context);
         holder.binding.title.setText(videoTaskItem.title);
         holder.binding.size.setText(TaskKeys.formatFileSize(videoTaskItem.sizeBytes));
         // Holders are reused for other rows, so every bind attaches new listeners that capture

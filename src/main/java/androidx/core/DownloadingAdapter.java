@@ -57,10 +57,10 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         VideoTaskItem videoTaskItem = this.items.get(i);
-        ImageLoadRequest.ImageRequestBuilder request = ImageLoader.getInstance().load(videoTaskItem.url);
+        ImageRequest.Builder request = ImageLoader.getInstance().createRequest(videoTaskItem.url);
         request.target = itemViewHolder.binding.coverImage;
         request.cornerRadius = 8.0f;
-        request.context(this.context);
+        request.load(this.context);
         itemViewHolder.binding.titleText.setText(videoTaskItem.title);
         String str = "";
         // Each status picks a label and an icon. Statuses -1, 1, 2, 3 and 9 get pause1; 6, 7 and

@@ -1,12 +1,15 @@
 package androidx.core;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 import java.io.File;
 
 public final class FileResource implements Resource {
     public final Object value;
 
     public FileResource(File file) {
-        PackedFields.checkNotNull(file);
+        Preconditions.checkNotNull(file);
         this.value = file;
     }
 

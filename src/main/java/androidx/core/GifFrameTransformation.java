@@ -1,19 +1,28 @@
 package androidx.core;
 
+import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class GifFrameTransformation implements ResourceTransformation<AnimatedGifDrawable> {
+public final class GifFrameTransformation implements Transformation<GifDrawable> {
   /** The transformation for a single Bitmap of the frame. */
-  public final ResourceTransformation<Bitmap> transformation;
+  public final Transformation<Bitmap> transformation;
 
-  public GifFrameTransformation(ResourceTransformation<Bitmap> transformation) {
+  public GifFrameTransformation(Transformation<Bitmap> transformation) {
     // Null is rejected here, so equals, hashCode and updateDiskCacheKey can use the field without
     // a check.
-    Checks.checkNotNull(transformation);
+    Preconditions.checkNotNull(transformation);
     this.transformation = transformation;
   }
 
@@ -35,21 +44,21 @@ public final class GifFrameTransformation implements ResourceTransformation<Anim
 
   @NonNull
   @Override
-  public final ResourceHolder transform(@NonNull com.bumptech.glide.www context, @NonNull ResourceHolder resource,
+  public final Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource,
       int outWidth, int outHeight) {
-    AnimatedGifDrawable gifDrawable = (AnimatedGifDrawable) resource.get();
+    GifDrawable gifDrawable = resource.get();
 
     // Get the first frame of the GIF.
-    ReusableBitmapPool bitmapPool = com.bumptech.glide.w.ww(context).w_5;
+    BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
 
-    Bitmap firstFrame = gifDrawable.state.frameLoader.firstFrame;
+    Bitmap firstFrame = gifDrawable.getFirstFrame();
     // Wrapping the first frame with the bitmap pool lets the transformation take or recycle it
     // through the pool.
-    PooledBitmapResource firstFrameTransform =
-        new PooledBitmapResource(firstFrame, bitmapPool);
+    Resource<Bitmap> firstFrameTransform =
+        new BitmapResource(firstFrame, bitmapPool);
 
     // Transform the first frame.
-    ResourceHolder bitmapRes = transformation.transform(context, firstFrameTransform,
+    Resource<Bitmap> bitmapRes = transformation.transform(context, firstFrameTransform,
         outWidth, outHeight);
     // If the transformation returned the same resource, recycling it would free the bitmap that is
     // about to be stored.
@@ -59,10 +68,10 @@ public final class GifFrameTransformation implements ResourceTransformation<Anim
     }
 
     // Update the GIF with the new transformed frame.
-    Bitmap transformedBitmap = (Bitmap) bitmapRes.get();
+    Bitmap transformedBitmap = bitmapRes.get();
     // Only the first frame is transformed here. The loader receives both the transformation and
     // its result.
-    gifDrawable.state.frameLoader.setFrameTransformation(transformation, transformedBitmap);
+    gifDrawable.setFrameTransformation(transformation, transformedBitmap);
 
     // The drawable is changed in place, so the same resource is returned.
     return resource;

@@ -1,5 +1,16 @@
 package androidx.core;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -23,27 +34,27 @@ public final class GifState {
    public final pd0 frameSource;
    public final Handler handler;
    public Bitmap firstFrame;
-   public final m9 bitmapPool;
+   public final BitmapPool bitmapPool;
    public int bitmapByteSize;
    public boolean needsReset;
-   public final rl1 requestManager;
+   public final com.bumptech.glide.RequestManager requestManager;
    public boolean isRunning;
    public boolean isLoadPending;
-   public ll1<Bitmap> requestBuilder;
+   public RequestBuilder<Bitmap> requestBuilder;
    public DelayTarget current;
    public DelayTarget nextTarget;
    public boolean isCleared;
    public DelayTarget pendingTarget;
    public int frameWidth;
    public int frameHeight;
-   public b72<Bitmap> frameTransformation;
+   public Transformation<Bitmap> frameTransformation;
 
-   public GifState(com.bumptech.glide.w glide, ox1 source, int width, int height, ja2 transformation, Bitmap firstFrame) {
-      m9 bitmapPool = glide.w_5;
-      rl1 requestManager = com.bumptech.glide.w.wwww(glide.wwwwwwwwwwwwwww.getBaseContext());
-      ll1<Bitmap> bitmapRequest = com.bumptech.glide.w.wwww(glide.wwwwwwwwwwwwwww.getBaseContext()).wwwwwwwwww();
-      sv cacheStrategy = sv.w;
-      ll1<Bitmap> apply = bitmapRequest.wwwwwwwwwwwwwwwwwwwwwwwwwwww_2(((xl1) ((xl1) new xl1().wwwww(cacheStrategy).wwwwwwwwwwwwwwwwwwwwwwwww()).wwwwwwwwwwwwwwwwwwww()).wwwwwwwwwwwwww(width, height));
+   public GifState(Glide glide, pd0 source, int width, int height, Transformation<Bitmap> transformation, Bitmap firstFrame) {
+      BitmapPool bitmapPool = glide.getBitmapPool();
+      com.bumptech.glide.RequestManager requestManager = Glide.with(glide.getContext());
+      RequestBuilder<Bitmap> bitmapRequest = Glide.with(glide.getContext()).asBitmap();
+      DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+      RequestBuilder<Bitmap> apply = bitmapRequest.apply(new RequestOptions().diskCacheStrategy(cacheStrategy).useAnimationPool(true).skipMemoryCache(true).override(width, height));
       this.callbacks = new ArrayList();
       this.requestManager = requestManager;
       // Frame delivery and callbacks run on the main thread wherever the load completes.
@@ -62,7 +73,7 @@ public final class GifState {
             // Restarting from the first frame requires that no held frame exists; this is checked
             // before the source is reset.
             if (this.needsReset) {
-               e1.wwwwwwwwwww("Pending target must be null when starting from the first frame", this.pendingTarget == null);
+               Preconditions.checkArgument(this.pendingTarget == null, "Pending target must be null when starting from the first frame");
                this.frameSource.wwwwww();
                this.needsReset = false;
             }
@@ -80,13 +91,13 @@ public final class GifState {
                long targetTime = SystemClock.uptimeMillis() + (long) delay;
                this.frameSource.ww();
                this.nextTarget = new DelayTarget(this.handler, this.frameSource.wwwwwww(), targetTime);
-               ll1<Bitmap> builder = this.requestBuilder;
+               RequestBuilder<Bitmap> builder = this.requestBuilder;
                // A random signature gives every request its own cache key, so one frame is never
                // served from an earlier request's result.
-               b91 signature = new b91(Math.random());
-               ll1 request = builder.wwwwwwwwwwwwwwwwwwwwwwwwwwww_2((xl1) new xl1().wwwwwwwwwwwwwwwwwww(signature))
-                     .wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.frameSource);
-               request.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.nextTarget, request);
+               ObjectKey signature = new ObjectKey(Math.random());
+               RequestBuilder<Bitmap> request = builder.apply(new RequestOptions().signature(signature))
+                     .load(this.frameSource);
+               request.into(this.nextTarget);
             }
 
          }
@@ -113,7 +124,7 @@ public final class GifState {
             // The first-frame bitmap goes back to the pool once a decoded frame replaces it.
             Bitmap bitmap = this.firstFrame;
             if (bitmap != null) {
-               this.bitmapPool.wwww(bitmap);
+               this.bitmapPool.put(bitmap);
                this.firstFrame = null;
             }
 
@@ -136,12 +147,12 @@ public final class GifState {
       }
    }
 
-   public final void setFrameTransformation(b72<Bitmap> frameTransformation, Bitmap firstFrame) {
-      e1.wwwwwwwwwwwwwww(frameTransformation);
+   public final void setFrameTransformation(Transformation<Bitmap> frameTransformation, Bitmap firstFrame) {
+      Preconditions.checkNotNull(frameTransformation);
       this.frameTransformation = frameTransformation;
-      e1.wwwwwwwwwwwwwww(firstFrame);
+      Preconditions.checkNotNull(firstFrame);
       this.firstFrame = firstFrame;
-      this.requestBuilder = this.requestBuilder.wwwwwwwwwwwwwwwwwwwwwwwwwwww_2(new xl1().wwwwwwwwwwwwwwwwwwwwww(frameTransformation, true));
+      this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(frameTransformation));
       // Byte size and dimensions come from the first frame. The transformation applies to every
       // later frame request.
       this.bitmapByteSize = yb2.www(firstFrame);
@@ -154,7 +165,7 @@ public final class GifState {
    }
 
    @VisibleForTesting
-   public static final class DelayTarget extends ro<Bitmap> {
+   public static final class DelayTarget extends CustomTarget<Bitmap> {
       public final Handler handler;
       public final int index;
       public final long targetTime;
@@ -167,13 +178,13 @@ public final class GifState {
       }
 
       @Override
-      public final void wwwwwww(@Nullable Drawable placeholder) {
+      public final void onLoadCleared(@Nullable Drawable placeholder) {
          this.resource = null;
       }
 
       @Override
-      public final void ww(@NonNull Object resource) {
-         this.resource = (Bitmap) resource;
+      public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+         this.resource = resource;
          // sendMessageAtTime uses the uptime clock, the same clock used for targetTime in
          // loadNextFrame.
          Message message = this.handler.obtainMessage(1, this);
@@ -191,7 +202,7 @@ public final class GifState {
          } else {
             if (message.what == 2) {
                DelayTarget target = (DelayTarget) message.obj;
-               GifState.this.requestManager.wwwwwwwwwwww(target);
+               GifState.this.requestManager.clear(target);
             }
 
             return false;

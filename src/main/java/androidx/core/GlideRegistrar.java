@@ -9,5 +9,5 @@ public interface GlideRegistrar {
    /**
     * Both arguments must be non-null.
     */
-   void register(@NonNull Context context, @NonNull com.bumptech.glide.ww glideConfig);
+   void register(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder glideConfig);
 }

@@ -10,6 +10,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.velratix.video.event.BannerChangeEvent;
 import com.velratix.video.model.SelfAdModel;
 import com.velratix.video.utils.MyApp;
@@ -47,7 +50,7 @@ public class HomeFragment extends BaseFragment {
             builder.url = event.imageUrl;
             // Center crop runs before the corner rounding of 3, so the corners are rounded on the
             // cropped image.
-            builder.transformation = new CombinedTransformation<>(new CenterCropTransformation(), new RoundedCornersTransformation(3));
+            builder.transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(3));
             builder.load(getActivity());
 
             binding.bannerImage.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class ParcelFileDescriptorDataSource extends AbstractContentLoader {
+public final class ParcelFileDescriptorDataSource extends LocalUriFetcher<ParcelFileDescriptor> {
     public ParcelFileDescriptorDataSource(ContentResolver contentResolver, Uri path) {
         super(contentResolver, path);
     }
@@ -25,12 +27,12 @@ public final class ParcelFileDescriptorDataSource extends AbstractContentLoader 
      * object must be the descriptor returned by openDescriptor; closing it releases the file.
      */
     @Override
-    public final void close2(Object object) throws IOException {
-        ((ParcelFileDescriptor) object).close();
+    public final void close(ParcelFileDescriptor object) throws IOException {
+        object.close();
     }
 
     @Override
-    public final Object openDescriptor(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
+    public final ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         // Opens the content read-only, through the resolver's asset path.
         AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         // The resolver may return null, so that case becomes FileNotFoundException and callers

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;

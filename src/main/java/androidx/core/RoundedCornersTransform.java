@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -13,8 +17,8 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class RoundedCornersTransform extends BitmapTransform {
-    public static final byte[] ID_BYTES = "com.allfootball.news.imageloader.glide.RoundCornersTransformation".getBytes(CacheKey.CHARSET);
+public final class RoundedCornersTransform extends BitmapTransformation {
+    public static final byte[] ID_BYTES = "com.allfootball.news.imageloader.glide.RoundCornersTransformation".getBytes(Key.CHARSET);
     public float radius;
 
     @Override
@@ -23,19 +27,19 @@ public final class RoundedCornersTransform extends BitmapTransform {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     @Override
-    public final Bitmap transform(@NonNull BitmapCache bitmapCache, @NonNull Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(@NonNull BitmapPool bitmapCache, @NonNull Bitmap bitmap, int i, int i2) {
         Bitmap.Config config = (Build.VERSION.SDK_INT < 26 || !Bitmap.Config.RGBA_F16.equals(bitmap.getConfig())) ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGBA_F16;
         Bitmap source = bitmap;
         if (!config.equals(bitmap.getConfig())) {
-            source = bitmapCache.obtain(bitmap.getWidth(), bitmap.getHeight(), config);
+            source = bitmapCache.get(bitmap.getWidth(), bitmap.getHeight(), config);
             new Canvas(source).drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
         }
-        Bitmap result = bitmapCache.obtain(source.getWidth(), source.getHeight(), config);
+        Bitmap result = bitmapCache.get(source.getWidth(), source.getHeight(), config);
         result.setHasAlpha(true);
         BitmapShader bitmapShader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         Paint paint = new Paint();
@@ -47,7 +51,7 @@ public final class RoundedCornersTransform extends BitmapTransform {
         canvas.setBitmap(null);
         // Return the intermediate copy to the cache if one was made.
         if (!source.equals(bitmap)) {
-            bitmapCache.release(source);
+            bitmapCache.put(source);
         }
         return result;
     }

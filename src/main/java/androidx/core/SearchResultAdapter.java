@@ -93,11 +93,11 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             }
             // Loads the poster with a corner radius of 8 and a placeholder into this row's poster
             // view.
-            ImageRequest.Builder request = ImageLoader.getInstance().load(videoInfoEntity.pic);
+            ImageRequest.Builder request = ImageLoader.getInstance().createRequest(videoInfoEntity.pic);
             request.cornerRadius = 8.0f;
             request.placeholderRes = R.drawable.shape_placeholder_8;
             request.target = searchHolder.binding.poster;
-            request.into(context2);
+            request.load(context2);
             // The listener keeps the entity and position from this bind.
             searchHolder.itemView.setOnClickListener(new SearchItemClickListener(this, videoInfoEntity, i));
         }

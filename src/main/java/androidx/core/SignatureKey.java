@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
@@ -9,13 +11,13 @@ import java.security.MessageDigest;
  * Wraps another key together with an int. equals, hashCode and the digest all use both, so keys
  * that differ in either one never collide.
  */
-public final class SignatureKey implements DiskCacheStrategy {
+public final class SignatureKey implements Key {
 
-    public final DiskCacheStrategy key;
+    public final Key key;
 
     public final int value;
 
-    public SignatureKey(int value, DiskCacheStrategy key) {
+    public SignatureKey(int value, Key key) {
         this.key = key;
         this.value = value;
     }
@@ -32,12 +34,12 @@ public final class SignatureKey implements DiskCacheStrategy {
 
     @Override
     public int hashCode() {
-        return MiscUtils.hashCombine(this.value, key);
+        return yb2.wwwwww(this.value, key);
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
-        key.updateDigest(messageDigest);
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        key.updateDiskCacheKey(messageDigest);
         // Appends value as 4 big-endian bytes after the wrapped key's bytes; for example, 1
         // becomes 00 00 00 01.
         byte[] radiusData = ByteBuffer.allocate(4).putInt(value).array();

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.request.target.Target;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
@@ -19,21 +21,21 @@ public final class TargetLifecycleTracker implements LifecycleListener {
   @Override
   public final void onDestroy() {
     // Iterates the list returned by toNonNullList, not the weak set itself.
-    for (Target<?> target : (ArrayList<Target<?>>) MiscUtils.toNonNullList(targets)) {
+    for (Target<?> target : (ArrayList<Target<?>>) yb2.wwww(targets)) {
       target.onDestroy();
     }
   }
 
   @Override
   public final void onStart() {
-    for (Target<?> target : (ArrayList<Target<?>>) MiscUtils.toNonNullList(targets)) {
+    for (Target<?> target : (ArrayList<Target<?>>) yb2.wwww(targets)) {
       target.onStart();
     }
   }
 
   @Override
   public final void onStop() {
-    for (Target<?> target : (ArrayList<Target<?>>) MiscUtils.toNonNullList(targets)) {
+    for (Target<?> target : (ArrayList<Target<?>>) yb2.wwww(targets)) {
       target.onStop();
     }
   }

@@ -71,14 +71,14 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
 				itemViewHolder.binding.area.setText(videoInfo.area);
 				itemViewHolder.binding.actor.setText(videoInfo.actor);
 				itemViewHolder.binding.content.setText(videoInfo.content);
-				ImageLoader imageLoader = ImageLoader.getCreateInstance();
+				ImageLoader imageLoader = ImageLoader.getInstance();
 				String str = videoInfo.pic;
 				imageLoader.getClass();
-				ImageRequest.Builder requestBuilder = ImageLoader.getCreateRequest(str);
+				ImageRequest.Builder requestBuilder = ImageLoader.createRequest(str);
 				requestBuilder.target = itemViewHolder.binding.poster;
-				requestBuilder.radius = 8.0f;
+				requestBuilder.cornerRadius = 8.0f;
 				// The poster is loaded with the adapter's own context, not the parent's.
-				requestBuilder.into(context);
+				requestBuilder.load(context);
 				itemViewHolder.itemView.setOnClickListener(new EntityClickListener(this, videoInfo, position, 1));
 				break;
 			case 1:

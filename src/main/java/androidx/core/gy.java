@@ -1,20 +1,25 @@
 package androidx.core;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
 // Holds a Drawable and hands out copies made from its constant state.
-public abstract class gy<T extends Drawable> implements em1, in0 {
+public abstract class gy<T extends Drawable> implements Resource, Initializable {
     public final T w;
 
     public gy(T t) {
-        e1.wwwwwwwwwwwwwww(t);
+        Preconditions.checkNotNull(t);
         this.w = t;
     }
 
-    @Override // androidx.core.em1
+    @Override // Resource
     @NonNull
     public final Object get() {
         // With no constant state the held instance itself is returned and shared, not a copy.
@@ -23,15 +28,15 @@ public abstract class gy<T extends Drawable> implements em1, in0 {
     }
 
     @Override
-    public void w() {
-        // Only BitmapDrawable and qd0 get their bitmap prepared; any other drawable type is a
+    public void initialize() {
+        // Only BitmapDrawable and GifDrawable get their bitmap prepared; any other drawable type is a
         // no-op.
         T t = this.w;
         if (t instanceof BitmapDrawable) {
             ((BitmapDrawable) t).getBitmap().prepareToDraw();
-        } else if (t instanceof qd0) {
-            qd0 gifDrawable = (qd0) t;
-            gifDrawable.w.w.wwwwwwwwwwwww.prepareToDraw();
+        } else if (t instanceof GifDrawable) {
+            GifDrawable gifDrawable = (GifDrawable) t;
+            gifDrawable.getFirstFrame().prepareToDraw();
         }
     }
 }

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+
 import android.graphics.ImageDecoder;
 
 import androidx.annotation.NonNull;
@@ -13,13 +18,13 @@ import java.nio.ByteBuffer;
      * A decoder for {@link ByteBuffer}s that uses Android's {@link ImageDecoder}.
      */
     @RequiresApi(api = 28)
-    public final class rb implements km1 {
+    public final class rb implements ResourceDecoder {
 
-        public final k9 w = new k9();
+        public final BitmapImageDecoderResourceDecoder w = new BitmapImageDecoderResourceDecoder();
 
         @Override
-        public boolean w(
-                @NonNull Object source, @NonNull gc1 options)
+        public boolean handles(
+                @NonNull Object source, @NonNull Options options)
                 throws IOException {
             // Accepts every source, whatever the options.
             return true;
@@ -27,15 +32,15 @@ import java.nio.ByteBuffer;
 
         @Override
         @Nullable
-        public em1
-        ww(
+        public Resource
+        decode(
                 @NonNull Object source,
                 int width,
                 int height,
-                @NonNull gc1 options)
+                @NonNull Options options)
                 throws IOException {
             // The source must be a ByteBuffer; any other type throws ClassCastException.
             ImageDecoder.Source imageSource = ImageDecoder.createSource((ByteBuffer) source);
-            return w.ww(imageSource, width, height, options);
+            return w.decode(imageSource, width, height, options);
         }
     }

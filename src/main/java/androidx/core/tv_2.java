@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantLock;
@@ -17,7 +19,7 @@ public final class tv_2 {
         w lockEntry;
         synchronized (this) {
             Object obj = this.w.get(safeKey);
-            e1.wwwwwwwwwwwwwww(obj);
+            Preconditions.checkNotNull(obj);
             lockEntry = (w) obj;
             if (lockEntry.ww < 1) {
                 StringBuilder sb = new StringBuilder();

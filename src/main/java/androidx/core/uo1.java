@@ -1,35 +1,41 @@
 package androidx.core;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
 public final class uo1 {
-    public final tx0<fs0, String> diskCacheKeyCache = new tx0<>(1000L);
-    public final t50.www digestPool = t50.w(10, new uo1$w());
+    public final tx0<Key, String> diskCacheKeyCache = new tx0<>(1000L);
+    public final Pools.Pool<ww> digestPool = FactoryPools.threadSafe(10, new uo1$w());
 
-    public static final class ww implements t50.wwww {
+    public static final class ww implements FactoryPools.Poolable {
         public final MessageDigest digest;
-        public final by1.w buffer = new by1.w();
+        public final StateVerifier buffer = StateVerifier.newInstance();
 
         public ww(MessageDigest messageDigest) {
             this.digest = messageDigest;
         }
 
-        @Override // androidx.core.t50.wwww
+        @Override // FactoryPools.Poolable
         @NonNull
-        public final by1.w ww() {
+        public final StateVerifier getVerifier() {
             return this.buffer;
         }
     }
 
     // Hex string of the SHA-256 digest of the key.
-    private String getDigestString(fs0 key) {
-        Object pooled = this.digestPool.ww();
-        e1.wwwwwwwwwwwwwww(pooled);
+    private String getDigestString(Key key) {
+        Object pooled = this.digestPool.acquire();
+        Preconditions.checkNotNull(pooled);
         ww digestHolder = (ww) pooled;
         try {
-            key.ww(digestHolder.digest);
+            key.updateDiskCacheKey(digestHolder.digest);
             byte[] digestBytes = digestHolder.digest.digest();
             char[] chars = yb2.ww;
             synchronized (chars) {
@@ -43,22 +49,22 @@ public final class uo1 {
                 return new String(chars);
             }
         } finally {
-            this.digestPool.w(digestHolder);
+            this.digestPool.release(digestHolder);
         }
     }
 
-    public final String getKey(fs0 key) {
+    public final String getKey(Key key) {
         String str;
-        tx0<fs0, String> cache = this.diskCacheKeyCache;
+        tx0<Key, String> cache = this.diskCacheKeyCache;
         synchronized (cache) {
-            str = cache.w(key);
+            str = cache.get(key);
         }
         if (str == null) {
             str = getDigestString(key);
         }
-        tx0<fs0, String> cache2 = this.diskCacheKeyCache;
+        tx0<Key, String> cache2 = this.diskCacheKeyCache;
         synchronized (cache2) {
-            cache2.wwww(key, str);
+            cache2.put(key, str);
         }
         return str;
     }

@@ -1,5 +1,12 @@
 package androidx.core;
 
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -16,12 +23,12 @@ import java.util.List;
  * Decodes an InputStream as a GIF by buffering it fully and passing the bytes to the ByteBuffer
  * GIF decoder; accepts only sources whose header parses as GIF.
  */
-public final class xy1 implements km1 {
-    public final v0 www;
-    public final km1<ByteBuffer, qd0> ww;
+public final class xy1 implements ResourceDecoder {
+    public final ArrayPool www;
+    public final ResourceDecoder<ByteBuffer, GifDrawable> ww;
     public final List<ImageHeaderParser> w_5;
 
-    public xy1(ArrayList arrayList, ByteBufferGifDecoder byteBufferGifDecoder, v0 arrayPool) {
+    public xy1(ArrayList arrayList, ByteBufferGifDecoder byteBufferGifDecoder, ArrayPool arrayPool) {
         this.w_5 = arrayList;
         this.ww = byteBufferGifDecoder;
         this.www = arrayPool;
@@ -29,7 +36,7 @@ public final class xy1 implements km1 {
 
     // Reads the whole stream into memory and hands it to the byte buffer decoder
     @Override
-    public final em1 ww(@NonNull Object source, int width, int height, @NonNull gc1 options) throws IOException {
+    public final Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
         byte[] bytes;
         // Memory grows with the stream, since everything up to end-of-stream is kept before
@@ -53,19 +60,19 @@ public final class xy1 implements km1 {
             return null;
         }
         // ByteBuffer.wrap shares the array without copying.
-        return this.ww.ww(ByteBuffer.wrap(bytes), width, height, options);
+        return this.ww.decode(ByteBuffer.wrap(bytes), width, height, options);
     }
 
     @Override
-    public final boolean w(@NonNull Object source, @NonNull gc1 options) throws IOException {
+    public final boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
         // Declines whenever the boolean option under yd0.ww is true, before touching the stream.
-        if (options.www(yd0.ww).booleanValue()) {
+        if (options.get(yd0.ww).booleanValue()) {
             return false;
         }
         List<ImageHeaderParser> list = this.w_5;
-        v0 arrayPool = this.www;
+        ArrayPool arrayPool = this.www;
         // The header check reads from the same stream, borrowing buffers from the array pool.
-        return com.bumptech.glide.load.w.ww(arrayPool, inputStream, list) == ImageHeaderParser.ImageType.GIF;
+        return ImageHeaderParserUtils.getType(list, inputStream, arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }
