@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
@@ -34,7 +38,7 @@ public final class ActiveResources {
         this.monitorClearedResourcesExecutor.execute(new ReferenceCleaner(this));
     }
 
-    public final synchronized void activate(fs0 key, x10<?> resource) {
+    public final synchronized void activate(Key key, x10<?> resource) {
         ResourceWeakReference ref = new ResourceWeakReference(key, resource, this.referenceQueue, this.monitorClearedResources);
         ResourceWeakReference previous = (ResourceWeakReference) this.activeResources.put(key, ref);
         // The replaced reference has its resource dropped and is cleared, so it never hands that
@@ -46,7 +50,7 @@ public final class ActiveResources {
     }
 
     public final void cleanupActiveResource(@NonNull ResourceWeakReference ref) {
-        em1<?> resource;
+        Resource<?> resource;
         // Map access shares this lock with activate. The listener call below runs outside the
         // lock.
         synchronized (this) {
@@ -65,20 +69,20 @@ public final class ActiveResources {
     @VisibleForTesting
     public static final class ResourceWeakReference extends WeakReference<x10<?>> {
         public final boolean isCacheable;
-        public final fs0 key;
+        public final Key key;
         @Nullable
-        public em1<?> resource;
+        public Resource<?> resource;
 
-        public ResourceWeakReference(@NonNull fs0 key, @NonNull x10<?> referent, @NonNull ReferenceQueue<? super x10<?>> queue, boolean isMemoryCacheable) {
+        public ResourceWeakReference(@NonNull Key key, @NonNull x10<?> referent, @NonNull ReferenceQueue<? super x10<?>> queue, boolean isMemoryCacheable) {
             super(referent, queue);
-            e1.wwwwwwwwwwwwwww(key);
+            Preconditions.checkNotNull(key);
             this.key = key;
-            em1<?> resourceToKeep;
+            Resource<?> resourceToKeep;
             // A resource is kept only when both referent.w and isMemoryCacheable hold. isCacheable
             // records referent.w alone.
             if (referent.w && isMemoryCacheable) {
                 resourceToKeep = referent.wwwwwwwwwwwwwww;
-                e1.wwwwwwwwwwwwwww(resourceToKeep);
+                Preconditions.checkNotNull(resourceToKeep);
             } else {
                 resourceToKeep = null;
             }

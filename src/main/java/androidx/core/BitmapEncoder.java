@@ -1,7 +1,14 @@
 package androidx.core;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.BufferedOutputStream;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.LogTime;
+
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -16,14 +23,13 @@ import java.util.Objects;
 /**
  * Writes a Bitmap resource to a file using the compression format and quality taken from Options.
  */
-public final class BitmapEncoder implements ResourceEncoder {
+public final class BitmapEncoder implements com.bumptech.glide.load.ResourceEncoder {
     /**
      * Quality defaults to 90. Format has no default, so a null format is chosen from the bitmap's
      * alpha.
      */
-    public static final OptionKey<Integer> COMPRESSION_QUALITY = OptionKey.withDefault(90, "com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality");
-    public static final OptionKey<Bitmap.CompressFormat> COMPRESSION_FORMAT = new OptionKey<>("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat",
-            null, OptionKey.DEFAULT_UPDATER);
+    public static final Option<Integer> COMPRESSION_QUALITY = Option.memory("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality", 90);
+    public static final Option<Bitmap.CompressFormat> COMPRESSION_FORMAT = Option.memory("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat");
     private static final String TAG = "BitmapEncoder";
     @Nullable
     public final ArrayPool byteArrayPool;
@@ -49,16 +55,15 @@ public final class BitmapEncoder implements ResourceEncoder {
         }
         bitmap.getWidth();
         bitmap.getHeight();
-        int i = LogTime.multiplier;
-        SystemClock.elapsedRealtimeNanos();
+        long startTime = LogTime.getLogTime();
         int intValue = ((Integer) options.get(COMPRESSION_QUALITY)).intValue();
         OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file);
-            // With a pool, the file stream is wrapped in a PooledOutputStream. Without one,
+            // With a pool, the file stream is wrapped in a pooled BufferedOutputStream. Without one,
             // compress writes straight to the file.
             if (this.byteArrayPool != null) {
-                outputStream = new PooledOutputStream(outputStream, this.byteArrayPool);
+                outputStream = new BufferedOutputStream(outputStream, this.byteArrayPool);
             }
             bitmap.compress(compressFormat, intValue, outputStream);
             // Closing inside the try means a failed flush is caught. In that case success stays
@@ -80,8 +85,8 @@ public final class BitmapEncoder implements ResourceEncoder {
         // Level 2 is Log.VERBOSE.
         if (Log.isLoggable(TAG, 2)) {
             Objects.toString(compressFormat);
-            MiscUtils.getAllocationSize(bitmap);
-            SystemClock.elapsedRealtimeNanos();
+            yb2.www(bitmap);
+            LogTime.getElapsedMillis(startTime);
             Objects.toString((Bitmap.CompressFormat) options.get(COMPRESSION_FORMAT));
             bitmap.hasAlpha();
         }

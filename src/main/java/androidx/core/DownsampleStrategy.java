@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Each strategy returns a sample-size code (1 or 2) and a scale factor, target/source.
  */
@@ -10,7 +12,7 @@ public abstract class DownsampleStrategy {
     public static final CenterOutsideStrategy DEFAULT;
     public static final NoneStrategy NONE;
 
-    public static final OptionKey<DownsampleStrategy> OPTION;
+    public static final Option<DownsampleStrategy> OPTION;
     public static final boolean USE_NEW_SCALING;
 
     public abstract int getSampleSize(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight);
@@ -148,9 +150,9 @@ public abstract class DownsampleStrategy {
         // DEFAULT is the same instance as CENTER_OUTSIDE.
         DEFAULT = centerOutsideStrategy;
         // The option's default value is CENTER_OUTSIDE.
-        OPTION = OptionKey.of(
-                centerOutsideStrategy,
-                "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy"
+        OPTION = Option.memory(
+                "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy",
+                centerOutsideStrategy
         );
         USE_NEW_SCALING = true;
     }

@@ -1,5 +1,13 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -15,7 +23,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
    public final ResourceTranscoder<Bitmap, byte[]> bitmapEncoder;
    public final ResourceTranscoder<GifDrawable, byte[]> gifEncoder;
 
-   public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool, @NonNull BitmapToBytesTranscoder bitmapEncoder, @NonNull AdManager gifEncoder) {
+   public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool, @NonNull BitmapToBytesTranscoder bitmapEncoder, @NonNull GifDrawableBytesTranscoder gifEncoder) {
       this.bitmapPool = bitmapPool;
       this.bitmapEncoder = bitmapEncoder;
       this.gifEncoder = gifEncoder;

@@ -13,7 +13,7 @@ public abstract class ImageTarget<T> implements LoadTarget<T> {
     public final int width;
 
     public ImageTarget() {
-        if (!MiscUtils.areBothPositive(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!yb2.wwwwwww(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
         this.width = Integer.MIN_VALUE;
@@ -26,7 +26,7 @@ public abstract class ImageTarget<T> implements LoadTarget<T> {
     }
 
     @Override
-    public final void getSize(@NonNull SizeCallback sizeListener) {
+    public final void getSize(@NonNull SizeListener sizeListener) {
         sizeListener.onSizeChanged(this.width, this.height);
     }
 
@@ -57,6 +57,6 @@ public abstract class ImageTarget<T> implements LoadTarget<T> {
     }
 
     @Override
-    public final void removeCallback(@NonNull SizeCallback cb) {
+    public final void removeCallback(@NonNull SizeListener cb) {
     }
 }
