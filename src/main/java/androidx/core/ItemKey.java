@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import androidx.annotation.RestrictTo;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.List;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class ItemKey {
-    public final List<Item> items;
+    public final List<ShapeGroup> items;
     public final double size;
     public final char symbol;
     public final String tag;

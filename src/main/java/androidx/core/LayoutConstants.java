@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 import android.graphics.ColorFilter;
 import android.graphics.PointF;
 
@@ -18,7 +20,7 @@ public interface LayoutConstants {
     PointF POINT_D = new PointF();
     Float FLOAT_0_0 = 0f;
     PointF POINT_E = new PointF();
-    PairHolder PAIR_HOLDER = new PairHolder();
+    ScaleXY PAIR_HOLDER = new ScaleXY();
     Float FLOAT_1_0 = 1f;
     Float FLOAT_ALIAS_ZERO = FLOAT_0_0;
     Float FLOAT_ALIAS_ONE = FLOAT_ALIAS_ZERO;

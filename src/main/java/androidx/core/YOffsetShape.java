@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.material.shape.ShapePath;
+
 import androidx.annotation.NonNull;
 
 public final class YOffsetShape extends BaseEffect {
@@ -17,7 +19,7 @@ public final class YOffsetShape extends BaseEffect {
     }
 
     @Override
-    public final void apply(float length, float interpolation, float shadowSize, @NonNull PathBuilder shadowPath) {
+    public final void apply(float length, float interpolation, float shadowSize, @NonNull ShapePath shadowPath) {
         // Only the interpolation is shifted: 0.5 with a yOffset of 0.2 reaches the delegate as
         // 0.3.
         this.delegate.apply(length, interpolation - this.yOffset, shadowSize, shadowPath);
