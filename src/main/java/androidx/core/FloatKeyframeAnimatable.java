@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import java.util.List;
+
 import java.util.ArrayList;
 
 public final class FloatKeyframeAnimatable extends Pool<Float> {
@@ -17,6 +21,7 @@ public final class FloatKeyframeAnimatable extends Pool<Float> {
 
     @Override
     public BaseKeyframeAnimation<Float, Float> createAnimation() {
-        return new FloatKeyframeAnimation(pool);
+        // The copy in this package is no Lottie animation, so the library's own one is built.
+        return new com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation((List) pool);
     }
 }

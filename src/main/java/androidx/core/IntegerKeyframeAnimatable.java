@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import java.util.List;
+
 import java.util.ArrayList;
 
 /**
@@ -12,6 +17,6 @@ public final class IntegerKeyframeAnimatable extends Pool<Integer> {
 
     @Override
     public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
-        return new IntegerKeyframeAnimation(pool);
+        return new IntegerKeyframeAnimation((List) pool);
     }
 }

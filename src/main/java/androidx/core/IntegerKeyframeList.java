@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+
 import java.util.List;
 
 /**
@@ -12,6 +16,6 @@ public final class IntegerKeyframeList extends Pool<Integer> {
 
     @Override
     public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
-        return new IntegerListKeyframeAnimation(pool);
+        return new IntegerKeyframeAnimation((List) pool);
     }
 }

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import java.util.List;
+
 import android.graphics.PointF;
 
 import java.util.ArrayList;
@@ -13,6 +18,6 @@ public final class PointKeyframeAnimatable extends Pool<PointF> {
   }
 
   @Override public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
-    return new PointKeyframeAnimation(pool);
+    return new PointKeyframeAnimation((List) pool);
   }
 }

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collection;
@@ -11,7 +14,7 @@ import java.util.Queue;
  * mode 0 keeps a keyframe list; mode 1 keeps a recycling queue. Keyframe methods work only in mode
  * 0 and obtain and recycle only in mode 1, since the casts fail otherwise.
  */
-public abstract class Pool implements AnimatableValue {
+public abstract class Pool<V> implements AnimatableValue {
 
     // 0: holds a fixed list of keyframes, 1: recycles items in a bounded queue
     public int mode;
@@ -33,7 +36,11 @@ public abstract class Pool implements AnimatableValue {
         this.pool = values;
     }
 
-    public abstract Poolable createItem();
+    // Only the recycling role (mode 1) makes items, and its subclasses override this; the
+    // keyframe role never calls it.
+    public Poolable createItem() {
+        return null;
+    }
 
     @Override
     public final String toString() {

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import java.util.List;
+
 import java.util.ArrayList;
 
 /**
@@ -12,6 +16,6 @@ public final class ShapeKeyframeAnimatable extends Pool {
 
   @Override
   public BaseKeyframeAnimation createAnimation() {
-    return new ShapeKeyframeAnimation(pool);
+    return new ShapeKeyframeAnimation((List) pool);
   }
 }

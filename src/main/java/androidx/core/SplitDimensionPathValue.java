@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.PointF;
 
 import java.util.List;
@@ -20,9 +25,10 @@ public final class SplitDimensionPathValue implements AnimatableValue<PointF, Po
   public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
     // Both tracks must be non-null, and each track's animation must be a FloatKeyframeAnimation,
     // or this line throws.
-    return new PointFKeyframeAnimation(
-        (FloatKeyframeAnimation) xKeyframes.createAnimation(),
-        (FloatKeyframeAnimation) yKeyframes.createAnimation());
+    // Lottie's split-dimension animation drives the point from the two float animations.
+    return new SplitDimensionPathKeyframeAnimation(
+        xKeyframes.createAnimation(),
+        yKeyframes.createAnimation());
   }
 
   @Override public List<Keyframe<PointF>> getKeyframes() {
