@@ -27,9 +27,9 @@ public final class PointKeyframeInterpolator extends KeyframeAnimation {
                 PointValue result = this.reusablePoint;
                 float startX = start.x;
                 float endX = end.x;
-                float x = FloatMath.lerp(endX, startX, progress, startX);
+                float x = MapUtils.lerp(endX, startX, progress, startX);
                 float startY = start.y;
-                float y = FloatMath.lerp(end.y, startY, progress, startY);
+                float y = MapUtils.lerp(end.y, startY, progress, startY);
                 result.x = x;
                 result.y = y;
                 return result;

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -8,13 +11,13 @@ import androidx.annotation.Nullable;
 /**
  * Keyframe that also carries a Path between its start and end points.
  */
-public final class rd1 extends xs0<PointF> {
+public final class rd1 extends Keyframe<PointF> {
     @Nullable
     public Path wwwwwwwwwwwwwww;
-    public final xs0<PointF> wwwwwwwwwwwwwwww;
+    public final Keyframe<PointF> wwwwwwwwwwwwwwww;
 
-    public rd1(xw0 composition, xs0<PointF> keyframe) {
-        super(composition, keyframe.ww_3, keyframe.www, keyframe.wwww, keyframe.wwwww, keyframe.wwwwww);
+    public rd1(LottieComposition composition, Keyframe<PointF> keyframe) {
+        super(composition, keyframe.startValue, keyframe.endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame);
         this.wwwwwwwwwwwwwwww = keyframe;
         // Builds the path at construction so it is ready before first use.
         wwww();
@@ -26,13 +29,12 @@ public final class rd1 extends xs0<PointF> {
      */
     public final void wwww() {
         // Evaluates to false when either endpoint is missing.
-        boolean equal = (this.www == null || this.ww_3 == null) ? false : this.ww_3.equals(this.www.x, this.www.y);
-        if (!(this.www == null || equal)) {
-            PointF startPoint = this.ww_3;
-            PointF endPoint = this.www;
-            PointF startTangent = this.wwwwwwwwwwwwwwww.wwwwwwwwwwwww;
-            PointF endTangent = this.wwwwwwwwwwwwwwww.wwwwwwwwwwwwww;
-            ec2.w instance = ec2.w;
+        boolean equal = (this.endValue == null || this.startValue == null) ? false : this.startValue.equals(this.endValue.x, this.endValue.y);
+        if (!(this.endValue == null || equal)) {
+            PointF startPoint = this.startValue;
+            PointF endPoint = this.endValue;
+            PointF startTangent = this.wwwwwwwwwwwwwwww.pathCp1;
+            PointF endTangent = this.wwwwwwwwwwwwwwww.pathCp2;
             Path path = new Path();
             path.moveTo(startPoint.x, startPoint.y);
             // Curve through the tangents when at least one of them is non-zero, a straight line otherwise
