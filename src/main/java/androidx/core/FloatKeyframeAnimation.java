@@ -1,16 +1,16 @@
 package androidx.core;
 
-import android.graphics.PointF;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
-public final class FloatKeyframeAnimation extends KeyframeAnimation {
+public final class FloatKeyframeAnimation extends KeyframeAnimationBase<Float, Float> {
     public FloatKeyframeAnimation(List list) {
         super(list);
     }
 
     @Override
-    public final Object getValue(Keyframe keyframe, float f) {
+    public final Float getValue(Keyframe<Float> keyframe, float f) {
         return computeValue(keyframe, f);
     }
 
@@ -27,30 +27,22 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        ValueHolder2<Float> holder = this.valueHolder;
+        ValueHolder2<Float> holder = this.valueCallback;
         // A non-null holder result replaces interpolation; a null result falls through to the
         // keyframe values.
         if (holder != null) {
             keyframe.endFrame.floatValue();
             Object startValue = keyframe.startValue;
             Object endValue = keyframe.endValue;
-            getLinearProgress();
+            getLinearCurrentKeyframeProgress();
             Float f3 = (Float) holder.update(startValue, endValue);
             if (f3 != null) {
                 return f3.floatValue();
             }
         }
-        // -3987645.8f marks a cached float that has not been unboxed yet
-        if (keyframe.startValueFloat == -3987645.8f) {
-            // Unboxed floats are cached on the keyframe, so later frames skip unboxing.
-            keyframe.startValueFloat = keyframe.startValue.floatValue();
-        }
-        float f4 = keyframe.startValueFloat;
-        if (keyframe.endValueFloat == -3987645.8f) {
-            keyframe.endValueFloat = keyframe.endValue.floatValue();
-        }
-        f2 = keyframe.endValueFloat;
-        PointF point = PointUtils.POINT;
-        return MathHelper.lerp(f2, f4, f, f4);
+        // Unboxed floats are cached on the keyframe, so later frames skip unboxing.
+        float f4 = keyframe.getStartValueFloat();
+        f2 = keyframe.getEndValueFloat();
+        return MapUtils.lerp(f2, f4, f, f4);
     }
 }

@@ -1,26 +1,28 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
 import java.util.List;
 
-public final class PathKeyframeInterpolator extends KeyframeValueAnimation {
+public final class PathKeyframeInterpolator extends KeyframeAnimationBase<PointF, PointF> {
   public final PointF point = new PointF();
   public final float[] pointBuffer = new float[2];
   public PathMeasure pathMeasure = new PathMeasure();
 
-  public PathKeyframe currentPathKeyframe;
+  public rd1 currentPathKeyframe;
 
   public PathKeyframeInterpolator(List keyframes) {
     super(keyframes);
   }
 
   @Override
-  public final Object getValue(AnimationKeyframe keyframe, float keyframeProgress) {
-    final PathKeyframe pathKeyframe = (PathKeyframe) keyframe;
-    Path path = pathKeyframe.path;
+  public final PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
+    final rd1 pathKeyframe = (rd1) keyframe;
+    Path path = pathKeyframe.wwwwwwwwwwwwwww;
     // A keyframe with no path yields its startValue unchanged.
     if (path == null) {
       return pathKeyframe.startValue;
@@ -32,7 +34,7 @@ public final class PathKeyframeInterpolator extends KeyframeValueAnimation {
       Object startValue = pathKeyframe.startValue;
       Object endValue = pathKeyframe.endValue;
       getLinearCurrentKeyframeProgress();
-      Object value = this.valueCallback.update(startValue, endValue);
+      PointF value = (PointF) this.valueCallback.update(startValue, endValue);
       // A non-null callback result wins. A null result falls through to the path.
       if (value != null) {
         return value;

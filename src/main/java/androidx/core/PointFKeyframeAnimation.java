@@ -1,15 +1,17 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.PointF;
 
 import java.util.Collections;
 
-public final class PointFKeyframeAnimation extends KeyframeValueAnimation<PointF, PointF> {
+public final class PointFKeyframeAnimation extends KeyframeAnimationBase<PointF, PointF> {
     public final PointF point;
-    public final KeyframeValueAnimation<Float, Float> xAnimation;
-    public final KeyframeValueAnimation<Float, Float> yAnimation;
+    public final KeyframeAnimationBase<Float, Float> xAnimation;
+    public final KeyframeAnimationBase<Float, Float> yAnimation;
 
-    public PointFKeyframeAnimation(FloatValueAnimation x, FloatValueAnimation y) {
+    public PointFKeyframeAnimation(FloatKeyframeAnimation x, FloatKeyframeAnimation y) {
         // There are no keyframes of its own. The value comes from the x and y animations.
         super(Collections.emptyList());
         this.point = new PointF();
@@ -28,7 +30,7 @@ public final class PointFKeyframeAnimation extends KeyframeValueAnimation<PointF
     }
 
     @Override
-    public PointF getValueAt(AnimationKeyframe<PointF> frame, float progress) {
+    public PointF getValue(Keyframe<PointF> frame, float progress) {
         return point;
     }
 

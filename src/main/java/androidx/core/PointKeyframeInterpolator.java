@@ -1,37 +1,39 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+
 import java.util.List;
 
-public final class PointKeyframeInterpolator extends KeyframeAnimation {
+public final class PointKeyframeInterpolator extends KeyframeAnimationBase<ScaleXY, ScaleXY> {
 
-    public final PointValue reusablePoint = new PointValue();
+    public final ScaleXY reusablePoint = new ScaleXY();
 
     @Override
-    public final Object getValue(Keyframe keyframe, float progress) {
+    public final ScaleXY getValue(Keyframe<ScaleXY> keyframe, float progress) {
         Object startValue = keyframe.startValue;
         if (startValue != null) {
             Object endValue = keyframe.endValue;
             if (endValue != null) {
-                PointValue start = (PointValue) startValue;
-                PointValue end = (PointValue) endValue;
-                ValueCallback<PointValue> callback = this.valueCallback;
+                ScaleXY start = (ScaleXY) startValue;
+                ScaleXY end = (ScaleXY) endValue;
+                ValueHolder2<ScaleXY> callback = this.valueCallback;
                 if (callback != null) {
                     keyframe.endFrame.floatValue();
                     getProgress();
-                    PointValue value = (PointValue) callback.update(start, end);
+                    ScaleXY value = (ScaleXY) callback.update(start, end);
                     if (value != null) {
                         return value;
                     }
                 }
 
-                PointValue result = this.reusablePoint;
-                float startX = start.x;
-                float endX = end.x;
+                ScaleXY result = this.reusablePoint;
+                float startX = start.getScaleX();
+                float endX = end.getScaleX();
                 float x = MapUtils.lerp(endX, startX, progress, startX);
-                float startY = start.y;
-                float y = MapUtils.lerp(end.y, startY, progress, startY);
-                result.x = x;
-                result.y = y;
+                float startY = start.getScaleY();
+                float y = MapUtils.lerp(end.getScaleY(), startY, progress, startY);
+                result.set(x, y);
                 return result;
             }
         }

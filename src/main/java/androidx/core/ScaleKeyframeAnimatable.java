@@ -1,5 +1,12 @@
 package androidx.core;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+
+import java.util.List;
+
 import java.util.ArrayList;
 
 /**
@@ -11,6 +18,7 @@ public final class ScaleKeyframeAnimatable extends Pool<ScaleXY> {
   }
 
   @Override public BaseKeyframeAnimation<ScaleXY, ScaleXY> createAnimation() {
-    return new PointKeyframeInterpolator(pool);
+    // The copy in this package is no Lottie animation, so the library's own one is built.
+    return new ScaleKeyframeAnimation((List) pool);
   }
 }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import androidx.annotation.Nullable;
 
 import java.util.Collections;
@@ -21,7 +23,7 @@ public final class StaticKeyframeAnimation<K, A> extends KeyframeAnimationBase<K
     public final A getValue() {
         ValueHolder2<A> callback = this.valueCallback;
         // The same value is passed as start and end, so progress never changes the result.
-        return (A) callback.resolve(value, value);
+        return (A) callback.update(value, value);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class StaticKeyframeAnimation<K, A> extends KeyframeAnimationBase<K
     }
 
     @Override
-    public final A getCurrentValue(KeyframeEntry<K> keyframe, float f) {
+    public final A getValue(Keyframe<K> keyframe, float f) {
         return getValue();
     }
 
