@@ -1,5 +1,6 @@
 package androidx.core;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.value.Keyframe;
 
@@ -39,6 +40,13 @@ public abstract class Pool<V> implements AnimatableValue {
     // Only the recycling role (mode 1) makes items, and its subclasses override this; the
     // keyframe role never calls it.
     public Poolable createItem() {
+        return null;
+    }
+
+    // Only the keyframe role (mode 0) makes animations, and its subclasses override this; the
+    // recycling role never calls it.
+    @Override
+    public BaseKeyframeAnimation createAnimation() {
         return null;
     }
 

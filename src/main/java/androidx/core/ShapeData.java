@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.airbnb.lottie.model.CubicCurveData;
+
 import android.graphics.PointF;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class ShapeData {
         this.curves = new ArrayList();
     }
 
-    public ShapeData(PointF initialPoint, boolean closed, List<CurveData> curves) {
+    public ShapeData(PointF initialPoint, boolean closed, List<CubicCurveData> curves) {
         this.initialPoint = initialPoint;
         this.closed = closed;
         // The curves are copied into a new list, so later adds or removes on the caller's list do
@@ -27,7 +29,7 @@ public final class ShapeData {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = DebugUtil.newStringBuilder("ShapeData{numCurves=");
+        StringBuilder stringBuilder = StringBuilders.newBuilder("ShapeData{numCurves=");
         stringBuilder.append(this.curves.size());
         stringBuilder.append("closed=");
         stringBuilder.append(this.closed);

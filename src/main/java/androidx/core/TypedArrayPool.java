@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.util.Log;
 
 import java.util.HashMap;
@@ -178,7 +180,7 @@ public final class TypedArrayPool implements ArrayPool {
         // Evicts least-recent entries until totalSize is at most size. Passing 0 empties the pool.
         while (this.totalSize > size) {
             Object evicted = this.strategy.removeLast();
-            PackedFields.checkNotNull(evicted);
+            Preconditions.checkNotNull(evicted);
             TypedArrayFactory arrayPool = getArrayPool(evicted.getClass());
             int i = this.totalSize;
             int indexOf = arrayPool.indexOf(evicted);

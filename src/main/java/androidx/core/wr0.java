@@ -1,5 +1,9 @@
 package androidx.core;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.Arrays;
@@ -54,7 +58,7 @@ public abstract class wr0 implements Closeable {
         // 256, and a push at depth 256 throws.
         if (depth == scopes.length) {
             if (depth == 256) {
-                StringBuilder message = ww.wwwwwwww("Nesting too deep at ");
+                StringBuilder message = StringBuilders.newBuilder("Nesting too deep at ");
                 message.append(www());
                 throw new ur0(message.toString());
             }
@@ -73,17 +77,17 @@ public abstract class wr0 implements Closeable {
 
     public static final class w {
         public final String[] w_5;
-        public final fc1 ww;
+        public final Options ww;
 
         // Encodes each name as a quoted, escaped JSON string.
         public static w w(String... names) {
             try {
-                ub[] encoded = new ub[names.length];
-                ya buffer = new ya();
+                ByteString[] encoded = new ByteString[names.length];
+                Buffer buffer = new Buffer();
                 for (int i = 0; i < names.length; i++) {
                     String name = names[i];
                     String[] escapes = wr0.wwwwwwwwwwwwwwwww;
-                    buffer.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(34);
+                    buffer.writeByte(34);
                     int length = name.length();
                     int last = 0;
                     for (int index = 0; index < length; index++) {
@@ -95,33 +99,32 @@ public abstract class wr0 implements Closeable {
                             // Copies the unescaped run before the replacement, so each run is
                             // written in one call.
                             if (last < index) {
-                                buffer.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(last, index, name);
+                                buffer.writeUtf8(name, last, index);
                             }
-                            buffer.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(replacement);
+                            buffer.writeUtf8(replacement);
                             last = index + 1;
                         }
                     }
                     if (last < length) {
-                        buffer.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(last, length, name);
+                        buffer.writeUtf8(name, last, length);
                     }
-                    buffer.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(34);
+                    buffer.writeByte(34);
                     // Takes one byte off the front of the buffer before the encoded value is read
                     // out.
                     buffer.readByte();
-                    encoded[i] = buffer.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(buffer.wwwwwwwwwwwwww);
+                    encoded[i] = buffer.readByteString(buffer.size());
                 }
                 // Keeps a copy so later changes to the caller's array do not reach the stored
                 // names.
                 String[] copy = (String[]) names.clone();
-                fc1.wwwwwwwwwwwwwww.getClass();
-                return new w(copy, ((fc1.w) null).ww(encoded));
+                return new w(copy, Options.of(encoded));
             } catch (IOException e) {
                 // An IOException is treated as impossible here and rethrown unchecked.
                 throw new AssertionError(e);
             }
         }
 
-        public w(String[] strings, fc1 trie) {
+        public w(String[] strings, Options trie) {
             this.w_5 = strings;
             this.ww = trie;
         }
@@ -161,7 +164,7 @@ public abstract class wr0 implements Closeable {
      * Throws with the current path appended to the message.
      */
     public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String message) throws vr0 {
-        StringBuilder builder = wwwwwwwwwww.wwww(message, " at path ");
+        StringBuilder builder = StringBuilders.newBuilder(message).append(" at path ");
         builder.append(www());
         throw new vr0(builder.toString());
     }
