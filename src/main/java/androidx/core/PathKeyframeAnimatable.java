@@ -2,7 +2,13 @@ package androidx.core;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Turns ShapeData keyframes into an animation whose output is an android Path.
@@ -14,6 +20,7 @@ public final class PathKeyframeAnimatable extends Pool<ShapeData> {
 
   @Override
   public BaseKeyframeAnimation<ShapeData, Path> createAnimation() {
-    return new PathKeyframeAnimation(pool);
+    // Lottie's shape animation turns shape keyframes into paths; it takes Lottie's own ShapeData.
+    return new ShapeKeyframeAnimation((List) pool);
   }
 }
