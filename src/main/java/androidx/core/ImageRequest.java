@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
@@ -11,8 +12,6 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-
-import android.graphics.Bitmap;
 
 /**
  * One image load of the app's ImageLoader facade: callers fill the builder's fields and start it
