@@ -2,6 +2,13 @@ package androidx.core;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.velratix.video.db.bean.BookmarkBean;
+
 import java.util.ArrayList;
 
 /**
@@ -9,13 +16,13 @@ import java.util.ArrayList;
  * writes run inside a transaction so a failure rolls them back.
  */
 public final class BookmarkDaoImpl implements BookmarkDao {
-    public final AppDatabase2 database;
+    public final RoomDatabase database;
 
     public final BookmarkInsertionAdapter insertionAdapter;
 
     public final BookmarkDeletionAdapter deletionAdapter;
 
-    public BookmarkDaoImpl(AppDatabase2 __db) {
+    public BookmarkDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new BookmarkInsertionAdapter(__db);
         this.deletionAdapter = new BookmarkDeletionAdapter(__db);
@@ -55,7 +62,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     @Override
     public final ArrayList getBookmarks(int offset) {
         final String _sql = "select * from BookmarkBean ORDER BY time ASC  limit ? offset ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // The page size is fixed here, so callers must step the offset by 20.
         _statement.bindLong(_argIndex, 20);
@@ -128,7 +135,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     @Override
     public final BookmarkBean getBookmarkById(int id) {
         final String _sql = "select * from BookmarkBean where id=? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         this.database.assertNotMainThread();

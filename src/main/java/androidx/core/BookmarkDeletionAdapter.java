@@ -1,7 +1,9 @@
 package androidx.core;
 
+import androidx.room.RoomDatabase;
+
 public final class BookmarkDeletionAdapter extends CachedResourceProvider {
-    public BookmarkDeletionAdapter(AppDatabase2 __db) {
+    public BookmarkDeletionAdapter(RoomDatabase __db) {
         super(__db);
     }
 

@@ -1,11 +1,17 @@
 package androidx.core;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.velratix.video.db.bean.BookmarkBean;
+
 /**
  * The bind order must match the column list in createQuery: id 1, thumb 2, title 3, classa 4, year
  * 5, time 6, area 7.
  */
 public final class BookmarkInsertionAdapter extends EntityInsertionAdapter {
-    public BookmarkInsertionAdapter(AppDatabase2 __db) {
+    public BookmarkInsertionAdapter(RoomDatabase __db) {
         super(__db);
     }
 

@@ -1,16 +1,18 @@
 package androidx.core;
 
 import androidx.annotation.RestrictTo;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
 public abstract class CachedResourceProvider {
-   public final AppDatabase2 owner;
+   public final RoomDatabase owner;
    public final AtomicBoolean inUse = new AtomicBoolean(false);
    public volatile SupportSQLiteStatement cachedResource;
 
-   public CachedResourceProvider(AppDatabase2 owner) {
+   public CachedResourceProvider(RoomDatabase owner) {
       this.owner = owner;
    }
 
@@ -22,20 +24,20 @@ public abstract class CachedResourceProvider {
       if (this.inUse.compareAndSet(false, true)) {
          if (this.cachedResource == null) {
             String sql = this.getKey();
-            AppDatabase2 database = this.owner;
+            RoomDatabase database = this.owner;
             database.assertNotMainThread();
             database.assertNotSuspendingTransaction();
-            this.cachedResource = database.openHelper.getWritableDatabase().compileStatement(sql);
+            this.cachedResource = database.getOpenHelper().getWritableDatabase().compileStatement(sql);
          }
 
          return this.cachedResource;
       } else {
          // the cached statement is in use, so a fresh one is compiled
          String sql = this.getKey();
-         AppDatabase2 database = this.owner;
+         RoomDatabase database = this.owner;
          database.assertNotMainThread();
          database.assertNotSuspendingTransaction();
-         return database.openHelper.getWritableDatabase().compileStatement(sql);
+         return database.getOpenHelper().getWritableDatabase().compileStatement(sql);
       }
    }
 

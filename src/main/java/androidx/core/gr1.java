@@ -2,15 +2,22 @@ package androidx.core;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.velratix.video.db.bean.SearchHistoryBean;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class gr1 implements fr1 {
-    public final mn1 w;
+    public final RoomDatabase w;
     public final gr1$w ww;
     public final gr1$ww www;
 
-    public gr1(mn1 database) {
+    public gr1(RoomDatabase database) {
         this.w = database;
         this.ww = new gr1$w(database);
         new AtomicBoolean(false);
@@ -19,18 +26,18 @@ public final class gr1 implements fr1 {
 
     @Override
     public final void clear() {
-        this.w.ww();
+        this.w.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction opens. It is handed back in the finally
         // block even if the delete throws.
-        r12 acquire = this.www.w();
-        this.w.www();
+        SupportSQLiteStatement acquire = this.www.acquire();
+        this.w.beginTransaction();
         try {
-            acquire.wwwwwwwwww();
+            acquire.executeUpdateDelete();
             // Reached only when the delete did not throw. The finally block runs either way.
-            this.w.wwwwwwwwwwwww();
+            this.w.setTransactionSuccessful();
         } finally {
-            this.w.wwwwwwwwww();
-            this.www.www(acquire);
+            this.w.endTransaction();
+            this.www.release(acquire);
         }
     }
 
@@ -39,23 +46,23 @@ public final class gr1 implements fr1 {
     public final ArrayList getAll() {
         // The query takes no bound arguments. The limit caps the result at ten rows, whatever the
         // table holds.
-        on1 query = on1.wwwwwwwwwww(0, "select * from SearchHistoryBean ORDER BY time DESC limit 10");
-        this.w.ww();
-        Cursor cursor = this.w.wwwwwwwwwwww(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from SearchHistoryBean ORDER BY time DESC limit 10", 0);
+        this.w.assertNotSuspendingTransaction();
+        Cursor cursor = this.w.query(query);
         try {
-            int keywordIndex = fo.w(cursor, "keyword");
-            int timeIndex = fo.w(cursor, "time");
+            int keywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyword");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
             // Pre-sized to the row count so adding rows never grows the list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                er1 bean = new er1();
+                SearchHistoryBean bean = new SearchHistoryBean();
                 // A null keyword stays null rather than being read as a string.
                 if (cursor.isNull(keywordIndex)) {
-                    bean.w = null;
+                    bean.keyword = null;
                 } else {
-                    bean.w = cursor.getString(keywordIndex);
+                    bean.keyword = cursor.getString(keywordIndex);
                 }
-                bean.ww = cursor.getLong(timeIndex);
+                bean.time = cursor.getLong(timeIndex);
                 arrayList.add(bean);
             }
             return arrayList;
@@ -66,15 +73,15 @@ public final class gr1 implements fr1 {
     }
 
     @Override
-    public final void w(er1 bean) {
-        this.w.ww();
-        this.w.www();
+    public final void insert(SearchHistoryBean bean) {
+        this.w.assertNotSuspendingTransaction();
+        this.w.beginTransaction();
         try {
             // The insert runs inside the same open/close pair as clear().
-            this.ww.wwwww(bean);
-            this.w.wwwwwwwwwwwww();
+            this.ww.insert(bean);
+            this.w.setTransactionSuccessful();
         } finally {
-            this.w.wwwwwwwwww();
+            this.w.endTransaction();
         }
     }
 }

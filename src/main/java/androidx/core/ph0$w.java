@@ -1,55 +1,60 @@
 package androidx.core;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.velratix.video.db.bean.HistoryBean;
+
 /**
- * Binds an nh0 to the INSERT statement below.
+ * Binds a HistoryBean to the INSERT statement below.
  */
-public final class ph0$w extends z10 {
-    public ph0$w(mn1 database) {
+public final class ph0$w extends EntityInsertionAdapter {
+    public ph0$w(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void wwww(r12 statement, Object entity) {
-        nh0 history = (nh0) entity;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        HistoryBean history = (HistoryBean) entity;
         // Placeholder indexes 1 to 11 must follow the column order in the INSERT string.
         // Reordering one side without the other stores values in the wrong columns.
-        statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1, history.w);
-        String name = history.ww;
+        statement.bindLong(1, history.id);
+        String name = history.name;
         // Null strings are bound as SQL NULL instead of being passed to the string binder.
         if (name == null) {
-            statement.Wwwww(2);
+            statement.bindNull(2);
         } else {
-            statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2, name);
+            statement.bindString(2, name);
         }
-        String thumb = history.www;
+        String thumb = history.thumb;
         if (thumb == null) {
-            statement.Wwwww(3);
+            statement.bindNull(3);
         } else {
-            statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(3, thumb);
+            statement.bindString(3, thumb);
         }
-        String classa = history.wwww;
+        String classa = history.classa;
         if (classa == null) {
-            statement.Wwwww(4);
+            statement.bindNull(4);
         } else {
-            statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(4, classa);
+            statement.bindString(4, classa);
         }
-        statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(5, history.wwwww);
-        String area = history.wwwwww;
+        statement.bindLong(5, history.year);
+        String area = history.area;
         if (area == null) {
-            statement.Wwwww(6);
+            statement.bindNull(6);
         } else {
-            statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(6, area);
+            statement.bindString(6, area);
         }
-        // This binder takes the value first and the index second, unlike the other binders.
-        statement.Www(history.wwwwwww, 7);
-        statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(8, history.wwwwwwww);
-        statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(9, history.wwwwwwwww);
-        statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(10, history.wwwwwwwwww);
-        statement.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(11, history.wwwwwwwwwww);
+        statement.bindDouble(7, history.percentage);
+        statement.bindLong(8, history.curProgress);
+        statement.bindLong(9, history.urlIndex);
+        statement.bindLong(10, history.playSourceIndex);
+        statement.bindLong(11, history.lastViewTime);
     }
 
     @Override
-    public final String ww() {
+    public final String createQuery() {
         // OR REPLACE makes a row with an existing id replace the old row.
         return "INSERT OR REPLACE INTO `HistoryBean` (`id`,`name`,`thumb`,`classa`,`year`,`area`,`percentage`,`curProgress`,`urlIndex`,`playSourceIndex`,`last_view_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }

@@ -1,12 +1,15 @@
 package androidx.core;
 
-public final class ph0$ww extends au1 {
-    public ph0$ww(mn1 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ph0$ww extends SharedSQLiteStatement {
+    public ph0$ww(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String ww() {
+    public final String createQuery() {
         // Deletes by the single bound id. A missing id deletes nothing.
         return "DELETE  FROM HistoryBean where id=?";
     }

@@ -1,14 +1,15 @@
 package com.velratix.video.db
 
+import androidx.core.BookmarkDao
 import androidx.core.fr1
-import androidx.core.jn1
-import androidx.core.mn1
 import androidx.core.oh0
-import androidx.core.w9
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.velratix.video.utils.MyApp
 
-abstract class AppDatabase : mn1() {
-    companion object {
+abstract class AppDatabase : RoomDatabase() {
+    // Named so Java callers reach it as AppDatabase.holder.getInstance().
+    companion object holder {
         @JvmField
         var instance: AppDatabase? = null
 
@@ -18,15 +19,15 @@ abstract class AppDatabase : mn1() {
          */
         fun getInstance(): AppDatabase {
             if (instance == null) {
-                val builder = jn1.w(MyApp.getInstance().applicationContext, AppDatabase::class.java, "jinri.db")
-                builder.wwwwwwww = true
-                builder.www()
-                instance = builder.ww() as AppDatabase
+                val builder = Room.databaseBuilder(MyApp.getInstance().applicationContext, AppDatabase::class.java, "jinri.db")
+                builder.allowMainThreadQueries()
+                builder.fallbackToDestructiveMigration()
+                instance = builder.build()
             }
             return instance as AppDatabase
         }
     }
-    abstract fun videoDao(): w9
+    abstract fun videoDao(): BookmarkDao
     abstract fun historyDao(): oh0
     abstract fun favoriteDao(): fr1
 }

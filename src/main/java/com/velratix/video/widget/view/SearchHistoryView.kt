@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.core.er1
-import androidx.core.jn1
+import androidx.room.Room
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.JustifyContent
 import com.velratix.video.db.AppDatabase
+import com.velratix.video.db.bean.SearchHistoryBean
 import com.velratix.video.utils.MyApp
 import zhuiju.movie.video.film.tv.R
 
@@ -40,7 +40,7 @@ class SearchHistoryView : FlexBoxLayoutMaxLines, View.OnClickListener {
         itemClickListener = listener
     }
 
-    var data: MutableList<er1>? = null
+    var data: MutableList<SearchHistoryBean>? = null
         private set
 
     /**
@@ -55,7 +55,7 @@ class SearchHistoryView : FlexBoxLayoutMaxLines, View.OnClickListener {
         for (i in 0 until data!!.size) {
             // Chip index i matches data index i because both are inserted at position 0. The
             // childCount check keeps removeViewAt within range.
-            if (data!![i].w == text && childCount >= i + 1) {
+            if (data!![i].keyword == text && childCount >= i + 1) {
                 removeViewAt(i)
                 break
             }
@@ -65,10 +65,10 @@ class SearchHistoryView : FlexBoxLayoutMaxLines, View.OnClickListener {
         tv.text = text
         tv.setOnClickListener(this)
         addView(tv, 0)
-        val bean = er1().apply {
-            w = text
+        val bean = SearchHistoryBean().apply {
+            keyword = text
             // Records when the keyword was added.
-            ww = System.currentTimeMillis()
+            time = System.currentTimeMillis()
         }
         data!!.add(0, bean)
         if (data!!.size > 10) {
@@ -81,14 +81,14 @@ class SearchHistoryView : FlexBoxLayoutMaxLines, View.OnClickListener {
         // The database is built on the first insert if nothing has created it yet.
         if (AppDatabase.instance == null) {
             val builder =
-                jn1.w(MyApp.instance!!.applicationContext, AppDatabase::class.java, "jinri.db")
-            builder.wwwwwwww = true
-            builder.www()
-            AppDatabase.instance = builder.ww() as AppDatabase
+                Room.databaseBuilder(MyApp.instance.applicationContext, AppDatabase::class.java, "jinri.db")
+            builder.allowMainThreadQueries()
+            builder.fallbackToDestructiveMigration()
+            AppDatabase.instance = builder.build()
         }
 
         // The database record is stored every time, including for a repeated keyword.
-        AppDatabase.instance!!.historyDao().insert(bean)
+        AppDatabase.instance!!.favoriteDao().insert(bean)
     }
 
     override fun onClick(v: View) {
