@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
 
 import androidx.core.BookmarkDao;
 import androidx.core.fr1;
@@ -123,6 +124,15 @@ public class AppDatabaseTest {
         ArrayList<SearchHistoryBean> all = dao.getAll();
         assertEquals(10, all.size());
         assertEquals("keyword 10", all.get(0).keyword);
+        assertEquals("keyword 1", all.get(9).keyword);
+
+        // A repeated keyword moves to the front: its old chip goes and its row is replaced.
+        view.addHistory("keyword 5");
+        assertEquals(10, view.getChildCount());
+        assertEquals("keyword 5", ((TextView) view.getChildAt(0)).getText().toString());
+        assertEquals("keyword 10", ((TextView) view.getChildAt(1)).getText().toString());
+        all = dao.getAll();
+        assertEquals("keyword 5", all.get(0).keyword);
         assertEquals("keyword 1", all.get(9).keyword);
 
         dao.clear();

@@ -40,8 +40,8 @@ class SearchHistoryView : FlexBoxLayoutMaxLines, View.OnClickListener {
         itemClickListener = listener
     }
 
+    // SearchActivity hands in the keywords it loaded, one per chip in the same order.
     var data: MutableList<SearchHistoryBean>? = null
-        private set
 
     /**
      * Newest keyword goes first. Both the chip list and data are capped at 10, so adding an 11th
