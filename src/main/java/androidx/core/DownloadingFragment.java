@@ -41,7 +41,7 @@ public class DownloadingFragment extends BaseFragment {
     @Override
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (DownloadingFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_downloading, container, false, null);
+        binding = (DownloadingFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_downloading, container, false, null);
         return binding.root;
     }
 

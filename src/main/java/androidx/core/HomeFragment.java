@@ -59,7 +59,7 @@ public class HomeFragment extends BaseFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        MainTabBinding mainTabBinding = (MainTabBinding) BindingInflater.inflate(inflater, R.layout.fragment_home, container, false, null);
+        MainTabBinding mainTabBinding = (MainTabBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false, null);
         binding = mainTabBinding;
         return mainTabBinding.root;
     }

@@ -22,13 +22,13 @@ public final class IconTitleBinding extends ActivityBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public IconTitleBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public IconTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 4 views. Indexes 1 to 3 come from sViewsWithIds, and index 0 is the
         // root ConstraintLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private IconTitleBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private IconTitleBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (AppCompatTextView) objects[2], (ImageView) objects[1], (AppCompatTextView) objects[3]);
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

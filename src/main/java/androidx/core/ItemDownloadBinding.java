@@ -29,11 +29,11 @@ public final class ItemDownloadBinding extends VideoCardBinding {
     @NonNull
     public final FrameLayout mRootView;
 
-    public ItemDownloadBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemDownloadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ItemDownloadBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemDownloadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slots 1, 5 and 6 are mapped but not passed to the superclass.
         super(bindingComponent, root, (CheckBox) bindings[15], (FrameLayout) bindings[12], (ImageView) bindings[13], (ImageView) bindings[2], (ImageView) bindings[4], (ProgressBar) bindings[10], (LinearLayout) bindings[9], (ProgressBar) bindings[14], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[3]);
         this.mRootView = (FrameLayout) bindings[0];

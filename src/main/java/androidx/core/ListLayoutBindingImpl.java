@@ -39,12 +39,12 @@ public final class ListLayoutBindingImpl extends ListLayoutBinding {
         sViewsWithIds.put(R.id.empty, 7);
     }
 
-    public ListLayoutBindingImpl(@Nullable ip dataBindingComponent, @NonNull View view) {
+    public ListLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Eight slots, one more than the largest index, 7, in sViewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ListLayoutBindingImpl(ip dataBindingComponent, View view, Object[] objArr) {
+    private ListLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // These indices must match sViewsWithIds; changing the table without these casts causes
         // ClassCastException.
         super(dataBindingComponent, view, (ImageView) objArr[2], (EmptyView) objArr[7], (RecyclerView) objArr[6], (SmartRefreshLayout) objArr[5], (TextView) objArr[4]);

@@ -51,30 +51,21 @@ public final class MainBottomNavBinding extends ItemLayoutBinding  {
     public MainBottomNavBinding( @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 19 is one more than the highest slot (18). Adding a view means adding an entry
         // above and raising this count.
-        final Object[] bindings = mapBindings(bindingComponent, root, 19, null, sViewIdMap);
-        LinearLayout bottom = (LinearLayout) bindings[3];
-        FrameLayout frame = (FrameLayout) bindings[1];
-        ImageView ivNavDownload = (ImageView) bindings[14];
-        ImageView ivNavFilm = (ImageView) bindings[11];
-        ImageView ivNavHome = (ImageView) bindings[5];
-        ImageView ivNavMe = (ImageView) bindings[17];
-        ImageView ivNavRank = (ImageView) bindings[8];
-        View line = (View) bindings[2];
-        LinearLayout navDownload = (LinearLayout) bindings[13];
-        LinearLayout navFilm = (LinearLayout) bindings[10];
-        LinearLayout navHome = (LinearLayout) bindings[4];
-        LinearLayout navMe = (LinearLayout) bindings[16];
-        LinearLayout navRank = (LinearLayout) bindings[7];
-        // Slot 0 is the root of the layout, which is why it can be cast to the root's type without
-        // an id entry.
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        TextView tvNavDownload = (TextView) bindings[15];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewIdMap));
+    }
+
+    // The views are mapped before the superclass is constructed, so they come in as an array.
+    private MainBottomNavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order has to match the parameter order of ItemLayoutBinding's constructor,
-        // not the slot order.
-        super(bindingComponent, root, frame, ivNavFilm, ivNavHome, ivNavMe, ivNavRank, line, navFilm, navHome, navMe,
-                navRank, constraintLayout, (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[18],
+        // not the slot order. Slot 0 is the root of the layout, which is why it can be cast to the
+        // root's type without an id entry. The bottom bar and the download item are mapped but
+        // held in no field.
+        super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[11], (ImageView) bindings[5],
+                (ImageView) bindings[17], (ImageView) bindings[8], (View) bindings[2], (LinearLayout) bindings[10],
+                (LinearLayout) bindings[4], (LinearLayout) bindings[16], (LinearLayout) bindings[7],
+                (ConstraintLayout) bindings[0], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[18],
                 (TextView) bindings[9]);
-        this.rootLayout.setTag(null);
+        this.rlContent.setTag(null);
         // Tagging the root with this binding lets the root view be mapped back to this binding
         // object later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

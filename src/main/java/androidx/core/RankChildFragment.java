@@ -56,7 +56,7 @@ public class RankChildFragment extends BaseFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater layoutInflater,
                                    @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        RankChildBinding inflate = (RankChildBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_rank_child,
+        RankChildBinding inflate = (RankChildBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_rank_child,
                 viewGroup, false, null);
         this.binding = inflate;
         View view = inflate.root;

@@ -49,7 +49,7 @@ public final class SearchBinding extends SearchHistoryBinding {
    /**
     * 12 is the views array size: the root at slot 0 plus the eleven id slots 1 to 11.
     */
-   public SearchBinding(@Nullable ip bindingComponent, @NonNull View root) {
+   public SearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, root, 12, null, VIEWS_WITH_IDS));
    }
 
@@ -57,7 +57,7 @@ public final class SearchBinding extends SearchHistoryBinding {
     * Each cast fixes the view type the layout must use at that slot; a mismatch throws
     * ClassCastException here.
     */
-   private SearchBinding(ip bindingComponent, View root, Object[] views) {
+   private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (EmptyView)views[10], (EditText)views[1], (ImageView)views[6], (ImageView)views[2],
             (RelativeLayout)views[4], (RecyclerView)views[9], (SearchHistoryView)views[7], (SmartRefreshLayout)views[8],
             (TextView)views[3], (TextView)views[11]);

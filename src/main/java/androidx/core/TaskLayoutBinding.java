@@ -49,12 +49,12 @@ public final class TaskLayoutBinding extends FragmentFilterBinding {
         viewIdMap.put(zhuiju.movie.video.film.tv.R.id.loading, 14);
     }
 
-    public TaskLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TaskLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of 15 gives slot 0 for the root plus slots 1 through 14 from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
-    private TaskLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TaskLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[4], (EmptyView) bindings[13], (EmptyView) bindings[14],
                 (RecyclerView) bindings[12], (SmartRefreshLayout) bindings[11], (TabLayout) bindings[6],
                 (TabLayout) bindings[7], (TabLayout) bindings[8], (TabLayout) bindings[9],

@@ -70,7 +70,7 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         sViewsWithIds.put(zhuiju.movie.video.film.tv.R.id.rvDownload, 49);
     }
 
-    public VideoDetailBindingImpl(@Nullable ip bindingComponent, @NonNull View root) {
+    public VideoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 50-slot array; every index written in sViewsWithIds must stay below
         // 50, and slot 0 is left for the root layout, so the numbering starts at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
@@ -79,7 +79,7 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
      * The argument order must match the superclass constructor exactly; the indices are not
      * sequential because they follow the field order of the superclass, not the layout order.
      */
-    private VideoDetailBindingImpl(ip bindingComponent, View root, Object[] bindings) {
+    private VideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (android.widget.LinearLayout) bindings[47]

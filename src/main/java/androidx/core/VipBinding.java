@@ -36,7 +36,7 @@ public final class VipBinding extends ListBinding {
    /**
     * 8 is the views array size: the root at slot 0 plus id slots 1 to 7.
     */
-   public VipBinding(@Nullable ip bindingComponent, @NonNull View root) {
+   public VipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
    }
 
@@ -44,7 +44,7 @@ public final class VipBinding extends ListBinding {
     * Only slots 2, 7 and 6 are kept in fields; every cast still throws if the layout's view type
     * changes.
     */
-   private VipBinding(ip bindingComponent, View root, Object[] views) {
+   private VipBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (ImageView)views[2], (ProgressBar)views[7], (RecyclerView)views[6]);
       // Views the base class does not keep are only type-checked.
       LinearLayout noAdLayout = (LinearLayout)views[5];

@@ -116,14 +116,14 @@ public final class gi0 extends RecyclerView.Adapter {
             }
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             int titleBindingField = aq0.wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-            DataBinderMapperImpl mapper = jp_2.w;
+            DataBinderMapperImpl mapper = DataBindingUtil.mapper;
             // Passes false so RecyclerView attaches the item view itself.
             aq0 titleBinding = (aq0) ViewDataBinding.inflateInternal(inflater, R.layout.item_homechild_title, viewGroup, false, null);
             return new ww(titleBinding);
         }
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int filmBindingField = rp0.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        DataBinderMapperImpl mapper = jp_2.w;
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         rp0 filmBinding = (rp0) ViewDataBinding.inflateInternal(inflater, R.layout.item_film, viewGroup, false, null);
         return new gi0.w(filmBinding);
     }

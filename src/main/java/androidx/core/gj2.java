@@ -83,7 +83,7 @@ public class gj2 extends aj2 {
     @Override // androidx.fragment.app.Fragment
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mb0 inflated = (mb0) jp_2.www(inflater, R.layout.fragment_web_tab, container, false, null);
+        mb0 inflated = (mb0) DataBindingUtil.inflate(inflater, R.layout.fragment_web_tab, container, false, null);
         this.binding = inflated;
         return inflated.wwwwwwwwwwwwwwwwww;
     }

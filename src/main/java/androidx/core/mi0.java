@@ -30,8 +30,8 @@ public class mi0 extends e7 {
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        wwwwwwwwwwwwwww = (la0) jp_2
-                .www(inflater, R.layout.fragment_home_other_child, container, false, null);
+        wwwwwwwwwwwwwww = (la0) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_home_other_child, container, false, null);
 
         return wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwww;
     }

@@ -26,12 +26,12 @@ public final class mmmmmmmmmmmmmm extends mmmmmmmmmmmmm {
         sparseIntArray.put(R.id.videoView, 1);
     }
 
-    public mmmmmmmmmmmmmm(@Nullable ip bindingComponent, @NonNull View view) {
+    public mmmmmmmmmmmmmm(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
     // The views are mapped from the layout before the superclass is constructed.
-    private mmmmmmmmmmmmmm(ip bindingComponent, View view, Object[] bindings) {
+    private mmmmmmmmmmmmmm(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (VideoPlayer) bindings[1]);
         // This all-ones value is temporary. invalidateAll below replaces it with the single dirty
         // bit.

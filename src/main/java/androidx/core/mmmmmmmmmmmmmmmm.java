@@ -29,12 +29,12 @@ public final class mmmmmmmmmmmmmmmm extends mmmmmmmmmmmmmmm {
         viewsWithIds.put(R.id.progressbar, 3);
     }
 
-    public mmmmmmmmmmmmmmmm(@Nullable ip bindingComponent, @NonNull View view) {
+    public mmmmmmmmmmmmmmmm(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
 
     // The views are mapped from the layout before the superclass is constructed.
-    private mmmmmmmmmmmmmmmm(ip bindingComponent, View view, Object[] bindings) {
+    private mmmmmmmmmmmmmmmm(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass holds no view references, so only the root is needed here.
         super(bindingComponent, view);
         ConstraintLayout loadingLayout = (ConstraintLayout) bindings[2];

@@ -29,7 +29,7 @@ public final class re extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingValue = kq0.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        DataBinderMapperImpl mapper = jp_2.w;
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         kq0 binding = (kq0) ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(layoutInflater,
                 R.layout.item_play_source, parent, false, null);
         return new re.w(binding);

@@ -19,11 +19,11 @@ public final class up0 extends tp0 {
     @NonNull
     public final FrameLayout mRootView;
 
-    public up0(@Nullable ip bindingComponent, @NonNull View view) {
+    public up0(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private up0(ip bindingComponent, View view, Object[] bindings) {
+    private up0(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ImageView imageView = (ImageView) bindings[4];

@@ -58,7 +58,7 @@ public class v60 extends e7 {
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstance) {
-        wwwwwwwwwwwwww = (ha0) jp_2.www(inflater, R.layout.fragment_filter, container, false, null);
+        wwwwwwwwwwwwww = (ha0) DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false, null);
         return wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwww;
     }
 

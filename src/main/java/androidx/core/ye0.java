@@ -70,7 +70,7 @@ public final class ye0 extends RecyclerView.wwwww {
     public final RecyclerView.wwwwwwwwwwwwwwwwwwwwwwwwwww onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingValue = tp0.wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        DataBinderMapperImpl mapper = jp_2.w;
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         tp0 binding = (tp0) ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.item_google_search, viewGroup, false, null);
         return new ye0.w(binding);
     }

@@ -24,7 +24,7 @@ public final class yp0 extends xp0 {
    */
   public long dirtyFlags = -1L;
 
-  public yp0(@Nullable ip bindingComponent, @NonNull View view) {
+  public yp0(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     super(bindingComponent, view);
     // Asks for 2 view slots: slot 0 is the root RelativeLayout, slot 1 the title TextView.
     Object[] objects = ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, view, 2, null, ID_VIEW_INDICES);

@@ -13,7 +13,7 @@ import androidx.core.gp0;
 import androidx.core.hp;
 import androidx.core.hq0;
 import androidx.core.ia0;
-import androidx.core.ip;
+import androidx.core.DataBindingComponent;
 import androidx.core.ip0;
 import androidx.core.jq0;
 import androidx.core.ka0;
@@ -25,7 +25,7 @@ import androidx.core.m;
 import androidx.core.ma0;
 import androidx.core.mmm;
 import androidx.core.mmmmmm;
-import androidx.core.mmmmmmmm;
+import androidx.core.MainBottomNavBinding;
 import androidx.core.mmmmmmmmmm;
 import androidx.core.mmmmmmmmmmmm;
 import androidx.core.mmmmmmmmmmmmmm;
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends hp {
    * or mismatched tag rather than returning null.
    */
   @Override
-  public final ViewDataBinding ww(ip component, View view, int layoutId) {
+  public final ViewDataBinding ww(DataBindingComponent component, View view, int layoutId) {
     // Any id not put in the static block comes back as 0. The check below treats 0 as "not ours",
     // so the lookup needs no separate contains check.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new mmmmmmmm(component, view);
+            return new MainBottomNavBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends hp {
    * it returns null for every input that does not throw.
    */
   @Override
-  public final ViewDataBinding www(ip component, View[] views,
+  public final ViewDataBinding www(DataBindingComponent component, View[] views,
       int layoutId) {
     // This guard runs before views[0] is read, so an empty array returns null instead of throwing
     // ArrayIndexOutOfBoundsException. A null array still throws NullPointerException here.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.core.ba;
 import androidx.core.da;
 import androidx.core.ib1;
-import androidx.core.jp_2;
+import androidx.core.DataBindingUtil;
 import androidx.core.le0;
 import androidx.core.u6;
 import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
@@ -66,7 +66,7 @@ public class BookmarksActivity extends u6 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be set before init, because init reads its views.
-        binding = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) jp_2.wwww(BookmarksActivity.this,
+        binding = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) DataBindingUtil.setContentView(BookmarksActivity.this,
                 R.layout.activity_bookmarks);
         init();
 

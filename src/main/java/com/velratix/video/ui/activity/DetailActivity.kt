@@ -30,7 +30,7 @@ import androidx.core.hg2
 import androidx.core.i6
 import androidx.core.ji1
 import androidx.core.jn1
-import androidx.core.jp_2
+import androidx.core.DataBindingUtil
 import androidx.core.kh
 import androidx.core.kn1
 import androidx.core.ln1
@@ -393,7 +393,7 @@ class DetailActivity : u6() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = jp_2.wwww(this, R.layout.activity_detail) as wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail) as wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
         init()
         viewModel!!.wwwwww.wwww(this, xu(this))
         viewModel!!.wwwww.wwww(this, yu(this))

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.bi;
 import androidx.core.dp0;
 import androidx.core.h0;
-import androidx.core.jp_2;
+import androidx.core.DataBindingUtil;
 import androidx.core.kh;
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
 import androidx.core.my0;
@@ -105,7 +105,7 @@ public class DownloadDoneActivity extends u6 {
             xl.wwwwwwwwwwwwwwwwwww();
         }
         statusBarUtil.wwwww();
-        binding = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwW) jp_2.wwww(DownloadDoneActivity.this,
+        binding = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwW) DataBindingUtil.setContentView(DownloadDoneActivity.this,
                 R.layout.activity_download_done);
 
         // init creates adapter, so the adapter callbacks below must be set after it.

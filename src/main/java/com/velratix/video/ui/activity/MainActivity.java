@@ -15,7 +15,7 @@ import androidx.core.hj1;
 import androidx.core.i6;
 import androidx.core.j6;
 import androidx.core.ji0;
-import androidx.core.jp_2;
+import androidx.core.DataBindingUtil;
 import androidx.core.jx2;
 import androidx.core.kh;
 import androidx.core.kj1;
@@ -130,7 +130,7 @@ public class MainActivity extends u6 {
         super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy. RateEvent is delivered on the main thread.
         EventBus.getDefault().register(this);
-        binding = (mmmmmmm) jp_2.wwww(this, R.layout.activity_main);
+        binding = (mmmmmmm) DataBindingUtil.setContentView(this, R.layout.activity_main);
         // init reads binding, so it must run after the layout is bound.
         init();
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new nz1(this, 2));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.hg2;
-import androidx.core.jp_2;
+import androidx.core.DataBindingUtil;
 import androidx.core.kh;
 import androidx.core.mmmmmmmmm;
 import androidx.core.u6;
@@ -65,7 +65,7 @@ public class ModifyActivity extends u6 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (mmmmmmmmm) jp_2.wwww(this, R.layout.activity_modify);
+        binding = (mmmmmmmmm) DataBindingUtil.setContentView(this, R.layout.activity_modify);
         init();
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new w41(this));
     }

@@ -3,7 +3,7 @@ package com.velratix.video.ui.activity;
 import android.os.Bundle;
 
 import androidx.core.dx;
-import androidx.core.jp_2;
+import androidx.core.DataBindingUtil;
 import androidx.core.l61;
 import androidx.core.mmmmmmmmmmm;
 import androidx.core.pd2;
@@ -126,7 +126,7 @@ public class MyDownloadActivity extends u6 {
         // Registration lasts until onDestroy. Both subscribers are sticky, so the latest posted
         // event of each type is also delivered when registering.
         EventBus.getDefault().register(this);
-        downloadBinding = (mmmmmmmmmmm) jp_2.wwww(this, R.layout.activity_my_download);
+        downloadBinding = (mmmmmmmmmmm) DataBindingUtil.setContentView(this, R.layout.activity_my_download);
         init();
         downloadBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new wz1(this, 4));
     }

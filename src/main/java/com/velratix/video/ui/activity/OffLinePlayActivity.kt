@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.aa0
 import androidx.core.ji
-import androidx.core.jp_2
+import androidx.core.DataBindingUtil
 import androidx.core.mmmmmmmmmmmmm
 import androidx.core.nl
 import androidx.core.rb1
@@ -125,7 +125,7 @@ class OffLinePlayActivity : u6() {
         super.onCreate(savedInstanceState)
         // binding must be set before init() reads the player from it; if it is null, every player
         // step in init() does nothing.
-        binding = jp_2.wwww(this, R.layout.activity_offline_play) as mmmmmmmmmmmmm?
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_offline_play) as mmmmmmmmmmmmm?
         init()
     }
 

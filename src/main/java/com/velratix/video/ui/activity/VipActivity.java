@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.jp_2;
+import androidx.core.DataBindingUtil;
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
 import androidx.core.oe0;
 import androidx.core.rh2;
@@ -44,7 +44,7 @@ public class VipActivity extends u6 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        vipBinding = (mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm) jp_2.wwww(this, R.layout.activity_vip);
+        vipBinding = (mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm) DataBindingUtil.setContentView(this, R.layout.activity_vip);
         init();
         vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 6));
         vipAdapter.ww = new rh2(this);

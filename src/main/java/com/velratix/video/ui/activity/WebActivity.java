@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.aa0;
 import androidx.core.gj2;
-import androidx.core.jp_2;
+import androidx.core.DataBindingUtil;
 import androidx.core.kh;
 import androidx.core.u6;
 import androidx.fragment.app.FragmentManager;
@@ -70,7 +70,7 @@ public class WebActivity extends u6 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        jp_2.wwww(this, R.layout.activity_web);
+        DataBindingUtil.setContentView(this, R.layout.activity_web);
         init();
     }
 

@@ -1,0 +1,21 @@
+package androidx.core;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.yc.video.player.VideoPlayer;
+
+/**
+ * Binding of layout activity_offline_play: its video view.
+ */
+public abstract class mmmmmmmmmmmmm extends ViewDataBinding {
+    @NonNull
+    public final VideoPlayer wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public mmmmmmmmmmmmm(Object bindingComponent, View root, VideoPlayer videoView) {
+        super(0, root, bindingComponent);
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = videoView;
+    }
+}

@@ -1,0 +1,20 @@
+package androidx.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout item_google_search: the suggestion's title.
+ */
+public abstract class tp0 extends ViewDataBinding {
+    @NonNull
+    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public tp0(Object bindingComponent, View root, TextView title) {
+        super(0, root, bindingComponent);
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = title;
+    }
+}
