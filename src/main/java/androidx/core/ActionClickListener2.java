@@ -108,7 +108,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 6:
                 ActivityProvider activityProvider = (ActivityProvider) this.target;
-                int providerMarker = ActivityProvider.CLINIT_MARKER;
+                int providerMarker = ActivityProvider.providerIndex;
                 TaskIntentLauncher updateManager = com.google.android.play.core.appupdate.w.w(activityProvider.getActivity());
                 LoadResult task = updateManager.getTask();
                 PlayResolutionListener playResolutionListener = new PlayResolutionListener(activityProvider, updateManager);

@@ -193,7 +193,7 @@ public abstract class AgentWebFragment extends BaseFragment {
     public abstract FrameLayout createWebParent();
 
     @Override
-    public void initView() {
+    public void initViews() {
         new Handler(Looper.getMainLooper());
         initAgentWeb();
     }
@@ -212,7 +212,7 @@ public abstract class AgentWebFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void observeViewModel() {
     }
 
     @Override

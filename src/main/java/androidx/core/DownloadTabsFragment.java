@@ -31,7 +31,7 @@ public class DownloadTabsFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void setupViewPager() {
+	public final void initViews() {
 		// Fragments and titles are paired by index: 0 is downloading, 1 is finished. Both lists
 		// must stay the same length and order.
 		ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
@@ -51,7 +51,7 @@ public class DownloadTabsFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void initData() {
+	public final void observeViewModel() {
 	}
 
 

@@ -124,7 +124,7 @@ public class DownloadedFragment extends BaseFragment {
                 refreshItems(true);
             }
         };
-        // The adapter is created here, and bindClickListeners assigns adapter.listener, so
+        // The adapter is created here, and observeViewModel assigns adapter.listener, so
         // initViews must run first.
         adapter = new DownloadListAdapter(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -134,7 +134,7 @@ public class DownloadedFragment extends BaseFragment {
 
 
     @Override
-    public final void bindClickListeners() {
+    public final void observeViewModel() {
         adapter.listener = new DownloadListener2() {
             @Override
             public void onItemClick(@Nullable VideoTaskItem item) {

@@ -46,7 +46,7 @@ public class DownloadingFragment extends BaseFragment {
     }
 
     /**
-     * Installed as the app-wide download callback in initListeners. Every row refresh goes through
+     * Installed as the app-wide download callback in observeViewModel. Every row refresh goes through
      * runOnUiThread, so these callbacks may be invoked off the main thread.
      */
     public final DownloadTaskCallback downloadListener = new DownloadTaskCallback() {
@@ -93,7 +93,7 @@ public class DownloadingFragment extends BaseFragment {
             }
 
             DownloadingFragment fragment = DownloadingFragment.this;
-            // This refresh is skipped before initView creates the adapter, but the event below is
+            // This refresh is skipped before initViews creates the adapter, but the event below is
             // still posted.
             if (fragment.getActivity() != null && adapter != null) {
                 fragment.getActivity().runOnUiThread(new DispatchRunnable5(5, fragment, task));
@@ -176,7 +176,7 @@ public class DownloadingFragment extends BaseFragment {
     };
 
     /**
-     * Does nothing while detached or before initView has created the adapter. It is static and
+     * Does nothing while detached or before initViews has created the adapter. It is static and
      * takes the fragment explicitly.
      */
     public static void postItemUpdate(DownloadingFragment _this, VideoTaskItem task) {
@@ -233,8 +233,8 @@ public class DownloadingFragment extends BaseFragment {
     }
 
     @Override
-    public final void initView() {
-        // Must run before initListeners, which dereferences adapter, and before any callback needs
+    public final void initViews() {
+        // Must run before observeViewModel, which dereferences adapter, and before any callback needs
         // a non-null adapter to refresh rows.
         adapter = new DownloadTaskAdapter(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -243,7 +243,7 @@ public class DownloadingFragment extends BaseFragment {
     }
 
     @Override
-    public final void initListeners() {
+    public final void observeViewModel() {
         // Replaces whatever listener was set before. Only the most recently initialised fragment
         // receives download callbacks.
         AppContext.getInstance().listener = downloadListener;

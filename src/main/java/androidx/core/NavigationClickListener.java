@@ -83,14 +83,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 transaction.commit();
                 // Only the mine tab gets the selected icon and colour. The other three are reset
                 // to normal.
-                activity.binding.navHomeIcon.setImageResource(R.drawable.tab_home_nor);
-                activity.binding.navCategoryIcon.setImageResource(R.drawable.tab_rank_nor);
-                activity.binding.navSearchIcon.setImageResource(R.drawable.tab_film_nor);
-                activity.binding.navMineIcon.setImageResource(R.drawable.tab_mine_sel);
-                activity.binding.navHomeText.setTextColor(activity.getColor(R.color.nav_normal));
-                activity.binding.navCategoryText.setTextColor(activity.getColor(R.color.nav_normal));
-                activity.binding.navSearchText.setTextColor(activity.getColor(R.color.nav_normal));
-                activity.binding.navMineText.setTextColor(activity.getColor(R.color.nav_sel));
+                activity.binding.iconTwo.setImageResource(R.drawable.tab_home_nor);
+                activity.binding.iconFour.setImageResource(R.drawable.tab_rank_nor);
+                activity.binding.iconOne.setImageResource(R.drawable.tab_film_nor);
+                activity.binding.iconThree.setImageResource(R.drawable.tab_mine_sel);
+                activity.binding.tvName2.setTextColor(activity.getColor(R.color.nav_normal));
+                activity.binding.tvName4.setTextColor(activity.getColor(R.color.nav_normal));
+                activity.binding.tvName1.setTextColor(activity.getColor(R.color.nav_normal));
+                activity.binding.tvName3.setTextColor(activity.getColor(R.color.nav_sel));
 
                 break;
             }

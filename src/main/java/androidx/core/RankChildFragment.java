@@ -49,7 +49,7 @@ public class RankChildFragment extends BaseFragment {
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
         this.viewModel.videos.observe(this, new VideoListCallback(this));
     }
 

@@ -102,7 +102,7 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
                 return;
             case 8:
                 Fragment activityProvider = (ActivityProvider) this.target;
-                int providerMarker = ActivityProvider.CLINIT_MARKER;
+                int providerMarker = ActivityProvider.providerIndex;
                 activityProvider.getClass();
                 FeedbackRateDialog feedbackRateDialog = new FeedbackRateDialog(activityProvider.getActivity(), false);
                 feedbackRateDialog.uploadTag = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.exoplayer3.ui.StyledPlayerControlView;
 import com.velratix.video.ui.activity.DetailActivity;
@@ -42,22 +43,22 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 2:
                 MainActivity mainActivity = (MainActivity) target;
                 FragmentManager fm = mainActivity.getSupportFragmentManager();
-                androidx.fragment.app.w transaction = new androidx.fragment.app.w(fm);
-                transaction.wwwwwwwwwwwwww(mainActivity.homeFragment);
-                transaction.wwwwwwwwwww(mainActivity.categoryFragment);
-                transaction.wwwwwwwwwww(mainActivity.searchFragment);
-                transaction.wwwwwwwwwww(mainActivity.mineFragment);
-                transaction.wwwwwwwwwww(mainActivity.settingsFragment);
+                FragmentTransaction transaction = fm.beginTransaction();
+                transaction.show(mainActivity.homeFragment);
+                transaction.hide(mainActivity.categoryFragment);
+                transaction.hide(mainActivity.searchFragment);
+                transaction.hide(mainActivity.mineFragment);
+                transaction.hide(mainActivity.settingsFragment);
                 // The icon and text updates below run after this call.
-                transaction.wwwwww();
-                mainActivity.binding.homeTabIcon.setImageResource(R.drawable.tab_home_sel);
-                mainActivity.binding.rankTabIcon.setImageResource(R.drawable.tab_rank_nor);
-                mainActivity.binding.filmTabIcon.setImageResource(R.drawable.tab_film_nor);
-                mainActivity.binding.mineTabIcon.setImageResource(R.drawable.tab_mine_nor);
-                mainActivity.binding.homeTabText.setTextColor(mainActivity.getColor(R.color.nav_sel));
-                mainActivity.binding.rankTabText.setTextColor(mainActivity.getColor(R.color.nav_normal));
-                mainActivity.binding.filmTabText.setTextColor(mainActivity.getColor(R.color.nav_normal));
-                mainActivity.binding.mineTabText.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                transaction.commit();
+                mainActivity.binding.iconTwo.setImageResource(R.drawable.tab_home_sel);
+                mainActivity.binding.iconFour.setImageResource(R.drawable.tab_rank_nor);
+                mainActivity.binding.iconOne.setImageResource(R.drawable.tab_film_nor);
+                mainActivity.binding.iconThree.setImageResource(R.drawable.tab_mine_nor);
+                mainActivity.binding.tvName2.setTextColor(mainActivity.getColor(R.color.nav_sel));
+                mainActivity.binding.tvName4.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                mainActivity.binding.tvName1.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                mainActivity.binding.tvName3.setTextColor(mainActivity.getColor(R.color.nav_normal));
                 break;
             case 3:
                 DownloadingFragment fragment = (DownloadingFragment) target;

@@ -18,7 +18,7 @@ public final class gh0 implements View.OnClickListener {
 
     /**
      * The target must match actionType: 0 needs a HistoryActivity, 1 a vw, and any other value a
-     * ji0. A mismatch throws ClassCastException in onClick.
+     * HomeFragment. A mismatch throws ClassCastException in onClick.
      */
     public gh0(Object target, int actionType) {
         this.w = actionType;
@@ -62,8 +62,8 @@ public final class gh0 implements View.OnClickListener {
                 }
                 return;
             default:
-                Fragment homeFragment = (ji0) this.wwwwwwwwwwwwww;
-                int defaultIndex = ji0.wwwwwwwwwwwwwwww;
+                Fragment homeFragment = (HomeFragment) this.wwwwwwwwwwwwww;
+                int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 // getActivity() returns null while the fragment is detached, so this assumes an
                 // attached fragment.
                 homeFragment.startActivity(new Intent(homeFragment.getActivity(), VipActivity.class));

@@ -119,7 +119,7 @@ public class gj2 extends aj2 {
         this.binding.browserLayout.suggestList.setLayoutManager(linearLayoutManager);
         this.binding.browserLayout.suggestList.setAdapter(this.suggestAdapter);
 
-        this.binding.browserLayout.urlText.setOnClickListener(new nz1(this, 5));
+        this.binding.browserLayout.urlText.setOnClickListener(new ViewClickHandler(this, 5));
         this.binding.browserLayout.backButton.setOnClickListener(new vz1(this, 7));
         this.binding.browserLayout.menuButton.setOnClickListener(new xz1(this, 9));
 

@@ -13,7 +13,7 @@ import com.velratix.video.model.MoviesRecommendModel;
 
 import zhuiju.movie.video.film.tv.R;
 
-public class mi0 extends e7 {
+public class mi0 extends BaseFragment {
     public static final int wwwwwwwwwwwwwwwwww = 0;
 
     public boolean w = true;
@@ -57,7 +57,7 @@ public class mi0 extends e7 {
     }
 
     @Override
-    public final void w() {
+    public final void initViews() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             wwwwwwwwwwwwwwwww = bundle.getString("id", "-1");
@@ -87,7 +87,7 @@ public class mi0 extends e7 {
     }
 
     @Override
-    public final void ww() {
+    public final void observeViewModel() {
         wwwwwwwwwwwwwwww.wwwww.wwww(this, new ln1(this, 7));
     }
 

@@ -36,7 +36,7 @@ import zhuiju.movie.video.film.tv.R;
  * Every tab selection posts a RefreshFilmEvent that this same fragment receives and turns into a
  * reload from page 0.
  */
-public class v60 extends e7 {
+public class v60 extends BaseFragment {
     public static final int wwwwwwwwwwwwwwwwwwwwwwwwww = 0;
     public TypesModel w_5;
     public ha0 wwwwwwwwwwwwww;
@@ -65,7 +65,7 @@ public class v60 extends e7 {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Registration happens in w() on each view creation. Unregistering here lets the next view
+        // Registration happens in initViews() on each view creation. Unregistering here lets the next view
         // register again, because EventBus rejects a second registration of the same subscriber.
         EventBus.getDefault().unregister(this);
     }
@@ -74,7 +74,7 @@ public class v60 extends e7 {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshFilmEvent event) {
         // The timestamp starts at 0, so the first event always passes. Sticky delivery can also
-        // run this during register() in w().
+        // run this during register() in initViews().
         if (System.currentTimeMillis() - wwwwwwwwwwwwwwwwwwwwwwwww < 200) {
             return;
         }
@@ -94,7 +94,7 @@ public class v60 extends e7 {
     }
 
     @Override
-    public final void w() {
+    public final void initViews() {
         // Static instance held by the nested holder class
         vl1 retriever = ((vl1.w) null).w;
         if (getActivity() == null) {
@@ -143,7 +143,7 @@ public class v60 extends e7 {
     }
 
     @Override
-    public final void ww() {
+    public final void observeViewModel() {
         wwwwwwwwwwwwwwwwwww.wwwww.wwww(this, new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(this, 5));
         wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new h02(this, 2));
         wwwwwwwwwwwwwwwwwwwww.www = new ln1(this, 6);
@@ -184,7 +184,7 @@ public class v60 extends e7 {
         request.ww(FilmModel.class, new t70(viewModel, 7));
         wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callback = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(viewModel,
                 8);
-        // The callback is attached before w() sends the request.
+        // The callback is attached before initViews() sends the request.
         request.w_5.wwwwwwwwwwwww = callback;
         request.w();
     }

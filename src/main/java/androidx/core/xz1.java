@@ -3,6 +3,8 @@ package androidx.core;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.just.agentweb.AgentWeb;
@@ -124,24 +126,24 @@ public final class xz1 implements View.OnClickListener {
                 break;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.wwwwwwwwwwwwww;
-                int i3 = MainActivity.fragmentCount;
+                int i3 = MainActivity.updateCheckFlag;
                 // Shows only the search fragment, hiding the other four in the same transaction.
-                androidx.fragment.app.w transaction = new androidx.fragment.app.w(mainActivity.getSupportFragmentManager());
-                transaction.wwwwwwwwwww(mainActivity.homeFragment);
-                transaction.wwwwwwwwwww(mainActivity.categoryFragment);
-                transaction.wwwwwwwwwwwwww(mainActivity.searchFragment);
-                transaction.wwwwwwwwwww(mainActivity.mineFragment);
-                transaction.wwwwwwwwwww(mainActivity.settingsFragment);
-                transaction.wwwwww();
-                mainActivity.binding.navHome.setImageResource(R.drawable.tab_home_nor);
-                mainActivity.binding.navRank.setImageResource(R.drawable.tab_rank_nor);
+                FragmentTransaction transaction = mainActivity.getSupportFragmentManager().beginTransaction();
+                transaction.hide(mainActivity.homeFragment);
+                transaction.hide(mainActivity.categoryFragment);
+                transaction.show(mainActivity.searchFragment);
+                transaction.hide(mainActivity.mineFragment);
+                transaction.hide(mainActivity.settingsFragment);
+                transaction.commit();
+                mainActivity.binding.iconTwo.setImageResource(R.drawable.tab_home_nor);
+                mainActivity.binding.iconFour.setImageResource(R.drawable.tab_rank_nor);
                 // The third tab is marked selected; the rest revert to normal.
-                mainActivity.binding.navFilm.setImageResource(R.drawable.tab_film_sel);
-                mainActivity.binding.navMine.setImageResource(R.drawable.tab_mine_nor);
-                mainActivity.binding.navHomeText.setTextColor(mainActivity.getColor(R.color.nav_normal));
-                mainActivity.binding.navRankText.setTextColor(mainActivity.getColor(R.color.nav_normal));
-                mainActivity.binding.navFilmText.setTextColor(mainActivity.getColor(R.color.nav_sel));
-                mainActivity.binding.navMineText.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                mainActivity.binding.iconOne.setImageResource(R.drawable.tab_film_sel);
+                mainActivity.binding.iconThree.setImageResource(R.drawable.tab_mine_nor);
+                mainActivity.binding.tvName2.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                mainActivity.binding.tvName4.setTextColor(mainActivity.getColor(R.color.nav_normal));
+                mainActivity.binding.tvName1.setTextColor(mainActivity.getColor(R.color.nav_sel));
+                mainActivity.binding.tvName3.setTextColor(mainActivity.getColor(R.color.nav_normal));
                 break;
             case 6:
                 ux downloadFragment = (ux) this.wwwwwwwwwwwwww;
@@ -169,8 +171,8 @@ public final class xz1 implements View.OnClickListener {
                 filterFragment.wwww();
                 break;
             case 8:
-                q61 activityProvider = (q61) this.wwwwwwwwwwwwww;
-                int i4 = q61.wwwwwwwwwwwwww;
+                ActivityProvider activityProvider = (ActivityProvider) this.wwwwwwwwwwwwww;
+                int i4 = ActivityProvider.providerIndex;
                 activityProvider.getClass();
                 // Opens the history screen from the hosting activity.
                 activityProvider.startActivity(new Intent(activityProvider.getActivity(), HistoryActivity.class));

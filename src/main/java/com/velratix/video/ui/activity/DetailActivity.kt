@@ -42,7 +42,7 @@ import androidx.core.mv0
 import androidx.core.ne0
 import androidx.core.nh0
 import androidx.core.nu
-import androidx.core.nz1
+import androidx.core.ViewClickHandler
 import androidx.core.oe2
 import androidx.core.oi1
 import androidx.core.ou
@@ -52,7 +52,7 @@ import androidx.core.pu
 import androidx.core.py1
 import androidx.core.q3
 import androidx.core.qe2
-import androidx.core.qu
+import androidx.core.NavigationClickListener
 import androidx.core.qz1
 import androidx.core.re
 import androidx.core.ru
@@ -402,10 +402,10 @@ class DetailActivity : u6() {
         horizontalEpisodeAdapter!!.www = episodeClick
         episodeAdapter!!.www = episodeClick
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(sz1(this, 4))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(nz1(this, 1))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickHandler(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(vz1(this, 3))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(xz1(this, 4))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(qu(this, 0))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(NavigationClickListener(this, 0))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(x(this, 3))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(wz1(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ru(this, 0))

@@ -1,5 +1,6 @@
 package com.velratix.video.ui.activity;
 
+import android.app.Dialog;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -9,41 +10,38 @@ import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.core.a0;
-import androidx.core.f32;
 import androidx.core.hj1;
 import androidx.core.i6;
 import androidx.core.j6;
-import androidx.core.ji0;
+import androidx.core.ActivityProvider;
 import androidx.core.DataBindingUtil;
-import androidx.core.jx2;
-import androidx.core.kh;
-import androidx.core.kj1;
-import androidx.core.mmmmmmm;
-import androidx.core.ni1;
-import androidx.core.nz1;
-import androidx.core.o61;
+import androidx.core.DispatchRunnable6;
+import androidx.core.DownloadTabsFragment;
+import androidx.core.FeedbackRateDialog;
+import androidx.core.HomeFragment;
+import androidx.core.ItemLayoutBinding;
+import androidx.core.NavigationClickListener;
+import androidx.core.ToastUtils;
+import androidx.core.ViewClickHandler;
 import androidx.core.oe0;
-import androidx.core.pb1;
-import androidx.core.q61;
-import androidx.core.qu;
-import androidx.core.sa1;
 import androidx.core.ty0;
 import androidx.core.u6;
 import androidx.core.uy0;
 import androidx.core.v60;
 import androidx.core.vz1;
-import androidx.core.vz2;
 import androidx.core.wa2;
 import androidx.core.xl;
 import androidx.core.xz1;
 import androidx.core.y;
-import androidx.core.yy2;
-import androidx.core.z;
-import androidx.core.zz2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.fastjson.JSON;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.lanlato.update.model.UpdateModel;
 import com.velratix.video.event.RateEvent;
 import com.velratix.video.model.AdConfigModel;
@@ -67,12 +65,14 @@ import zhuiju.movie.video.film.tv.R;
 public class MainActivity extends u6 {
     public static final int updateCheckFlag = 0;
     public y adHelper;
-    public ji0 homeFragment;
+    public HomeFragment homeFragment;
     public hj1 categoryFragment;
     public v60 searchFragment;
-    public o61 mineFragment;
-    public q61 settingsFragment;
+    public DownloadTabsFragment mineFragment;
+    public ActivityProvider settingsFragment;
     public UpdateModel pendingUpdate;
+    /** The update dialog on screen, replaced by the next one shown. */
+    public Dialog updateDialog;
     /**
      * Starts at 0, so the first back press always falls outside the 3 s window and only shows the
      * exit message.
@@ -84,43 +84,43 @@ public class MainActivity extends u6 {
      * recreated.
      */
     public int ratePromptCount;
-    public mmmmmmm binding;
+    public ItemLayoutBinding binding;
 
     public final void init() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.w transaction = new androidx.fragment.app.w(supportFragmentManager);
-        this.homeFragment = new ji0();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        this.homeFragment = new HomeFragment();
         this.categoryFragment = new hj1();
         this.searchFragment = new v60();
-        this.mineFragment = new o61();
-        this.settingsFragment = new q61();
-        transaction.ww(this.categoryFragment);
-        transaction.ww(this.searchFragment);
-        transaction.ww(this.settingsFragment);
-        transaction.ww(this.mineFragment);
-        transaction.ww(this.homeFragment);
-        transaction.wwwwwwwwwww(this.categoryFragment);
-        transaction.wwwwwwwwwww(this.searchFragment);
-        transaction.wwwwwwwwwww(this.settingsFragment);
-        transaction.wwwwwwwwwww(this.mineFragment);
-        transaction.wwwwwwwwwwwwww(this.homeFragment);
-        transaction.wwwwww();
+        this.mineFragment = new DownloadTabsFragment();
+        this.settingsFragment = new ActivityProvider();
+        transaction.add(R.id.frame, this.categoryFragment);
+        transaction.add(R.id.frame, this.searchFragment);
+        transaction.add(R.id.frame, this.settingsFragment);
+        transaction.add(R.id.frame, this.mineFragment);
+        transaction.add(R.id.frame, this.homeFragment);
+        transaction.hide(this.categoryFragment);
+        transaction.hide(this.searchFragment);
+        transaction.hide(this.settingsFragment);
+        transaction.hide(this.mineFragment);
+        transaction.show(this.homeFragment);
+        transaction.commit();
 
         // With no app config loaded, visibility falls back to comparing the clock with a fixed
         // epoch-millisecond cutoff. With a config, the view is hidden only when verify is 1 and
         // the config versioncode equals the installed one.
         if (MyApp.Companion.getInstance().appConfig != null) {
-            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == kh.w(MyApp.Companion.getAppContext())) {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == ToastUtils.getVersionCode(MyApp.Companion.getAppContext())) {
+                binding.llDetail4.setVisibility(View.GONE);
             } else {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                binding.llDetail4.setVisibility(View.VISIBLE);
             }
         } else {
             if (System.currentTimeMillis() < 1676013262000L) {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                binding.llDetail4.setVisibility(View.GONE);
             } else {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                binding.llDetail4.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -130,13 +130,13 @@ public class MainActivity extends u6 {
         super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy. RateEvent is delivered on the main thread.
         EventBus.getDefault().register(this);
-        binding = (mmmmmmm) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = (ItemLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         // init reads binding, so it must run after the layout is bound.
         init();
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new nz1(this, 2));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new vz1(this, 4));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new xz1(this, 5));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new qu(this, 2));
+        binding.llDetail2.setOnClickListener(new ViewClickHandler(this, 2));
+        binding.llDetail4.setOnClickListener(new vz1(this, 4));
+        binding.llDetail1.setOnClickListener(new xz1(this, 5));
+        binding.llDetail3.setOnClickListener(new NavigationClickListener(this, 2));
 
         // A missing key or unparsable JSON leaves this null. That case logs "up_fail" and goes
         // straight to the Play update check.
@@ -169,7 +169,7 @@ public class MainActivity extends u6 {
                 HashMap map = new HashMap<>();
                 map.put("source", "zhuiju1");
                 map.put("appid", "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-                map.put("versioncode", "" + kh.w(MyApp.Companion.getAppContext()));
+                map.put("versioncode", "" + ToastUtils.getVersionCode(MyApp.Companion.getAppContext()));
                 String decoded;
                 try {
                     // A decoding failure leaves the request path null.
@@ -213,7 +213,7 @@ public class MainActivity extends u6 {
                     return super.onKeyDown(keyCode, event);
                 }
                 lastBackPressTime = System.currentTimeMillis();
-                kh.ww(getString(R.string.exit_message));
+                ToastUtils.showToast(getString(R.string.exit_message));
                 return false;
             }
             default:
@@ -255,14 +255,14 @@ public class MainActivity extends u6 {
         long interval = 6 * 60 * 60 * 1000L;
         long lastPraiseTime = MyApp.Companion.getAppContext().getSharedPreferences("app", MODE_PRIVATE).getLong("last_app_praise_time", 0);
         if (System.currentTimeMillis() - lastPraiseTime > interval && !isFinishing() && !isDestroyed()) {
-            kj1 feedbackRateDialog = new kj1(this, true);
-            feedbackRateDialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-            feedbackRateDialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "O5]o]ZUl\\ZQu";
+            FeedbackRateDialog feedbackRateDialog = new FeedbackRateDialog(this, true);
+            feedbackRateDialog.uploadTag = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+            feedbackRateDialog.extraMessage = "O5]o]ZUl\\ZQu";
             final int[] icons = new int[]{R.drawable.ic_rate1, R.drawable.ic_rate2, R.drawable.ic_rate3, R.drawable.ic_rate4, R.drawable.ic_rate5,};
-            feedbackRateDialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = icons;
+            feedbackRateDialog.rateIcons = icons;
             // Index 4 is the last icon, so the array must keep at least five entries.
-            if (feedbackRateDialog.wwwwwwwwwwwwwwwwwwwww != null) {
-                feedbackRateDialog.wwwwwwwwwwwwwwwwwwwww.setImageResource(feedbackRateDialog.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[4]);
+            if (feedbackRateDialog.iconView != null) {
+                feedbackRateDialog.iconView.setImageResource(feedbackRateDialog.rateIcons[4]);
             }
             boolean feedbackAppPraise = getSharedPreferences("app", MODE_PRIVATE).getBoolean("feedback_app_praise", false);
             // The timestamp is written only when the dialog is shown. Once feedback_app_praise is
@@ -283,13 +283,14 @@ public class MainActivity extends u6 {
      * back to showUpdateDialog, which does nothing unless pendingUpdate is set.
      */
     public final void checkInAppUpdate() {
-        a0 updateManager = com.google.android.play.core.appupdate.w.w(this);
-        zz2 appUpdateInfoTask = updateManager.ww();
-        pb1 successListener = result -> {
-            z appUpdateInfo = (z) result;
-            if (appUpdateInfo.w == 2) {
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
+        Task<AppUpdateInfo> appUpdateInfoTask = updateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == 2) {
                 try {
-                    updateManager.w(appUpdateInfo, MainActivity.this);
+                    // The obfuscated call carried neither the update type nor the request code:
+                    // an immediate update, with updateCheckFlag as the request code.
+                    updateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, MainActivity.this, updateCheckFlag);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -297,21 +298,15 @@ public class MainActivity extends u6 {
                 AppUtils.logEvent(MainActivity.this, "v3_update_not_available", new Bundle());
                 showUpdateDialog();
             }
-        };
-        appUpdateInfoTask.getClass();
-        vz2 emptyResponse = f32.w;
-        appUpdateInfoTask.ww.w(new yy2(emptyResponse, successListener));
-        appUpdateInfoTask.ww();
+        });
 
-        sa1 failureListener = e -> {
+        appUpdateInfoTask.addOnFailureListener(e -> {
             e.printStackTrace();
             Bundle bundle = new Bundle();
             AppUtils.logEvent(MainActivity.this, "v3_update_fail", bundle);
             //检查失败也弹窗
             showUpdateDialog();
-        };
-        appUpdateInfoTask.ww.w(new jx2(emptyResponse, failureListener));
-        appUpdateInfoTask.ww();
+        });
     }
 
 
@@ -351,7 +346,7 @@ public class MainActivity extends u6 {
             return;
         }
         getWindow().getDecorView().post(
-                new ni1(this, 4));
+                new DispatchRunnable6(this, 4));
     }
 
 }

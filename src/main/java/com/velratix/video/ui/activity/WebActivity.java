@@ -12,6 +12,7 @@ import androidx.core.DataBindingUtil;
 import androidx.core.kh;
 import androidx.core.u6;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.just.agentweb.AgentWeb;
 import com.velratix.video.db.bean.TabBean;
@@ -50,7 +51,7 @@ public class WebActivity extends u6 {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.w transaction = new androidx.fragment.app.w(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         TabBean tabBean = new TabBean();
         tabBean.url = getResources().getString(R.string.main_page);
@@ -63,8 +64,9 @@ public class WebActivity extends u6 {
 
         // Kept so onKeyDown can route back presses to the fragment.
         webFragment = fragment;
-        transaction.ww(fragment);
-        transaction.wwwwww();
+        // The same container id as the main screen's tabs.
+        transaction.add(R.id.frame, fragment);
+        transaction.commit();
     }
 
     @Override
