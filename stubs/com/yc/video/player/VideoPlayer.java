@@ -1,5 +1,5 @@
-// Stand-in for the yc video player's view (com.yc.video.player.VideoPlayer), which no registry
-// serves. Only the layouts that place it build it so far: a plain container with no playback.
+// Stand-in for the yc video player's VideoPlayer view (com.yc.video, not served here). Layouts
+// place it and VideoPlayerManager keeps players by key: a plain container with no playback.
 package com.yc.video.player;
 
 import android.content.Context;
