@@ -9,4 +9,6 @@ public class AppConfigModel {
     public int verify = -1;
     public int versioncode;
     public String source;
+    // Read by AppUtils.isVip; set only when the server's config carries it.
+    public boolean vipEnabled;
 }

@@ -12,8 +12,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.core.aa0;
-import androidx.core.pd2;
+import androidx.core.AppContext;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanlato.downloader.model.VideoTaskItem;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -22,11 +22,11 @@ import java.text.DecimalFormat;
 
 public final class AppUtils {
     /**
-     * Strings starting with the prefix from pd2 are returned as they are. On Q and later, the name
+     * Strings starting with the download folder are returned as they are. On Q and later, the name
      * after the last "/" is looked up in Downloads under "zhuiju_Album/".
      */
     public static String resolvePath(Context context, String origin) {
-        if (origin.startsWith(pd2.wwww().wwwwww.ww)) return origin;
+        if (origin.startsWith(AppContext.getInstance().config.defaultDir)) return origin;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Cursor cursor = null;
             try {
@@ -85,7 +85,7 @@ public final class AppUtils {
 
     public static String getTaskStatusText(VideoTaskItem task) {
         // Maps the task state code to its display text.
-        switch (task.wwwwwwwwwwwwwwwww) {
+        switch (task.taskState) {
             case 1:
             case 2:
             case 3:
@@ -122,7 +122,7 @@ public final class AppUtils {
         if (this_ == null) return;
         try {
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this_);
-            if (instance != null) instance.w.zzx(event, extras);
+            if (instance != null) instance.logEvent(event, extras);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -132,7 +132,7 @@ public final class AppUtils {
      * First tries an intent limited to the Play Store package. If starting it throws, falls back
      * to a generic view intent.
      */
-    public static void openUrl(aa0 activity, String url) {
+    public static void openUrl(FragmentActivity activity, String url) {
         // Open the URL in Google Play, falling back to any app that can handle it.
         Uri webpage = Uri.parse(url);
         try {

@@ -8,24 +8,24 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.core.AdManager
+import androidx.core.ApplicationViewModel
 import androidx.core.dp0
 import androidx.core.h0
-import androidx.core.hg2
 import androidx.core.i6
 import androidx.core.ji1
-import androidx.core.kh
 import androidx.core.lw1
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
-import androidx.core.mw1
 import androidx.core.n2
 import androidx.core.n3
 import androidx.core.qp
 import androidx.core.sv1
 import androidx.core.t70
+import androidx.core.ToastUtils
 import androidx.core.u6
-import androidx.core.us2
 import androidx.core.wa2
 import androidx.core.xl
+import androidx.lifecycle.ViewModelProvider
 import com.ironsource.mediationsdk.IronSource
 import com.velratix.video.R.id
 import com.velratix.video.model.AdConfigModel
@@ -113,37 +113,37 @@ class SplashActivity : u6() {
         editor.putInt("launch_count", count)
         editor.apply()
 
-        hg2(this).w(mw1::class.java)
+        ViewModelProvider(this).get(ApplicationViewModel::class.java)
 
         i6.w()
         val typesBuilder = i6.ww(0)
-        val typesOptions = typesBuilder.w_5
-        typesOptions.wwwwwww = true
-        typesOptions.wwwwwwww = -3
-        typesOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
-        typesOptions.wwwwwwwwww = "/video/types"
-        typesOptions.wwwwwwwwwwww = qp()
-        typesOptions.wwwwwwwwwwwww = sv1(10)
-        typesBuilder.w()
+        val typesOptions = typesBuilder.request
+        typesOptions.encrypt = true
+        typesOptions.encryptKey = -3
+        typesOptions.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        typesOptions.urlSuffix = "/video/types"
+        typesOptions.successCallback = qp()
+        typesOptions.errorCallback = sv1(10)
+        typesBuilder.execute()
 
         val configParams = HashMap<String, String>()
         configParams["source"] = "zhuiju1"
-        configParams["versioncode"] = kh.w(MyApp.getInstance()).toString()
+        configParams["versioncode"] = ToastUtils.getVersionCode(MyApp.getInstance()).toString()
         i6.w()
         val configBuilder = i6.ww(0)
-        val configOptions = configBuilder.w_5
-        configOptions.wwwwwww = true
-        configOptions.wwwwwwww = -3
-        configOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
-        configOptions.wwwwwwwww = "O5IzfJQyep]s]z@@"
-        configOptions.wwww = configParams
-        configBuilder.ww(AppConfigModel::class.java, lw1())
-        configBuilder.w_5.wwwwwwwwwwwww = n3(12)
-        configBuilder.w()
+        val configOptions = configBuilder.request
+        configOptions.encrypt = true
+        configOptions.encryptKey = -3
+        configOptions.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        configOptions.encryptedParam = "O5IzfJQyep]s]z@@"
+        configOptions.params = configParams
+        configBuilder.configure(AppConfigModel::class.java, lw1())
+        configBuilder.request.errorCallback = n3(12)
+        configBuilder.execute()
 
         if (!AppUtils.isVip()) {
-            if (us2.wwwwwwwwwwwwwwwwww == null) {
-                us2.wwwwwwwwwwwwwwwwww = us2()
+            if (AdManager.instance == null) {
+                AdManager.instance = AdManager()
             }
             IronSource.init(
                 this,
@@ -161,7 +161,7 @@ class SplashActivity : u6() {
         val map = HashMap<String, String>()
         map["source"] = "zhuiju1"
         map["appid"] = "YOUR_ADMOB_APP_ID"
-        map["versioncode"] = kh.w(this).toString()
+        map["versioncode"] = ToastUtils.getVersionCode(this).toString()
         var path: String? = null
         try {
             path = String(
@@ -173,15 +173,15 @@ class SplashActivity : u6() {
         }
         i6.w()
         val adBuilder = i6.ww(1)
-        val adOptions = adBuilder.w_5
-        adOptions.wwww = map
-        adOptions.wwwwwww = true
-        adOptions.wwwwwwww = -3
-        adOptions.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
-        adOptions.wwwwwwwwww = path
-        adBuilder.ww(AdConfigModel::class.java, t70(this, 4))
-        adBuilder.w_5.wwwwwwwwwwwww = n3(11)
-        adBuilder.w()
+        val adOptions = adBuilder.request
+        adOptions.params = map
+        adOptions.encrypt = true
+        adOptions.encryptKey = -3
+        adOptions.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        adOptions.urlSuffix = path
+        adBuilder.configure(AdConfigModel::class.java, t70(this, 4))
+        adBuilder.request.errorCallback = n3(11)
+        adBuilder.execute()
         // The first tick runs 500 ms after creation, which gives the ad requests above a head
         // start.
         handler.postDelayed(navigationTask, 500)
