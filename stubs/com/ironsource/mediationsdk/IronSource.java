@@ -5,15 +5,30 @@ package com.ironsource.mediationsdk;
 import android.app.Activity;
 import android.content.Context;
 
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
 public final class IronSource {
 
     private static String appKey;
+    private static InterstitialListener interstitialListener;
 
     private IronSource() {
     }
 
     public static void init(Context context, String key) {
         appKey = key;
+    }
+
+    public static void setInterstitialListener(InterstitialListener listener) {
+        interstitialListener = listener;
+    }
+
+    /** Nothing fills, so a load never makes an interstitial ready. */
+    public static void loadInterstitial() {
+    }
+
+    public static boolean isInterstitialReady() {
+        return false;
     }
 
     /** No ad is ever ready, so there is nothing to show. */

@@ -18,7 +18,7 @@ public final class AdDisplayTask implements Runnable {
         // The owner is read when the task runs, not when it is built, so it reflects the holder's
         // state at that moment.
         listener.owner
-                .display(
+                .loadInterstitial(
                         activity,
                         adUnitId,
                         enabled,

@@ -2,15 +2,15 @@ package androidx.core;
 
 import android.app.Activity;
 
-/** Calls {@link AdOverlayPlayer#showAd} with the captured arguments. */
+/** Calls {@link InterstitialAdLoader#loadInterstitial} with the captured arguments. */
 public final class AdShowRunnable implements Runnable {
-    public final AdOverlayPlayer.AdListenerHolder listenerHolder;
+    public final AdListenerHolder listenerHolder;
     public final Activity activity;
     public final String name;
     public final boolean enabled;
     public final String extra;
 
-    public AdShowRunnable(AdOverlayPlayer.AdListenerHolder listenerHolder, Activity activity, String name, boolean enabled, String extra) {
+    public AdShowRunnable(AdListenerHolder listenerHolder, Activity activity, String name, boolean enabled, String extra) {
         this.listenerHolder = listenerHolder;
         this.activity = activity;
         this.name = name;
@@ -20,8 +20,8 @@ public final class AdShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Runs showAd on the holder's outer player with exactly the arguments captured at
+        // Loads again on the holder's loader with exactly the arguments captured at
         // construction, whichever thread or handler later runs this task.
-        this.listenerHolder.outer.showAd(this.activity, this.name, this.enabled, this.extra);
+        this.listenerHolder.owner.loadInterstitial(this.activity, this.name, this.enabled, this.extra);
     }
 }

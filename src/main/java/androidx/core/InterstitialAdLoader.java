@@ -35,7 +35,7 @@ public final class InterstitialAdLoader {
     public final void loadInterstitial(Activity activity, String str, boolean z, String str2) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             this.interstitialAd = new MaxInterstitialAd(str, activity);
-            this.interstitialAd.setListener(new MaxAdListener() {
+            this.interstitialAd.setListener(new AdListenerHolder(this) {
                 @Override
                 public final void onAdClicked(MaxAd maxad) {
                 }

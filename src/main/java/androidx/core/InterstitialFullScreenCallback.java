@@ -37,9 +37,9 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         mgr.isShowing = false;
         mgr.interstitialAd = null;
 
-        AdVisibilityListener listener = mgr.listener;
+        ActionListener listener = mgr.listener;
         if (listener != null) {
-            listener.onDismissed();
+            listener.onConfirm();
         }
 
         if (callback.reloadOnDismiss) {
@@ -109,10 +109,10 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         // isShowing is set before the listener runs, so the listener sees the new state.
         mgr.isShowing = true;
 
-        AdVisibilityListener adVisibilityListener = mgr.listener;
+        ActionListener adVisibilityListener = mgr.listener;
 
         if (adVisibilityListener != null) {
-            adVisibilityListener.onShown();
+            adVisibilityListener.onCancel();
         }
     }
 

@@ -3,8 +3,8 @@ package androidx.core;
 import android.app.Activity;
 
 /**
- * Captures every showAd argument at construction. The call made when this runs uses exactly these
- * values, whatever thread runs it.
+ * Captures every loadInterstitial argument at construction. The call made when this runs uses
+ * exactly these values, whatever thread runs it.
  */
 public final class ShowAdRunnable implements Runnable {
     public final Activity activity;
@@ -24,6 +24,6 @@ public final class ShowAdRunnable implements Runnable {
     @Override
     public final void run() {
         AdListenerHolder adListenerHolder = this.listener;
-        adListenerHolder.adManager.showAd(this.activity, this.adUnitId, this.rewarded, this.placement);
+        adListenerHolder.owner.loadInterstitial(this.activity, this.adUnitId, this.rewarded, this.placement);
     }
 }

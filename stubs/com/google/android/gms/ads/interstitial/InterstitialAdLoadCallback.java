@@ -1,0 +1,13 @@
+// Stand-in for AdMob's InterstitialAdLoadCallback (play-services-ads, not served here). Only what
+// the app calls.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
