@@ -49,14 +49,14 @@ public class RankChildFragment extends BaseFragment {
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
         this.viewModel.videos.observe(this, new VideoListCallback(this));
     }
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater layoutInflater,
                                    @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        RankChildBinding inflate = (RankChildBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_rank_child,
+        RankChildBinding inflate = (RankChildBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_rank_child,
                 viewGroup, false, null);
         this.binding = inflate;
         View view = inflate.root;

@@ -13,7 +13,7 @@ import com.velratix.video.model.MoviesRecommendModel;
 
 import zhuiju.movie.video.film.tv.R;
 
-public class mi0 extends e7 {
+public class mi0 extends BaseFragment {
     public static final int wwwwwwwwwwwwwwwwww = 0;
 
     public boolean w = true;
@@ -30,8 +30,8 @@ public class mi0 extends e7 {
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        wwwwwwwwwwwwwww = (la0) jp_2
-                .www(inflater, R.layout.fragment_home_other_child, container, false, null);
+        wwwwwwwwwwwwwww = (la0) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_home_other_child, container, false, null);
 
         return wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwww;
     }
@@ -57,7 +57,7 @@ public class mi0 extends e7 {
     }
 
     @Override
-    public final void w() {
+    public final void initViews() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             wwwwwwwwwwwwwwwww = bundle.getString("id", "-1");
@@ -87,7 +87,7 @@ public class mi0 extends e7 {
     }
 
     @Override
-    public final void ww() {
+    public final void observeViewModel() {
         wwwwwwwwwwwwwwww.wwwww.wwww(this, new ln1(this, 7));
     }
 

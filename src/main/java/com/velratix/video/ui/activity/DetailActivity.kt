@@ -30,7 +30,7 @@ import androidx.core.hg2
 import androidx.core.i6
 import androidx.core.ji1
 import androidx.core.jn1
-import androidx.core.jp_2
+import androidx.core.DataBindingUtil
 import androidx.core.kh
 import androidx.core.kn1
 import androidx.core.ln1
@@ -42,7 +42,7 @@ import androidx.core.mv0
 import androidx.core.ne0
 import androidx.core.nh0
 import androidx.core.nu
-import androidx.core.nz1
+import androidx.core.ViewClickHandler
 import androidx.core.oe2
 import androidx.core.oi1
 import androidx.core.ou
@@ -52,7 +52,7 @@ import androidx.core.pu
 import androidx.core.py1
 import androidx.core.q3
 import androidx.core.qe2
-import androidx.core.qu
+import androidx.core.NavigationClickListener
 import androidx.core.qz1
 import androidx.core.re
 import androidx.core.ru
@@ -393,7 +393,7 @@ class DetailActivity : u6() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = jp_2.wwww(this, R.layout.activity_detail) as wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail) as wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
         init()
         viewModel!!.wwwwww.wwww(this, xu(this))
         viewModel!!.wwwww.wwww(this, yu(this))
@@ -402,10 +402,10 @@ class DetailActivity : u6() {
         horizontalEpisodeAdapter!!.www = episodeClick
         episodeAdapter!!.www = episodeClick
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(sz1(this, 4))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(nz1(this, 1))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickHandler(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(vz1(this, 3))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(xz1(this, 4))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(qu(this, 0))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(NavigationClickListener(this, 0))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(x(this, 3))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(wz1(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ru(this, 0))
