@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -169,7 +171,7 @@ public final class AdPlaybackState {
          }
 
          // states and uris must have the same length; durationsUs is not checked.
-         PackedFields.checkArgument(sameLength);
+         Assertions.checkArgument(sameLength);
          this.timeUs = timeUs;
          this.count = count;
          this.states = states;

@@ -1,8 +1,15 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Format;
-import com.google.android.exoplayer3.extractor.ConstantBitrateSeekMap;
-import com.google.android.exoplayer3.extractor.SeekMap;
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ConstantBitrateSeekMap;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -13,13 +20,13 @@ import java.util.Arrays;
  * one mono track, one sample per frame, and an unseekable seek map.
  */
 public final class AmrExtractor implements Extractor {
-    public static final byte[] NB_SIGNATURE = Util.getBytes("#!AMR\n");
+    public static final byte[] NB_SIGNATURE = Util.getUtf8Bytes("#!AMR\n");
     /**
      * Frame sizes in bytes, indexed by the 4-bit frame type from each frame header.
      */
     public static final int[] NB_FRAME_SIZES = {13, 14, 16, 18, 20, 21, 27, 32, 6, 7, 6, 6, 1, 1, 1, 1};
 
-    public static final byte[] WB_SIGNATURE = Util.getBytes("#!AMR-WB\n");
+    public static final byte[] WB_SIGNATURE = Util.getUtf8Bytes("#!AMR-WB\n");
     public static final int[] WB_FRAME_SIZES = {18, 24, 33, 37, 41, 47, 51, 59, 61, 6, 1, 1, 1, 1, 1, 1};
     /**
      * Index 8 gives 61, the largest entry in either table, so it bounds every sample's size.
@@ -81,7 +88,7 @@ public final class AmrExtractor implements Extractor {
 
     @Override
     public int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
-        SupportUtils.checkNotNull(this.trackOutput);
+        Assertions.checkNotNull(this.trackOutput);
         int sdkInt = Util.SDK_INT;
         DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
         // The header is checked and consumed only at position 0. After a seek elsewhere, the mode

@@ -1,9 +1,11 @@
 package androidx.core;
 
+import java.nio.charset.StandardCharsets;
+
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.metadata.Metadata;
-import com.google.android.exoplayer3.metadata.dvbsi.AppInfoTable;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public final class AppInfoTableDecoder extends AbstractContainer {
                             int baseUrlLength = reader.readBits(8);
                             byte[] raw = new byte[baseUrlLength];
                             reader.readAlignedBytes(raw, baseUrlLength);
-                            baseUrl = new String(raw, TextCharsets.UTF_8);
+                            baseUrl = new String(raw, StandardCharsets.UTF_8);
                             int numOfUrl = reader.readBits(8);
                             for (int j = 0; j < numOfUrl; j++) {
                                 reader.skipBytes(reader.readBits(8));
@@ -62,7 +64,7 @@ public final class AppInfoTableDecoder extends AbstractContainer {
                 } else if (descriptorTag == 21) {
                     byte[] raw = new byte[descriptorLength];
                     reader.readAlignedBytes(raw, descriptorLength);
-                    applicationName = new String(raw, TextCharsets.UTF_8);
+                    applicationName = new String(raw, StandardCharsets.UTF_8);
                 }
                 // Jumping to the descriptor's declared end skips unknown tags and any unread
                 // bytes, whatever the branch consumed.

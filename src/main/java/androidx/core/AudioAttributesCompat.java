@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.media.AudioAttributes;
 
 import androidx.annotation.Nullable;
@@ -30,7 +32,7 @@ public final class AudioAttributesCompat {
     public final AudioAttributes requireAudioAttributes() {
         if (this.audioAttributes == null) {
             AudioAttributes.Builder builder = (new AudioAttributes.Builder()).setContentType(this.contentType).setFlags(this.flags).setUsage(this.usage);
-            if (DeviceInfo.SDK_INT >= 29) {
+            if (Util.SDK_INT >= 29) {
                 AudioAttributesHelper.setLegacyStreamType(builder, this.legacyStreamType);
             }
 

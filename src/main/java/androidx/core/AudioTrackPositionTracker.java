@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 
@@ -51,7 +53,7 @@ public final class AudioTrackPositionTracker {
     public AudioTrackPositionTracker(AudioOutputSink.PositionTrackerListener listener) {
         this.listener = listener;
 
-        if (AndroidUtil.sdkInt >= 18) {
+        if (Util.SDK_INT >= 18) {
             try {
                 this.getLatencyMethod = AudioTrack.class.getMethod("getLatency", (Class<?>[]) null);
             } catch (NoSuchMethodException e) {
@@ -96,7 +98,7 @@ public final class AudioTrackPositionTracker {
 
         // On these levels, a 0 reading while playing after a nonzero one is treated as a spurious
         // reset. The last position is kept, and pausedAtUs is stamped only once.
-        if (AndroidUtil.sdkInt <= 29) {
+        if (Util.SDK_INT <= 29) {
             if (rawPlaybackHeadPosition == 0
                     && previousPlaybackHeadPosition > 0
                     && playState == AudioTrack.PLAYSTATE_PLAYING) {
@@ -144,10 +146,10 @@ public final class AudioTrackPositionTracker {
         // Encodings 5 and 6 are AC-3 and E-AC-3.
         this.passthrough =
                 enableSpeedAdjustment
-                        && AndroidUtil.sdkInt < 23
+                        && Util.SDK_INT < 23
                         && (outputEncoding == 5 || outputEncoding == 6);
 
-        isOutputPcm = AndroidUtil.isEncodingPcm(outputEncoding);
+        isOutputPcm = Util.isEncodingLinearPcm(outputEncoding);
         // Integer division to frames happens first. 19200 bytes / 4 = 4800 frames, and
         // 4800*1e6/48000 = 100000 µs. Non-PCM gets the unset marker.
         bufferDurationUs = isOutputPcm ? bufferSize / outputPcmFrameSize * 1_000_000L / sampleRate : -9_223_372_036_854_775_807L;

@@ -1,6 +1,8 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import com.google.android.exoplayer2.Format;
 
 public final class AvcSampleReader extends TrackRenderer {
     public boolean configWritten;
@@ -35,8 +37,8 @@ public final class AvcSampleReader extends TrackRenderer {
      */
     public final boolean readSample(long j, ParsableByteArray parsableByteArray) throws ContainerException {
         int iReadUnsignedByte = parsableByteArray.readUnsignedByte();
-        byte[] bArr = parsableByteArray.data;
-        int i = parsableByteArray.position;
+        byte[] bArr = parsableByteArray.getData();
+        int i = parsableByteArray.getPosition();
         int i2 = i + 1;
         // Shifting left 24 and then arithmetic right 8 sign-extends the top byte. Bytes FF FF FF
         // give -1, and 00 01 00 give 256.
@@ -44,12 +46,12 @@ public final class AvcSampleReader extends TrackRenderer {
         int i4 = i2 + 1;
         int i5 = i3 | ((bArr[i2] & 255) << 8);
         int i6 = i4 + 1;
-        parsableByteArray.position = i6;
+        parsableByteArray.setPosition(i6);
         long j2 = j + (((bArr[i4] & 255) | i5) * 1000L);
         // Only the first configuration record is used; later ones are ignored.
         if (iReadUnsignedByte == 0 && !this.configWritten) {
-            ParsableByteArray parsableByteArray2 = new ParsableByteArray(new byte[parsableByteArray.limit - i6]);
-            parsableByteArray.readBytes(0, parsableByteArray2.data, parsableByteArray.limit - parsableByteArray.position);
+            ParsableByteArray parsableByteArray2 = new ParsableByteArray(new byte[parsableByteArray.limit() - i6]);
+            parsableByteArray.readBytes(0, parsableByteArray2.getData(), parsableByteArray.limit() - parsableByteArray.getPosition());
             AvcConfig avcConfig = AvcConfig.parse(parsableByteArray2);
             this.nalLengthSize = avcConfig.nalUnitLengthFieldLength;
             Format.ww formatBuilder = new Format.ww();
@@ -67,7 +69,7 @@ public final class AvcSampleReader extends TrackRenderer {
             boolean z = this.nalUnitType == 1;
             // Frames are dropped until the first key frame has been written.
             if (this.keyFrameWritten || z) {
-                byte[] bArr2 = this.nalLengthBuffer.data;
+                byte[] bArr2 = this.nalLengthBuffer.getData();
                 bArr2[0] = 0;
                 bArr2[1] = 0;
                 bArr2[2] = 0;
@@ -75,8 +77,8 @@ public final class AvcSampleReader extends TrackRenderer {
                 // bytes stay zero. A 2-byte field 01 2C reads as 300.
                 int i7 = 4 - this.nalLengthSize;
                 int i8 = 0;
-                while (parsableByteArray.limit - parsableByteArray.position > 0) {
-                    parsableByteArray.readBytes(i7, this.nalLengthBuffer.data, this.nalLengthSize);
+                while (parsableByteArray.limit() - parsableByteArray.getPosition() > 0) {
+                    parsableByteArray.readBytes(i7, this.nalLengthBuffer.getData(), this.nalLengthSize);
                     this.nalLengthBuffer.setPosition(0);
                     int i9 = this.nalLengthBuffer.readInt();
                     this.nalPrefixBuffer.setPosition(0);

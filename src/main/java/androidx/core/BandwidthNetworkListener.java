@@ -1,7 +1,7 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.upstream.DefaultBandwidthMeter;
-import com.google.android.exoplayer3.util.NetworkTypeObserver;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 
 public final class BandwidthNetworkListener implements NetworkTypeObserver.w {
     public final DefaultBandwidthMeter bandwidthMeter;
@@ -10,7 +10,7 @@ public final class BandwidthNetworkListener implements NetworkTypeObserver.w {
         this.bandwidthMeter = defaultBandwidthMeter;
     }
 
-    @Override // com.google.android.exoplayer3.util.NetworkTypeObserver.w
+    @Override // com.google.android.exoplayer2.util.NetworkTypeObserver.w
     public final void w(final int networkType) {
         final DefaultBandwidthMeter defaultBandwidthMeter = this.bandwidthMeter;
         // Locks the meter because its fields are read and reset together here.

@@ -1,8 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 public abstract class BaseChunk extends Chunk {
     public final long chunkIndex;

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Util;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -15,7 +19,7 @@ public abstract class BaseDataSource implements com.google.android.exoplayer2.up
     public final boolean isNetwork;
     public int listenerCount;
     @Nullable
-    public DataSpec2 dataSpec;
+    public DataSpec dataSpec;
 
     public BaseDataSource(boolean isNetwork) {
         this.isNetwork = isNetwork;
@@ -42,35 +46,35 @@ public abstract class BaseDataSource implements com.google.android.exoplayer2.up
     }
 
     public final void bytesTransferred(int bytesTransferred) {
-        DataSpec2 dataSpec = this.dataSpec;
+        DataSpec dataSpec = this.dataSpec;
         int i = Util.SDK_INT;
         for (int i2 = 0; i2 < this.listenerCount; i2++) {
-            this.listeners.get(i2).onBytesTransferred(dataSpec, this.isNetwork, bytesTransferred);
+            this.listeners.get(i2).onBytesTransferred(this, dataSpec, this.isNetwork, bytesTransferred);
         }
     }
 
     public final void transferEnded() {
-        DataSpec2 dataSpec = this.dataSpec;
+        DataSpec dataSpec = this.dataSpec;
         int i = Util.SDK_INT;
         for (int i2 = 0; i2 < this.listenerCount; i2++) {
-            this.listeners.get(i2).onTransferEnd(dataSpec, this.isNetwork);
+            this.listeners.get(i2).onTransferEnd(this, dataSpec, this.isNetwork);
         }
         // Cleared only after listeners are notified, so onTransferEnd still receives the spec of
         // the ending transfer.
         this.dataSpec = null;
     }
 
-    public final void transferInitializing(DataSpec2 dataSpec2) {
+    public final void transferInitializing(DataSpec dataSpec2) {
         for (int i = 0; i < this.listenerCount; i++) {
-            this.listeners.get(i).onTransferInitializing();
+            this.listeners.get(i).onTransferInitializing(this, dataSpec2, this.isNetwork);
         }
     }
 
-    public final void transferStarted(DataSpec2 dataSpec2) {
+    public final void transferStarted(DataSpec dataSpec2) {
         // Stored before notifying, so later progress and end events report this same spec.
         this.dataSpec = dataSpec2;
         for (int i = 0; i < this.listenerCount; i++) {
-            this.listeners.get(i).onTransferStart(dataSpec2, this.isNetwork);
+            this.listeners.get(i).onTransferStart(this, dataSpec2, this.isNetwork);
         }
     }
 }

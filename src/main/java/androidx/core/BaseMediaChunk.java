@@ -1,8 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 public abstract class BaseMediaChunk implements Loader.Loadable {
 	public final long endTimeUs;
@@ -17,7 +19,7 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
 
 	public final long uid;
 
-	public BaseMediaChunk(com.google.android.exoplayer3.upstream.DataSource upstream, DataSpec dataSpec, int trackType, Format trackFormat,
+	public BaseMediaChunk(com.google.android.exoplayer2.upstream.DataSource upstream, DataSpec dataSpec, int trackType, Format trackFormat,
 				   int trackSelectionReason, @Nullable Object trackSelectionData, long startTimeUs, long endTimeUs) {
 		// Reads go through a CountingDataSource wrapper, not straight to upstream.
 		this.dataSource = new CountingDataSource(upstream);

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Reads bits most-significant first. The position is byteOffset plus bitOffset (0..7), bounded by
  * byteLimit.
@@ -11,7 +14,7 @@ public final class BitReader {
     public int bitOffset;
 
     public BitReader() {
-        this.buffer = ObjectUtils.EMPTY_BYTE_ARRAY;
+        this.buffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     /**
@@ -24,7 +27,7 @@ public final class BitReader {
         if (!(z && (i < i2 || (i == i2 && this.bitOffset == 0)))) {
             z = false;
         }
-        SupportUtils.checkState(z);
+        Assertions.checkState(z);
     }
 
     /**
@@ -47,7 +50,7 @@ public final class BitReader {
         if (this.bitOffset == 0) {
             z = true;
         }
-        SupportUtils.checkState(z);
+        Assertions.checkState(z);
         return this.byteOffset;
     }
 
@@ -134,7 +137,7 @@ public final class BitReader {
         if (this.bitOffset != 0) {
             z = false;
         }
-        SupportUtils.checkState(z);
+        Assertions.checkState(z);
         System.arraycopy(this.buffer, this.byteOffset, bArr, 0, i);
         this.byteOffset += i;
         assertValidPosition();
@@ -182,7 +185,7 @@ public final class BitReader {
     }
 
     public final void skipBytes(int i) {
-        SupportUtils.checkState(this.bitOffset == 0);
+        Assertions.checkState(this.bitOffset == 0);
         this.byteOffset += i;
         assertValidPosition();
     }

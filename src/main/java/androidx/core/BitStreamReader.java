@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * 用于读取以位为单位的可变长度数据。
  *
@@ -20,7 +24,7 @@ public final class BitStreamReader {
    * 初始化一个从空字节数组读取的新实例。使用此实例读取之前须先调用 {@link #reset(int, byte[])}。
    */
   public BitStreamReader() {
-    buffer = InflaterUtils.EMPTY_BYTES;
+    buffer = Util.EMPTY_BYTE_ARRAY;
   }
 
 

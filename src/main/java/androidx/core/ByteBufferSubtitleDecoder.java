@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
@@ -13,7 +17,7 @@ public abstract class ByteBufferSubtitleDecoder extends SimpleDecoder<SubtitleIn
         super(new SubtitleInputBuffer[2], new OffsetSource[2]);
         // All input buffers must still be available here, so that the loop below reaches every
         // one.
-        Checks.checkState(availableInputBufferCount == this.availableInputBuffers.length);
+        Assertions.checkState(availableInputBufferCount == this.availableInputBuffers.length);
         DecoderInputBuffer[] inputBuffers = this.availableInputBuffers;
         // Give every input buffer an initial capacity of 1024 bytes
         for (DecoderInputBuffer inputBuffer : inputBuffers) {

@@ -1,6 +1,8 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.Format;
 
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class CaptionTrackSet {
             Format format = this.formats.get(i);
             String mimeType = format.sampleMimeType;
             // Only CEA-608 and CEA-708 mime types pass; any other type fails the argument check.
-            SupportUtils.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
+            Assertions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
                     "Invalid closed caption mime type provided: " + mimeType);
             String id = format.id;
             // A format with no id takes the generator's current id string.

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.HandlerWrapper;
+
 import android.os.Handler;
 import android.os.Looper;
 

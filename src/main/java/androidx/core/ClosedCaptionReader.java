@@ -1,6 +1,10 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import com.google.android.exoplayer2.Format;
 
 import java.util.List;
 
@@ -20,7 +24,7 @@ public final class ClosedCaptionReader {
 
     public final void consumeSeiData(long j, ParsableByteArray parsableByteArray) {
         // Needs at least 9 bytes: two ints and one type byte. Shorter payloads are ignored.
-        if (parsableByteArray.limit - parsableByteArray.position >= 9) {
+        if (parsableByteArray.limit() - parsableByteArray.getPosition() >= 9) {
             int startCode = parsableByteArray.readInt();
             int identifier = parsableByteArray.readInt();
             int typeCode = parsableByteArray.readUnsignedByte();
@@ -46,7 +50,7 @@ public final class ClosedCaptionReader {
             boolean z = "application/cea-608".equals(str) || "application/cea-708".equals(str);
             StringBuilder sb = new StringBuilder("Invalid closed caption mime type provided: ");
             sb.append(str);
-            SupportUtils.checkArgument(z, sb.toString());
+            Assertions.checkArgument(z, sb.toString());
             Format.ww builder = new Format.ww();
             trackIdGenerator.checkIdGenerated();
             builder.w = trackIdGenerator.idString;

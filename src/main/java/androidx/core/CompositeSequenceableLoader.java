@@ -1,10 +1,10 @@
 package androidx.core;
 
-public final class CompositeSequenceableLoader implements com.google.android.exoplayer3.source.SequenceableLoader {
+public final class CompositeSequenceableLoader implements com.google.android.exoplayer2.source.SequenceableLoader {
 
-  public final com.google.android.exoplayer3.source.SequenceableLoader[] sources;
+  public final com.google.android.exoplayer2.source.SequenceableLoader[] sources;
 
-  public CompositeSequenceableLoader(com.google.android.exoplayer3.source.SequenceableLoader[] sources) {
+  public CompositeSequenceableLoader(com.google.android.exoplayer2.source.SequenceableLoader[] sources) {
 	  this.sources = sources;
   }
 
@@ -13,7 +13,7 @@ public final class CompositeSequenceableLoader implements com.google.android.exo
     // Long.MIN_VALUE from a source is ignored. With sources 5000, MIN_VALUE and 3000 the result is
     // 3000.
     long nextLoadPositionUs = Long.MAX_VALUE;
-    for (com.google.android.exoplayer3.source.SequenceableLoader loader : sources) {
+    for (com.google.android.exoplayer2.source.SequenceableLoader loader : sources) {
       long sourceNextLoadPositionUs = loader.getNextLoadPositionUs();
       if (sourceNextLoadPositionUs != Long.MIN_VALUE) {
         nextLoadPositionUs = Math.min(nextLoadPositionUs, sourceNextLoadPositionUs);
@@ -25,7 +25,7 @@ public final class CompositeSequenceableLoader implements com.google.android.exo
 
   @Override
   public final boolean isLoading() {
-	for (com.google.android.exoplayer3.source.SequenceableLoader loader : sources) {
+	for (com.google.android.exoplayer2.source.SequenceableLoader loader : sources) {
 		if (loader.isLoading())
 			return true;
 	}
@@ -48,7 +48,7 @@ public final class CompositeSequenceableLoader implements com.google.android.exo
 
 			madeProgressThisIteration = false;
 
-			for (com.google.android.exoplayer3.source.SequenceableLoader loader : sources) {
+			for (com.google.android.exoplayer2.source.SequenceableLoader loader : sources) {
 				long loaderNextLoadPositionUs = loader.getNextLoadPositionUs();
 				// Advance the loaders that are furthest behind or not past the requested position
 				boolean shouldContinue = loaderNextLoadPositionUs == nextLoadPositionUs
@@ -67,7 +67,7 @@ public final class CompositeSequenceableLoader implements com.google.android.exo
   @Override
   public final long getBufferedPositionUs() {
     long bufferedPositionUs = Long.MAX_VALUE;
-    for (com.google.android.exoplayer3.source.SequenceableLoader loader : sources) {
+    for (com.google.android.exoplayer2.source.SequenceableLoader loader : sources) {
       long sourceBufferedPositionUs = loader.getBufferedPositionUs();
       if (sourceBufferedPositionUs != Long.MIN_VALUE) {
         bufferedPositionUs = Math.min(bufferedPositionUs, sourceBufferedPositionUs);
@@ -80,7 +80,7 @@ public final class CompositeSequenceableLoader implements com.google.android.exo
 
   @Override
   public final void reevaluateBuffer(long positionUs) {
-		for (com.google.android.exoplayer3.source.SequenceableLoader loader : sources) {
+		for (com.google.android.exoplayer2.source.SequenceableLoader loader : sources) {
 			loader.reevaluateBuffer(positionUs);
 		}
   }

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -26,7 +31,7 @@ public final class ConstantListSource implements Subtitle {
             z = false;
         }
         // Only index 0 exists. Any other index fails checkArgument.
-        SupportUtils.checkArgument(z);
+        Assertions.checkArgument(z);
         return 0;
     }
 

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +21,7 @@ public final class CueTimeline implements androidx.core.CueProvider {
     @Override
     public final int getNextCueIndex(long timeUs) {
         java.lang.Long l = timeUs;
-        int i = DeviceInfo.sdkInt;
+        int i = Util.SDK_INT;
         int i2;
         int binarySearch = Collections.binarySearch(timesUs, l);
         // Without a match, ~result is the first later time. With times [0,10,20], 15 gives -3 and
@@ -43,7 +47,7 @@ public final class CueTimeline implements androidx.core.CueProvider {
     public final List<Cue> getCues(long timeUs) {
         List<Long> list = timesUs;
         Long valueOf = Long.valueOf(timeUs);
-        int i = DeviceInfo.sdkInt;
+        int i = Util.SDK_INT;
         int binarySearch = Collections.binarySearch(list, valueOf);
         if (binarySearch < 0) {
             // Without a match, this is the last earlier time. With [0,10,20], 15 gives -3 and then

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -8,12 +13,12 @@ import java.io.InputStream;
  */
 public final class DataSourceInputStream extends InputStream {
     public boolean closed = false;
-    public final com.google.android.exoplayer3.upstream.DataSource dataSource;
+    public final com.google.android.exoplayer2.upstream.DataSource dataSource;
     public final DataSpec dataSpec;
     public boolean opened = false;
     public final byte[] singleByteBuffer;
 
-    public DataSourceInputStream(com.google.android.exoplayer3.upstream.DataSource dataSource, DataSpec dataSpec) {
+    public DataSourceInputStream(com.google.android.exoplayer2.upstream.DataSource dataSource, DataSpec dataSpec) {
         this.dataSource = dataSource;
         this.dataSpec = dataSpec;
         this.singleByteBuffer = new byte[1];
@@ -51,7 +56,7 @@ public final class DataSourceInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         // Reading after close fails this state check.
-        SupportUtils.checkState(!this.closed);
+        Assertions.checkState(!this.closed);
         open();
         int read = this.dataSource.read(buffer, offset, length);
         if (read == -1) {

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -48,10 +52,10 @@ public final class DataSpec2 {
                      Map httpRequestHeaders, long absoluteStreamPosition, long length, @Nullable String key, int flags, @Nullable Object tag) {
 
         // Only the sum must be non-negative, so position -5 with absoluteStreamPosition 10 passes.
-        Checks.checkArgument(position + absoluteStreamPosition >= 0);
-        Checks.checkArgument(absoluteStreamPosition >= 0);
+        Assertions.checkArgument(position + absoluteStreamPosition >= 0);
+        Assertions.checkArgument(absoluteStreamPosition >= 0);
         // Length is positive or -1, which is the all-ones value; zero is rejected.
-        Checks.checkArgument(length > 0 || length == 0xFFFFFFFFFFFFFFFFL);
+        Assertions.checkArgument(length > 0 || length == 0xFFFFFFFFFFFFFFFFL);
         // Empty bodies become null, so readers only need a null check.
         if (httpBody == null || httpBody.length == 0) {
             httpBody = null;

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.UUID;
 
 public final class DrmSessionInfo implements EmptyListener {
@@ -8,9 +10,9 @@ public final class DrmSessionInfo implements EmptyListener {
    * Computed once at class load from the device manufacturer and model strings.
    */
   public static final boolean isAmazonFireTv =
-      "Amazon".equals(InflaterUtils.manufacturer)
-          && ("AFTM".equals(InflaterUtils.model)
-              || "AFTB".equals(InflaterUtils.model));
+      "Amazon".equals(Util.MANUFACTURER)
+          && ("AFTM".equals(Util.MODEL)
+              || "AFTB".equals(Util.MODEL));
 
   public final UUID uuid;
   public final byte[] data;

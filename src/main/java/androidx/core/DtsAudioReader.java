@@ -1,8 +1,12 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;
 
@@ -52,20 +56,20 @@ public final class DtsAudioReader implements AudioReader {
     public final void consume(ParsableByteArray data) {
         BitReader bitReader;
         // init must run first, since every state writes to output.
-        StateChecks.checkStateNotNull(this.output);
-        while (data.limit - data.position > 0) {
+        Assertions.checkStateNotNull(this.output);
+        while (data.limit() - data.getPosition() > 0) {
             int currentState = this.state;
             if (currentState != 0) {
                 if (currentState == 1) {
                     boolean swapBytes = false;
                     // Reads no more than is needed to finish the 18-byte header. The first 4 bytes
                     // are the sync word, already stored.
-                    int bytesToRead = Math.min(data.limit - data.position, 18 - this.bytesInBuffer);
-                    data.readBytes(this.bytesInBuffer, this.headerBuffer.data, bytesToRead);
+                    int bytesToRead = Math.min(data.limit() - data.getPosition(), 18 - this.bytesInBuffer);
+                    data.readBytes(this.bytesInBuffer, this.headerBuffer.getData(), bytesToRead);
                     int bytesRead = this.bytesInBuffer + bytesToRead;
                     this.bytesInBuffer = bytesRead;
                     if (bytesRead == 18) {
-                        byte[] header = this.headerBuffer.data;
+                        byte[] header = this.headerBuffer.getData();
                         // Only the first header sets the format. Later headers supply just the
                         // frame size and duration.
                         if (this.format == null) {
@@ -224,7 +228,7 @@ public final class DtsAudioReader implements AudioReader {
                 } else if (currentState == 2) {
                     // Stops at the frame end so the next frame's bytes stay in data for the sync
                     // search.
-                    int bytesToRead = Math.min(data.limit - data.position, this.frameSize - this.bytesInBuffer);
+                    int bytesToRead = Math.min(data.limit() - data.getPosition(), this.frameSize - this.bytesInBuffer);
                     this.output.appendData(bytesToRead, data);
                     int bytesRead = this.bytesInBuffer + bytesToRead;
                     this.bytesInBuffer = bytesRead;
@@ -241,7 +245,7 @@ public final class DtsAudioReader implements AudioReader {
             } else {
                 boolean foundSync;
                 while (true) {
-                    if (data.limit - data.position <= 0) {
+                    if (data.limit() - data.getPosition() <= 0) {
                         foundSync = false;
                         break;
                     }
@@ -253,7 +257,7 @@ public final class DtsAudioReader implements AudioReader {
                     this.syncWord = word;
                     // Sync words for big- and little-endian, 16-bit and 14-bit streams.
                     if (word == 2147385345 || word == -25230976 || word == 536864768 || word == -14745368) {
-                        byte[] headerData = this.headerBuffer.data;
+                        byte[] headerData = this.headerBuffer.getData();
                         int sync = this.syncWord;
                         // The sync word becomes header bytes 0–3 in stream order.
                         headerData[0] = (byte) ((sync >> 24) & 255);

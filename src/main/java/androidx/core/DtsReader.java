@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
@@ -50,11 +55,11 @@ public final class DtsReader implements StreamReader {
 
     @Override
     public final void feedInput(ParsableByteArray data) {
-        PackedFields.checkStateNotNull(this.output);
+        Assertions.checkStateNotNull(this.output);
         while (true) {
             // Each state takes what it can. Partial progress is kept in bytesRead and syncWord, so
             // a frame may span any number of calls.
-            int bytesLeft = data.limit - data.position;
+            int bytesLeft = data.limit() - data.getPosition();
             if (bytesLeft <= 0) {
                 return;
             }
@@ -63,7 +68,7 @@ public final class DtsReader implements StreamReader {
                 // Sync state
                 boolean found = false;
                 while (true) {
-                    if (!(data.limit - data.position > 0)) {
+                    if (!(data.limit() - data.getPosition() > 0)) {
                         break;
                     }
                     int readUnsignedByte = data.readUnsignedByte();
@@ -75,10 +80,10 @@ public final class DtsReader implements StreamReader {
                     if (syncword == 2147385345 || syncword == -25230976 || syncword == 536864768 || syncword == -14745368) {
                         // The matched sync word becomes bytes 0 to 3 of the header, because the
                         // header offsets count from the frame start.
-                        this.headerBuffer.data[0] = (byte) ((this.syncWord >> 24) & 255);
-                        this.headerBuffer.data[1] = (byte) ((this.syncWord >> 16) & 255);
-                        this.headerBuffer.data[2] = (byte) ((this.syncWord >> 8) & 255);
-                        this.headerBuffer.data[3] = (byte) (this.syncWord & 255);
+                        this.headerBuffer.getData()[0] = (byte) ((this.syncWord >> 24) & 255);
+                        this.headerBuffer.getData()[1] = (byte) ((this.syncWord >> 16) & 255);
+                        this.headerBuffer.getData()[2] = (byte) ((this.syncWord >> 8) & 255);
+                        this.headerBuffer.getData()[3] = (byte) (this.syncWord & 255);
                         this.bytesRead = 4;
                         this.syncWord = 0;
                         found = true;
@@ -114,7 +119,7 @@ public final class DtsReader implements StreamReader {
                 }
             } else {
                 // extract header
-                byte[] headerBytes = this.headerBuffer.data;
+                byte[] headerBytes = this.headerBuffer.getData();
                 // The header may arrive over several calls; copyBytes writes at offset bytesRead,
                 // so the pieces join in order.
                 int remainingBytes = 18 - this.bytesRead;
@@ -122,7 +127,7 @@ public final class DtsReader implements StreamReader {
                 data.copyBytes(this.bytesRead, headerBytes, bytesLeft);
                 this.bytesRead += bytesLeft;
                 if (this.bytesRead == 18) {
-                    byte[] headerBytes2 = this.headerBuffer.data;
+                    byte[] headerBytes2 = this.headerBuffer.getData();
                     // The format is built only from the first header. Later headers update only
                     // sampleSize and frameDurationUs.
                     if (this.format == null) {
@@ -261,7 +266,7 @@ public final class DtsReader implements StreamReader {
     }
 
     @Override
-    public final void prepareSource(ExtractorOutput itemId, TrackIdGenerator.TrackIdGeneratorEntry trackId) {
+    public final void prepareSource(ExtractorOutput2 itemId, TrackIdGenerator.TrackIdGeneratorEntry trackId) {
         // The language is read after the first id is generated and the track key after the second,
         // so the order of these calls decides which values are used.
         trackId.reset();

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.Format;
 
 import java.util.Collections;
@@ -46,14 +49,14 @@ public final class DvbSubtitleReader implements PlaybackSink {
     }
 
     @Override
-    public final void feedInput(ParsableByteArray2 parsableByteArray2) {
+    public final void feedInput(ParsableByteArray parsableByteArray2) {
         if (this.started) {
             // The payload must be preceded by the header bytes 0x20 and 0x00.
             if (this.headerBytesLeft == 2) {
                 boolean firstByteValid = false;
                 // A chunk may end before the header byte arrives. headerBytesLeft then stays
                 // unchanged, so the next feedInput call reads it.
-                if (parsableByteArray2.limit - parsableByteArray2.position != 0) {
+                if (parsableByteArray2.limit() - parsableByteArray2.getPosition() != 0) {
                     if (parsableByteArray2.readUnsignedByte() != 32) {
                         this.started = false;
                     }
@@ -68,7 +71,7 @@ public final class DvbSubtitleReader implements PlaybackSink {
             }
             if (this.headerBytesLeft == 1) {
                 boolean secondByteValid = false;
-                if (parsableByteArray2.limit - parsableByteArray2.position != 0) {
+                if (parsableByteArray2.limit() - parsableByteArray2.getPosition() != 0) {
                     if (parsableByteArray2.readUnsignedByte() != 0) {
                         this.started = false;
                     }
@@ -81,8 +84,8 @@ public final class DvbSubtitleReader implements PlaybackSink {
             }
             // Every output reads the same bytes, so the position is rewound before each write.
             // With no outputs, the bytes are still counted.
-            int start = parsableByteArray2.position;
-            int length = parsableByteArray2.limit - start;
+            int start = parsableByteArray2.getPosition();
+            int length = parsableByteArray2.limit() - start;
             for (TrackOutput output : this.outputs) {
                 parsableByteArray2.setPosition(start);
                 output.sampleData(length, parsableByteArray2);
@@ -108,7 +111,7 @@ public final class DvbSubtitleReader implements PlaybackSink {
     }
 
     @Override
-    public final void prepareSource(ExtractorOutput extractorOutput, TrackIdGenerator.TrackIdGeneratorEntry trackIdGeneratorEntry) {
+    public final void prepareSource(ExtractorOutput2 extractorOutput, TrackIdGenerator.TrackIdGeneratorEntry trackIdGeneratorEntry) {
         // outputs[i] pairs with subtitleInfos.get(i). Until this runs the outputs are null, so it
         // must come before feedInput or onStopped.
         for (int i = 0; i < this.outputs.length; i++) {

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Delivers a decoder-initialized callback later, using the values captured at construction.
  */
@@ -23,7 +25,7 @@ public final class EventDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         DecoderListener listener = target.listener;
-        int level = InflaterUtils.SDK_INT;
+        int level = Util.SDK_INT;
         // The listener takes the key last, after offset and length.
         listener.onDecoderInitialized(offset, length, key);
     }

@@ -1,7 +1,9 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.metadata.Metadata;
-import com.google.android.exoplayer3.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -18,7 +20,7 @@ public final class EventMessageDecoder extends AbstractContainer {
               long id = emsgData.readLong();
                 // Everything left between position and limit becomes the message body. It is
                 // copied, so it does not share the source array.
-                byte[] messageData = Arrays.copyOfRange(emsgData.data, emsgData.position, emsgData.limit);
+                byte[] messageData = Arrays.copyOfRange(emsgData.getData(), emsgData.getPosition(), emsgData.limit());
                 return new EventMessage(schemeIdUri, value, durationMs, id, messageData);
 }
 

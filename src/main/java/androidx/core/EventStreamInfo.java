@@ -1,6 +1,6 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 public final class EventStreamInfo {
     public final String schemeIdUri;

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 /**
  * Receives the seek map and the track writers from an extractor, and endTracks follows the last
  * track call. Every method of PLACEHOLDER throws, so it fits only where no output is ever written.
@@ -9,12 +12,12 @@ public interface ExtractorOutput2 {
     // Placeholder implementation that throws UnsupportedOperationException on all methods
     ExtractorOutput2 PLACEHOLDER = new ExtractorOutput2() {
         @Override
-        public void seekMap(com.google.android.exoplayer3.extractor.wwwwwww seekMap) {
+        public void seekMap(SeekMap seekMap) {
             throw new UnsupportedOperationException();
         }
 
         @Override
-        public TrackWriter track(int id, int type) {
+        public TrackOutput track(int id, int type) {
             throw new UnsupportedOperationException();
         }
 
@@ -29,15 +32,15 @@ public interface ExtractorOutput2 {
      *
      * @param seekMap SeekMap for the media.
      */
-    void seekMap(com.google.android.exoplayer3.extractor.wwwwwww seekMap);
+    void seekMap(SeekMap seekMap);
 
     /**
-     * Returns the TrackWriter for the provided id and type.
+     * Returns the TrackOutput for the provided id and type.
      */
-    TrackWriter track(int id, int type);
+    TrackOutput track(int id, int type);
 
     /**
-     * Indicates that all {@link TrackWriter}s for this {@link ExtractorOutput2} have been added via
+     * Indicates that all {@link TrackOutput}s for this {@link ExtractorOutput2} have been added via
      * {@link #track(int, int)}.
      */
     void endTracks();

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
@@ -51,7 +53,7 @@ public final class FlacStreamInfo {
         this.pcmEncoding = getPcmEncodingForBits(this.bitsPerSample);
         int totalSamplesHigh = reader.readBits(4);
         int totalSamplesLow = reader.readBits(32);
-        int ignore = DeviceInfo.SDK_INT;
+        int ignore = Util.SDK_INT;
         // A 32-bit read that fills all bits comes back as -1. The mask restores 4294967295, and
         // the high 4 bits are shifted above it, giving a 36-bit count.
         this.totalSamples = ((long) totalSamplesHigh & 4294967295L) << 32 | (long) totalSamplesLow & 4294967295L;
@@ -186,7 +188,7 @@ public final class FlacStreamInfo {
             String string;
             for(int i = 0; i < vorbisComments.size(); ++i) {
                 string = (String)vorbisComments.get(i);
-                int ignore = DeviceInfo.SDK_INT;
+                int ignore = Util.SDK_INT;
                 // The limit of 2 lets the value contain '=', so "TITLE=a=b" gives key TITLE and
                 // value "a=b".
                 String[] keyAndValue = string.split("=", 2);

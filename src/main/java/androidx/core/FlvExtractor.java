@@ -1,5 +1,13 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 
 public final class FlvExtractor implements StreamExtractor {
@@ -20,7 +28,7 @@ public final class FlvExtractor implements StreamExtractor {
     public int tagPayloadSize;
     public int tagType;
 
-    public ExtractorOutput output;
+    public ExtractorOutput2 output;
     public AudioTagReader audioReader;
     public VideoTagReader videoReader;
 
@@ -34,7 +42,7 @@ public final class FlvExtractor implements StreamExtractor {
     }
 
     @Override
-    public void setOutput(ExtractorOutput output) {
+    public void setOutput(ExtractorOutput2 output) {
         this.output = output;
     }
 
@@ -56,26 +64,26 @@ public final class FlvExtractor implements StreamExtractor {
     @Override
     public boolean advance(ExtractorInput input) throws IOException {
         DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
-        defaultInput.peekFully(tagHeaderBuffer.data, 0, 3, false);
+        defaultInput.peekFully(tagHeaderBuffer.getData(), 0, 3, false);
         tagHeaderBuffer.setPosition(0);
         // "FLV" signature
         if (tagHeaderBuffer.readUnsignedInt24() != 4607062) {
             return false;
         }
-        defaultInput.peekFully(tagHeaderBuffer.data, 0, 2, false);
+        defaultInput.peekFully(tagHeaderBuffer.getData(), 0, 2, false);
         tagHeaderBuffer.setPosition(0);
         // Bits outside the audio and video flags must be zero.
         if ((tagHeaderBuffer.readUnsignedShort() & 0xfa) != 0) {
             return false;
         }
-        defaultInput.peekFully(tagHeaderBuffer.data, 0, 4, false);
+        defaultInput.peekFully(tagHeaderBuffer.getData(), 0, 4, false);
         tagHeaderBuffer.setPosition(0);
         int headerSize = tagHeaderBuffer.readInt();
         // Resets the peek position so the header-size skip counts from the start of the file; the
         // first previous-tag-size field must then be zero.
         defaultInput.peekBufferPosition = 0;
         defaultInput.advancePeekPosition(headerSize, false);
-        defaultInput.peekFully(tagHeaderBuffer.data, 0, 4, false);
+        defaultInput.peekFully(tagHeaderBuffer.getData(), 0, 4, false);
         tagHeaderBuffer.setPosition(0);
         return tagHeaderBuffer.readInt() == 0;
     }
@@ -83,7 +91,7 @@ public final class FlvExtractor implements StreamExtractor {
     @Override
     public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         // Loops through states until a tag is consumed (returns 0) or input ends (returns -1).
-        PackedFields.checkStateNotNull(output);
+        Assertions.checkStateNotNull(output);
         while (true) {
             switch (state) {
                 case 1:
@@ -118,7 +126,7 @@ public final class FlvExtractor implements StreamExtractor {
     private boolean readFlvHeader(ExtractorInput input) throws IOException {
         boolean videoPresent = true;
         boolean audioPresent;
-        if (((DefaultExtractorInput) input).readFully(prevTagSizeBuffer.data, 0, 9, true)) {
+        if (((DefaultExtractorInput) input).readFully(prevTagSizeBuffer.getData(), 0, 9, true)) {
             prevTagSizeBuffer.setPosition(0);
             prevTagSizeBuffer.skipBytes(4);
             int flags = prevTagSizeBuffer.readUnsignedByte();
@@ -155,7 +163,7 @@ public final class FlvExtractor implements StreamExtractor {
     }
 
     private boolean readTagHeader(ExtractorInput input) throws IOException {
-        boolean hasData = ((DefaultExtractorInput) input).readFully(metadataBuffer.data, 0, 11, true);
+        boolean hasData = ((DefaultExtractorInput) input).readFully(metadataBuffer.getData(), 0, 11, true);
         if (hasData) {
             metadataBuffer.setPosition(0);
             tagType = metadataBuffer.readUnsignedByte();
@@ -244,14 +252,14 @@ public final class FlvExtractor implements StreamExtractor {
     private ParsableByteArray readIntoPayloadBuffer(ExtractorInput input) throws IOException {
         // Grows to at least double the old size to limit reallocations; a 100-byte buffer and a
         // 150-byte tag give 200.
-        if (tagDataSize > payloadBuffer.data.length) {
+        if (tagDataSize > payloadBuffer.getData().length) {
             payloadBuffer.reset(
-                    0, new byte[Math.max(payloadBuffer.data.length * 2, tagDataSize)]);
+                    0, new byte[Math.max(payloadBuffer.getData().length * 2, tagDataSize)]);
         } else {
             payloadBuffer.setPosition(0);
         }
         payloadBuffer.setLimit(tagDataSize);
-        ((DefaultExtractorInput) input).readFully(payloadBuffer.data, 0, tagDataSize, false);
+        ((DefaultExtractorInput) input).readFully(payloadBuffer.getData(), 0, tagDataSize, false);
         return payloadBuffer;
     }
 }

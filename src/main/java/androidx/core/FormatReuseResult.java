@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -17,7 +19,7 @@ public final class FormatReuseResult {
 
     public FormatReuseResult(String str, Format format, Format format2, int i, int i2) {
         // A reuse outcome and discard reasons cannot both be nonzero.
-        PackedFields.checkArgument(i == 0 || i2 == 0);
+        Assertions.checkArgument(i == 0 || i2 == 0);
         // The decoder name must be non-empty and both formats non-null, which lets equals and
         // hashCode dereference them without checks.
         if (TextUtils.isEmpty(str)) {

@@ -4,11 +4,11 @@ package androidx.core;
  * Window counts, navigation and period counts always come from the wrapped timeline. Subclasses
  * may override only the mapping between period index and uid.
  */
-public abstract class ForwardingTimeline extends com.google.android.exoplayer3.Timeline {
+public abstract class ForwardingTimeline extends com.google.android.exoplayer2.Timeline {
 
-  public final com.google.android.exoplayer3.Timeline timeline;
+  public final com.google.android.exoplayer2.Timeline timeline;
 
-  public ForwardingTimeline(com.google.android.exoplayer3.Timeline timeline) {
+  public ForwardingTimeline(com.google.android.exoplayer2.Timeline timeline) {
     this.timeline = timeline;
   }
 

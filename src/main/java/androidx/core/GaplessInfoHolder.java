@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.CommentFrame;
 import com.google.android.exoplayer2.metadata.id3.InternalFrame;
@@ -24,7 +26,7 @@ public final class GaplessInfoHolder {
         if (matcher.find()) {
             try {
                 String delayHex = matcher.group(1);
-                int sdkInt = InflaterUtils.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 // Eight hex digits can exceed Integer.MAX_VALUE. For example, FFFFFFFF throws
                 // NumberFormatException, and that is treated as no match.
                 int parseInt = Integer.parseInt(delayHex, 16);

@@ -1,8 +1,8 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.metadata.Metadata;
-import com.google.android.exoplayer3.metadata.id3.CommentFrame;
-import com.google.android.exoplayer3.metadata.id3.InternalFrame;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.CommentFrame;
+import com.google.android.exoplayer2.metadata.id3.InternalFrame;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.Format;
 
 /**
@@ -10,8 +15,8 @@ public final class H264Reader extends TagPayloadReader {
     public boolean hasOutputFormat;
     public boolean hasOutputSample;
     public int nalUnitLengthFieldLength;
-    public final ParsableByteArray2 nalStartCode = new ParsableByteArray2(NalUnitUtil.NAL_START_CODE);
-    public final ParsableByteArray2 nalLength = new ParsableByteArray2(4);
+    public final ParsableByteArray nalStartCode = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+    public final ParsableByteArray nalLength = new ParsableByteArray(4);
     public int frameType;
 
     public H264Reader(TrackOutput trackOutput) {
@@ -22,7 +27,7 @@ public final class H264Reader extends TagPayloadReader {
      * The low nibble must be 7, or an exception is thrown. The high nibble is kept as the frame
      * type, and frame type 5 returns false.
      */
-    public final boolean parseHeader(ParsableByteArray2 parsableByteArray2) throws TagPayloadReader.UnsupportedFormatException {
+    public final boolean parseHeader(ParsableByteArray parsableByteArray2) throws TagPayloadReader.UnsupportedFormatException {
         int header = parsableByteArray2.readUnsignedByte();
         int i = (header >> 4) & 15;
         int i2 = header & 15;
@@ -33,23 +38,23 @@ public final class H264Reader extends TagPayloadReader {
         throw new TagPayloadReader.UnsupportedFormatException(StringConcat.concat(39, "Video format not supported: ", i2));
     }
 
-    public final boolean parsePayload(long j, ParsableByteArray2 parsableByteArray2) throws ParserException {
+    public final boolean parsePayload(long j, ParsableByteArray parsableByteArray2) throws ParserException {
         int packetType = parsableByteArray2.readUnsignedByte();
         // Sign-extended 24-bit composition time in milliseconds, converted to microseconds.
-        byte[] data = parsableByteArray2.data;
-        int position = parsableByteArray2.position;
+        byte[] data = parsableByteArray2.getData();
+        int position = parsableByteArray2.getPosition();
         int i = position + 1;
         int i1 = ((data[position] & 255) << 24) >> 8;
         int i2 = i + 1;
         int i3 = i1 | ((data[i] & 255) << 8);
-        int i4 = parsableByteArray2.position = i2 + 1;
+        int i4 = parsableByteArray2.setPosition(i2 + 1);
         // For example, bytes FF FF FE give -2 ms, so the sample time is j minus 2000 µs.
         long j2 = ((data[i2] & 255) | i3) * 1000L + j;
         // Only the first config packet sets the format; later config packets are ignored.
         if (packetType == 0 && !this.hasOutputFormat) {
             // Copies the rest of the tag into its own buffer for AvcConfig to parse.
-            ParsableByteArray2 configData = new ParsableByteArray2(new byte[parsableByteArray2.limit - i4]);
-            parsableByteArray2.readBytes(0, configData.data, parsableByteArray2.limit - parsableByteArray2.position);
+            ParsableByteArray configData = new ParsableByteArray(new byte[parsableByteArray2.limit() - i4]);
+            parsableByteArray2.readBytes(0, configData.getData(), parsableByteArray2.limit() - parsableByteArray2.getPosition());
             AvcConfig avcConfig = AvcConfig.parse(configData);
             this.nalUnitLengthFieldLength = avcConfig.nalUnitLengthFieldLength;
             Format.ww builder = new Format.ww();
@@ -74,15 +79,15 @@ public final class H264Reader extends TagPayloadReader {
             }
             // The high bytes stay zero, so a shorter length field (e.g. 2 bytes) is read
             // right-aligned as a 4-byte value.
-            this.nalLength.data[0] = 0;
-            this.nalLength.data[1] = 0;
-            this.nalLength.data[2] = 0;
+            this.nalLength.getData()[0] = 0;
+            this.nalLength.getData()[1] = 0;
+            this.nalLength.getData()[2] = 0;
             // Offset that right-aligns the length field within the 4-byte buffer.
             int i6 = 4 - this.nalUnitLengthFieldLength;
             int i7 = 0;
             // Replace each NAL unit length prefix with a start code.
-            while (parsableByteArray2.limit - parsableByteArray2.position > 0) {
-                parsableByteArray2.readBytes(i6, this.nalLength.data, this.nalUnitLengthFieldLength);
+            while (parsableByteArray2.limit() - parsableByteArray2.getPosition() > 0) {
+                parsableByteArray2.readBytes(i6, this.nalLength.getData(), this.nalUnitLengthFieldLength);
                 this.nalLength.setPosition(0);
                 int nalUnitLength = this.nalLength.readUnsignedIntToInt();
                 this.nalStartCode.setPosition(0);

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -25,7 +28,7 @@ public final class Id3MetadataReader
         {
             try
             {
-                defaultextractorinput.readFully(headerBuffer.data, 0, 10, false);
+                defaultextractorinput.readFully(headerBuffer.getData(), 0, 10, false);
             }
             catch (EOFException eofexception)
             {
@@ -47,7 +50,7 @@ public final class Id3MetadataReader
             if (metadata == null)
             {
                 byte[] tagBytes = new byte[tagLength];
-                System.arraycopy(headerBuffer.data, 0, tagBytes, 0, 10);
+                System.arraycopy(headerBuffer.getData(), 0, tagBytes, 0, 10);
                 defaultextractorinput.readFully(tagBytes, 10, framesLength, false);
                 metadata = (new Id3Decoder(framepredicate)).decode(tagLength, tagBytes);
             } else

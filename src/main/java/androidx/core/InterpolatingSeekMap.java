@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 import android.util.Pair;
 
 /**
@@ -50,7 +52,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
     }
 
     @Override
-    public final com.google.android.exoplayer3.extractor.wwwwwww.w www(long timeUs) {
+    public final SeekMap.SeekPoints www(long timeUs) {
         long clamped = MediaUtil.constrainValue(timeUs, 0L, this.durationUs);
 
         // The arrays are passed swapped here, so the lookup runs from positionsUs to timesUs.
@@ -60,7 +62,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
         long firstSeekPosition = (Long) result.second;
 
         SeekTarget seekPoint = new SeekTarget(firstSeekTime, firstSeekPosition);
-        return new com.google.android.exoplayer3.extractor.wwwwwww.w(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

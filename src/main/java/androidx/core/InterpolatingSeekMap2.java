@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.util.Util;
+
 import android.util.Pair;
 
 public final class InterpolatingSeekMap2 implements Seekable {

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.HandlerWrapper;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper;
+
 import android.os.Looper;
 
 import androidx.annotation.Nullable;

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 public interface LoadCallback {
 
     void onLoaded(

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
-import com.google.android.exoplayer3.drm.DrmInitData;
-import com.google.android.exoplayer3.offline.StreamKey;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.offline.StreamKey;
 
 import java.util.ArrayList;
 import java.util.Collections;

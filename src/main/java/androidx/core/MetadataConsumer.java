@@ -1,6 +1,6 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 public final class MetadataConsumer implements ListenerGroup.Event {
     public final int kind;

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.io.IOException;
 
 // 所有位置相对于起始偏移量 offset
@@ -15,7 +17,7 @@ public final class OffsetExtractorInput implements MediaDataInput {
         delegate = input;
         // The delegate must already be at or past offset, so the relative position starts at zero
         // or above.
-        SupportUtils.checkArgument(input.position >= offset);
+        Assertions.checkArgument(input.position >= offset);
         this.offset = offset;
     }
 

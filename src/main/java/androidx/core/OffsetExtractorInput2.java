@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
 /**
  * Reports length and positions relative to offset. Reads, peeks and skips pass through to the
  * delegate unchanged.
@@ -12,7 +17,7 @@ public final class OffsetExtractorInput2 implements ExtractorInput {
         this.delegate = defaultExtractorInput;
         // The delegate must already be at or past offset, so getPosition starts non-negative. For
         // example, a delegate at 1000 with offset 400 reports 600.
-        PackedFields.checkArgument(defaultExtractorInput.position >= j);
+        Assertions.checkArgument(defaultExtractorInput.position >= j);
         this.offset = j;
     }
 

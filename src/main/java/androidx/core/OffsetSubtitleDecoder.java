@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Subtitle;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -14,8 +18,8 @@ public final class ParsableFontParser {
      * two known codecs, and every box is well formed.
      */
     @Nullable
-    public static ArrayList<PathData.Segments> parseFontData(ParsableByteArray2 bytes) {
-        ParsableByteArray2 stream;
+    public static ArrayList<PathData.Segments> parseFontData(ParsableByteArray bytes) {
+        ParsableByteArray stream;
         ArrayList<PathData.Segments> glyphs;
         if (bytes.readUnsignedByte() != 0) {
             return null;
@@ -24,12 +28,12 @@ public final class ParsableFontParser {
         bytes.skipBytes(7);
         int codecAndTag = bytes.readInt();
         if (codecAndTag == 1684433976 /* 'dfl8' */) {
-            stream = new ParsableByteArray2();
+            stream = new ParsableByteArray();
             // Passing true makes the Inflater expect raw deflate data with no zlib header or
             // checksum.
             Inflater inflater = new Inflater(true);
             try {
-                if (!DeviceInfo.inflate(bytes, stream, inflater)) { // Inflate the whole input
+                if (!Util.inflate(bytes, stream, inflater)) { // Inflate the whole input
                     return null;
                 }
             } finally {
@@ -46,8 +50,8 @@ public final class ParsableFontParser {
 
         // Walk the boxes (size, type); only 'mesh' boxes are parsed
         glyphs = new ArrayList<>();
-        int start = stream.position;
-        int end = stream.limit;
+        int start = stream.getPosition();
+        int end = stream.limit();
         while (start < end) {
             // A box size counts from the box start and includes the size field. For example, start
             // 12 and size 20 put the next box at 32. A size of zero or less is rejected, so the
@@ -74,7 +78,7 @@ public final class ParsableFontParser {
     }
 
     @Nullable
-    private static PathData.Segments parseLine(ParsableByteArray2 stream) {
+    private static PathData.Segments parseLine(ParsableByteArray stream) {
         int noi = stream.readInt();
         if (noi < 0 || noi > 10000) { // Too many coordinates
             return null;
@@ -93,9 +97,9 @@ public final class ParsableFontParser {
         // Indices are zigzag-encoded deltas in a bit stream
         int bits = (int) Math.ceil(Math.log(2.0 * noi) / Math.log(2.0));
         BitStreamReader bitStream =
-            new BitStreamReader(stream.data, stream.data.length);
+            new BitStreamReader(stream.getData(), stream.getData().length);
         // The bit reader spans the whole backing array and starts at the stream's current byte.
-        bitStream.setPosition(stream.position * 8);
+        bitStream.setPosition(stream.getPosition() * 8);
 
         // Decompress coords, five per vertex
         float[] c = new float[5 * not];
@@ -124,7 +128,7 @@ public final class ParsableFontParser {
         int segmentCount = bitStream.readBits(32);
         // Each segment header takes 48 bits (8 + 8 + 32)
         long remainingBits =
-            ((long) stream.data.length - bitStream.bytePos) * 8L - bitStream.bitPos;
+            ((long) stream.getData().length - bitStream.bytePos) * 8L - bitStream.bitPos;
         if (segmentCount < 0 || (long) segmentCount * 48L > remainingBits) {
             return null;
         }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class PathData {
     public final int duration;
     public final Segments endSegments;
@@ -28,7 +30,7 @@ public final class PathData {
             if (points.length * 2L != handles.length * 3L) {
                 valid = false;
             }
-            PackedFields.checkArgument(valid);
+            Assertions.checkArgument(valid);
             this.points = points;
             this.handles = handles;
             this.index = index;

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -44,7 +49,7 @@ public final class PesReader implements Loader2 {
     @Override
     public final void consume(int i, ParsableByteArray parsableByteArray) throws ContainerException {
         // init must run before consume.
-        SupportUtils.checkStateNotNull(this.timestampAdjuster);
+        Assertions.checkStateNotNull(this.timestampAdjuster);
         // Bit 1 marks a new unit. A payload in progress is finished first, while a partly read
         // header is dropped.
         if ((i & 1) != 0) {
@@ -58,7 +63,7 @@ public final class PesReader implements Loader2 {
             this.state = 1;
             this.bytesRead = 0;
         }
-        while (parsableByteArray.limit - parsableByteArray.position > 0) {
+        while (parsableByteArray.limit() - parsableByteArray.getPosition() > 0) {
             int i3 = this.state;
             if (i3 != 0) {
                 if (i3 != 1) {
@@ -66,8 +71,8 @@ public final class PesReader implements Loader2 {
                         if (i3 != 3) {
                             throw new IllegalStateException();
                         }
-                        int position = parsableByteArray.position;
-                        int bytesLeft = parsableByteArray.limit - position;
+                        int position = parsableByteArray.getPosition();
+                        int bytesLeft = parsableByteArray.limit() - position;
                         // bytes past the declared packet length are padding and are cut off
                         int padding = this.packetRemaining == -1 ? 0 : bytesLeft - this.packetRemaining;
                         // Example: 20 bytes left with packetRemaining 12 gives padding 8, so the
@@ -162,7 +167,7 @@ public final class PesReader implements Loader2 {
                     this.bytesRead = 0;
                 }
             } else {
-                parsableByteArray.skipBytes(parsableByteArray.limit - parsableByteArray.position);
+                parsableByteArray.skipBytes(parsableByteArray.limit() - parsableByteArray.getPosition());
             }
         }
     }
@@ -172,7 +177,7 @@ public final class PesReader implements Loader2 {
      * calls fills in place. bytesRead must go back to 0 on each state change.
      */
     public final boolean readOrSkip(int i, ParsableByteArray parsableByteArray, @Nullable byte[] bArr) {
-        int min = Math.min(parsableByteArray.limit - parsableByteArray.position, i - this.bytesRead);
+        int min = Math.min(parsableByteArray.limit() - parsableByteArray.getPosition(), i - this.bytesRead);
         if (min <= 0) {
             return true;
         }

@@ -1,5 +1,11 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
@@ -37,20 +43,20 @@ public final class PgsDecoder extends ByteBufferDecoder {
     inputBuffer.setData(size, data);
 
     // A leading 0x78 byte means the input is deflated.
-    if (inputBuffer.limit - inputBuffer.position > 0
-        && (inputBuffer.data[inputBuffer.position] & 0xFF) == 0x78) {
+    if (inputBuffer.limit() - inputBuffer.getPosition() > 0
+        && (inputBuffer.getData()[inputBuffer.getPosition()] & 0xFF) == 0x78) {
       if (inflater == null) {
         inflater = new Inflater();
       }
 
       if (Util.inflate(inputBuffer, outputBuffer, inflater)) {
-        inputBuffer.setData(outputBuffer.limit, outputBuffer.data);
+        inputBuffer.setData(outputBuffer.limit(), outputBuffer.getData());
       }
     }
 
     state.reset();
     List<Cue> cues = new ArrayList<>();
-    while (inputBuffer.limit - inputBuffer.position >= 3) {
+    while (inputBuffer.limit() - inputBuffer.getPosition() >= 3) {
       @Nullable Cue cue = parseNextSection(inputBuffer, state);
       if (cue != null) {
         cues.add(cue);
@@ -61,12 +67,12 @@ public final class PgsDecoder extends ByteBufferDecoder {
 
   @Nullable
   private Cue parseNextSection(ParsableByteArray buffer, ParseState state) {
-    int dataLimit = buffer.limit;
+    int dataLimit = buffer.limit();
 
     int type = buffer.readUnsignedByte();
     int length = buffer.readUnsignedShort();
 
-    int nextLimit = buffer.position + length;
+    int nextLimit = buffer.getPosition() + length;
     if (nextLimit > dataLimit) {
       buffer.setPosition(dataLimit);
       return null;
@@ -153,9 +159,9 @@ public final class PgsDecoder extends ByteBufferDecoder {
         double g = y - (0.34414 * (cb - 128)) - (0.71414 * (cr - 128));
         double b = y + (1.772 * (cb - 128));
         palette[index] =
-            (Util.clamp((int) r, 0, 255) << 16)
-                | (Util.clamp((int) g, 0, 255) << 8)
-                | (Util.clamp((int) b, 0, 255))
+            (Util.constrainValue((int) r, 0, 255) << 16)
+                | (Util.constrainValue((int) g, 0, 255) << 8)
+                | (Util.constrainValue((int) b, 0, 255))
                 | (a << 24);
       }
       hasPalette = true;
@@ -183,11 +189,11 @@ public final class PgsDecoder extends ByteBufferDecoder {
         sectionLength -= 7;
       }
 
-      int position = data.position;
-      int limit = data.limit;
+      int position = data.getPosition();
+      int limit = data.limit();
       if (position < limit && sectionLength > 0) {
         int bytesToRead = Math.min(sectionLength, limit - position);
-        buffer.copyBytes(position, data.data, bytesToRead);
+        buffer.copyBytes(position, data.getData(), bytesToRead);
         data.setPosition(position + bytesToRead);
       }
     }
@@ -197,8 +203,8 @@ public final class PgsDecoder extends ByteBufferDecoder {
           || videoHeight == 0
           || objectWidth == 0
           || objectHeight == 0
-          || data.limit == 0
-          || data.position != data.limit
+          || data.limit() == 0
+          || data.getPosition() != data.limit()
           || !hasPalette) {
         return null;
       }

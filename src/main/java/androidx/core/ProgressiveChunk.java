@@ -1,8 +1,14 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
+
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.io.IOException;
 
@@ -50,7 +56,7 @@ public final class ProgressiveChunk extends BaseMediaChunk {
                 this.nextLoadPosition = input.position - this.dataSpec.position;
             }
         } finally {
-            ObjectUtils.closeQuietly(this.dataSource);
+            Util.closeQuietly(this.dataSource);
         }
 
     }

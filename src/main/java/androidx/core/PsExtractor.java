@@ -1,5 +1,14 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
@@ -12,8 +21,8 @@ import java.io.IOException;
  * packet to the reader for its stream id.
  */
 public final class PsExtractor implements StreamExtractor {
-    public final TimestampAdjuster2 timestampAdjuster;
-    public final ParsableByteArray2 scratch;
+    public final TimestampAdjuster timestampAdjuster;
+    public final ParsableByteArray scratch;
     /**
      * Keyed by the PES stream id, which is the low byte of the start code.
      */
@@ -29,13 +38,13 @@ public final class PsExtractor implements StreamExtractor {
     public long trackSearchPosition;
     @Nullable
     public PsSeeker seeker;
-    public ExtractorOutput output;
+    public ExtractorOutput2 output;
     public boolean outputStarted;
 
     public PsExtractor() {
-        TimestampAdjuster2 adjuster = new TimestampAdjuster2(0L);
+        TimestampAdjuster adjuster = new TimestampAdjuster(0L);
         timestampAdjuster = adjuster;
-        scratch = new ParsableByteArray2(4096);
+        scratch = new ParsableByteArray(4096);
         tracks = new SparseArray<>();
         psReader = new PsDurationReader();
     }
@@ -47,7 +56,7 @@ public final class PsExtractor implements StreamExtractor {
      */
     @Override
     public final void seek(long position, long timeUs) {
-        TimestampAdjuster2 timestampAdjuster = this.timestampAdjuster;
+        TimestampAdjuster timestampAdjuster = this.timestampAdjuster;
         long offsetUs;
         synchronized (timestampAdjuster) {
             offsetUs = timestampAdjuster.timestampOffsetUs;
@@ -124,7 +133,7 @@ public final class PsExtractor implements StreamExtractor {
      */
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-        PackedFields.checkStateNotNull(this.output);
+        Assertions.checkStateNotNull(this.output);
         DefaultExtractorInput in = (DefaultExtractorInput) input;
         long inputLength = in.length;
         int result = 1;
@@ -168,14 +177,14 @@ public final class PsExtractor implements StreamExtractor {
                     } else {
                         reader.scratch.reset(bufferSize);
                         in.peekPosition = 0;
-                        in.peekFully(reader.scratch.data, 0, bufferSize, false);
-                        ParsableByteArray2 buffer = reader.scratch;
-                        int searchPosition = buffer.position;
-                        int searchLimit = buffer.limit;
+                        in.peekFully(reader.scratch.getData(), 0, bufferSize, false);
+                        ParsableByteArray buffer = reader.scratch;
+                        int searchPosition = buffer.getPosition();
+                        int searchLimit = buffer.limit();
                         // The forward scan keeps the first pack whose SCR parses. scrUs stays
                         // unset if none does.
                         for (; searchPosition < searchLimit - 3; searchPosition++) {
-                            if (PsDurationReader.peekStartCode(searchPosition, buffer.data) == 442) {
+                            if (PsDurationReader.peekStartCode(searchPosition, buffer.getData()) == 442) {
                                 buffer.setPosition(searchPosition + 4);
                                 long scr = PsDurationReader.readScrTimestamp(buffer);
                                 if (scr != -9223372036854775807L) {
@@ -198,13 +207,13 @@ public final class PsExtractor implements StreamExtractor {
                     } else {
                         reader.scratch.reset(bufferSize);
                         in.peekPosition = 0;
-                        in.peekFully(reader.scratch.data, 0, bufferSize, false);
-                        ParsableByteArray2 buffer = reader.scratch;
-                        int searchStart = buffer.position;
+                        in.peekFully(reader.scratch.getData(), 0, bufferSize, false);
+                        ParsableByteArray buffer = reader.scratch;
+                        int searchStart = buffer.getPosition();
                         // Starts at the last offset that still fits a 4-byte start code and walks
                         // backwards, so the last valid SCR wins.
-                        for (int searchPosition = buffer.limit - 4; searchPosition >= searchStart; searchPosition--) {
-                            if (PsDurationReader.peekStartCode(searchPosition, buffer.data) == 442) {
+                        for (int searchPosition = buffer.limit() - 4; searchPosition >= searchStart; searchPosition--) {
+                            if (PsDurationReader.peekStartCode(searchPosition, buffer.getData()) == 442) {
                                 buffer.setPosition(searchPosition + 4);
                                 long scr = PsDurationReader.readScrTimestamp(buffer);
                                 if (scr != -9223372036854775807L) {
@@ -250,8 +259,8 @@ public final class PsExtractor implements StreamExtractor {
         if (bytesRemaining != -1L && bytesRemaining < 4L) {
             return -1;
         }
-        ParsableByteArray2 scratch = this.scratch;
-        if (!in.peekFully(scratch.data, 0, 4, true)) {
+        ParsableByteArray scratch = this.scratch;
+        if (!in.peekFully(scratch.getData(), 0, 4, true)) {
             return -1;
         }
         scratch.setPosition(0);
@@ -265,7 +274,7 @@ public final class PsExtractor implements StreamExtractor {
             // This peek continues after the 4 start-code bytes, so scratch[9] is pack header byte
             // 13. Its low 3 bits count the stuffing bytes; for example, 2 stuffing bytes means
             // skipping 14 + 2 = 16.
-            in.peekFully(scratch.data, 0, 10, false);
+            in.peekFully(scratch.getData(), 0, 10, false);
             scratch.setPosition(9);
             in.skip((scratch.readUnsignedByte() & 7) + 14);
             return 0;
@@ -274,7 +283,7 @@ public final class PsExtractor implements StreamExtractor {
         if (startCode == 443) {
             // Bytes 4–5 give the length that follows them. For example, 12 skips 12 + 6 = 18
             // bytes.
-            in.peekFully(scratch.data, 0, 2, false);
+            in.peekFully(scratch.getData(), 0, 2, false);
             scratch.setPosition(0);
             in.skip(scratch.readUnsignedShort() + 6);
             return 0;
@@ -320,7 +329,7 @@ public final class PsExtractor implements StreamExtractor {
                 this.output.endTracks();
             }
         }
-        in.peekFully(scratch.data, 0, 2, false);
+        in.peekFully(scratch.getData(), 0, 2, false);
         scratch.setPosition(0);
         // Bytes 4–5 hold the length counted after them, and 6 header bytes are added. For example,
         // 2000 gives a 2006-byte packet.
@@ -330,11 +339,11 @@ public final class PsExtractor implements StreamExtractor {
             in.skip(pesPacketLength);
         } else {
             scratch.reset(pesPacketLength);
-            in.readFully(scratch.data, 0, pesPacketLength, false);
+            in.readFully(scratch.getData(), 0, pesPacketLength, false);
             // Offset 6 follows the start code and length. The next three bytes hold the PTS/DTS
             // flags and the header data length.
             scratch.setPosition(6);
-            ParsableByteArray2 pesPacketBuffer = this.scratch;
+            ParsableByteArray pesPacketBuffer = this.scratch;
             pesPacketBuffer.copyTo(0, trackState.pesBits.buffer, 3);
             trackState.pesBits.seekBit(0);
             trackState.pesBits.skipBits(8);
@@ -376,16 +385,16 @@ public final class PsExtractor implements StreamExtractor {
             trackState.reader.setTrackTime(4, trackState.lastPts);
             trackState.reader.feedInput(pesPacketBuffer);
             trackState.reader.onStopped();
-            ParsableByteArray2 buffer = this.scratch;
+            ParsableByteArray buffer = this.scratch;
             // Restores the full-array limit that reset(pesPacketLength) shrank, so later peeks can
             // use the whole buffer.
-            buffer.setLimit(buffer.data.length);
+            buffer.setLimit(buffer.getData().length);
         }
         return 0;
     }
 
     @Override
-    public final void setOutput(ExtractorOutput output) {
+    public final void setOutput(ExtractorOutput2 output) {
         this.output = output;
     }
 
@@ -394,18 +403,18 @@ public final class PsExtractor implements StreamExtractor {
     }
 
     /**
-     * Per-stream state. All tracks share the extractor's TimestampAdjuster2.
+     * Per-stream state. All tracks share the extractor's TimestampAdjuster.
      */
     public static final class PsTrackState {
         public final PlaybackSink reader;
-        public final TimestampAdjuster2 timestampAdjuster;
+        public final TimestampAdjuster timestampAdjuster;
         public final BitStreamReader pesBits;
         public boolean ptsSeen;
         public boolean hasPts;
         public boolean hasDts;
         public long lastPts;
 
-        public PsTrackState(PlaybackSink reader, TimestampAdjuster2 timestampAdjuster) {
+        public PsTrackState(PlaybackSink reader, TimestampAdjuster timestampAdjuster) {
             this.reader = reader;
             this.timestampAdjuster = timestampAdjuster;
             // A 64-byte buffer holds the PES header bytes for bit reading.

@@ -1,9 +1,16 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import com.google.android.exoplayer2.Format;
 
 public final class SampleTrackOutput implements SectionPayloadReader {
-    public TimestampAdjuster2 playbackClock;
+    public TimestampAdjuster playbackClock;
     public TrackOutput trackOutput;
     public Format format;
 
@@ -14,7 +21,7 @@ public final class SampleTrackOutput implements SectionPayloadReader {
     }
 
     @Override
-    public final void init(TimestampAdjuster2 timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator.TrackIdGeneratorEntry trackIdGeneratorEntry) {
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput2 extractorOutput, TrackIdGenerator.TrackIdGeneratorEntry trackIdGeneratorEntry) {
         this.playbackClock = timestampAdjuster;
         trackIdGeneratorEntry.generateNewId();
         trackIdGeneratorEntry.checkInitialized();
@@ -28,9 +35,9 @@ public final class SampleTrackOutput implements SectionPayloadReader {
         long sampleTimeUs;
         long offsetUs;
         // init must run first; otherwise there is no clock to time samples.
-        PackedFields.checkStateNotNull(this.playbackClock);
-        int sdkInt = InflaterUtils.sdkInt;
-        TimestampAdjuster2 adjuster = this.playbackClock;
+        Assertions.checkStateNotNull(this.playbackClock);
+        int sdkInt = Util.SDK_INT;
+        TimestampAdjuster adjuster = this.playbackClock;
         synchronized (adjuster) {
             long lastTimestamp = adjuster.lastSampleTimestampUs;
             // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time. A known last
@@ -42,7 +49,7 @@ public final class SampleTrackOutput implements SectionPayloadReader {
             }
             sampleTimeUs = lastTimestamp;
         }
-        TimestampAdjuster2 offsetAdjuster = this.playbackClock;
+        TimestampAdjuster offsetAdjuster = this.playbackClock;
         synchronized (offsetAdjuster) {
             offsetUs = offsetAdjuster.timestampOffsetUs;
         }
@@ -58,7 +65,7 @@ public final class SampleTrackOutput implements SectionPayloadReader {
                 this.trackOutput.format(this.format);
             }
             // The sample is every unread byte between position and limit.
-            int sampleSize = data.limit - data.position;
+            int sampleSize = data.limit() - data.getPosition();
             this.trackOutput.sampleData(sampleSize, data);
             // Flag 1 marks each sample as a key frame.
             this.trackOutput.sampleMetadata(sampleTimeUs, 1, sampleSize, 0, null);

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.scte35.PrivateCommand;
 import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
@@ -17,13 +20,13 @@ import java.util.List;
  * Parses one SCTE-35 splice_info_section into Metadata holding a single splice command.
  */
 public final class Scte35Decoder extends AbstractContainer {
-    public final ParsableByteArray2 byteArray = new ParsableByteArray2();
+    public final ParsableByteArray byteArray = new ParsableByteArray();
     public final BitStreamReader bitArray = new BitStreamReader();
-    public TimestampAdjuster2 timestampAdjuster;
+    public TimestampAdjuster timestampAdjuster;
 
     @Override
     public final Metadata decodeMetadataFrom(SampleBuffer inputBuffer, ByteBuffer byteBuffer) {
-        TimestampAdjuster2 adjuster = this.timestampAdjuster;
+        TimestampAdjuster adjuster = this.timestampAdjuster;
         // The adjuster is rebuilt when none exists, or when the sample time differs from the one
         // it last recorded.
         boolean resetAdjuster = adjuster == null;
@@ -35,7 +38,7 @@ public final class Scte35Decoder extends AbstractContainer {
             resetAdjuster = inputBuffer.sampleTimeUs != lastSampleUs;
         }
         if (resetAdjuster) {
-            this.timestampAdjuster = new TimestampAdjuster2(inputBuffer.timestampUs);
+            this.timestampAdjuster = new TimestampAdjuster(inputBuffer.timestampUs);
             // The offset is timestampUs - sampleTimeUs. For example, 5000000 - 1000000 gives an
             // offset of 4000000 us.
             this.timestampAdjuster.reset(inputBuffer.timestampUs - inputBuffer.sampleTimeUs);
@@ -65,15 +68,15 @@ public final class Scte35Decoder extends AbstractContainer {
                 if (commandType != 4) {
                     if (commandType != 5) {
                         if (commandType == 6) {
-                            ParsableByteArray2 data = this.byteArray;
-                            TimestampAdjuster2 currentAdjuster = this.timestampAdjuster;
+                            ParsableByteArray data = this.byteArray;
+                            TimestampAdjuster currentAdjuster = this.timestampAdjuster;
                             long ptsTime = TimeSignalCommand.ww(ptsAdjustment, data);
                             long playbackPositionUs = currentAdjuster.adjust(ptsTime);
                             spliceCommand = new TimeSignalCommand(ptsTime, playbackPositionUs);
                         }
                     } else {
-                        ParsableByteArray2 data = this.byteArray;
-                        TimestampAdjuster2 currentAdjuster = this.timestampAdjuster;
+                        ParsableByteArray data = this.byteArray;
+                        TimestampAdjuster currentAdjuster = this.timestampAdjuster;
                         long spliceEventId = data.readUnsignedInt();
                         // Only the top bit of this byte matters. When it is set, the remaining
                         // insert fields are absent.
@@ -142,7 +145,7 @@ public final class Scte35Decoder extends AbstractContainer {
                         spliceCommand = new SpliceInsertCommand(spliceEventId, cancel, outOfNetwork, programSplice, spliceImmediate, splicePts, currentAdjuster.adjust(splicePts), componentSplices, autoReturn, breakDurationUs, uniqueProgramId, availNum, availsExpected);
                     }
                 } else {
-                    ParsableByteArray2 data = this.byteArray;
+                    ParsableByteArray data = this.byteArray;
                     int eventCount = data.readUnsignedByte();
                     ArrayList<SpliceScheduleCommand.Event> events = new ArrayList<>(eventCount);
                     for (int i = 0; i < eventCount; i++) {
@@ -200,7 +203,7 @@ public final class Scte35Decoder extends AbstractContainer {
                     spliceCommand = new SpliceScheduleCommand(events);
                 }
             } else {
-                ParsableByteArray2 data = this.byteArray;
+                ParsableByteArray data = this.byteArray;
                 long identifier = data.readUnsignedInt();
                 // Private bytes are the 12-bit length minus the 4 identifier bytes. A length below
                 // 4 makes the array size negative and throws.

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.GlUtil;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import android.graphics.SurfaceTexture;
 import android.media.MediaFormat;
 import android.opengl.GLES20;
@@ -44,17 +48,17 @@ public final class SphereVideoRenderer implements FrameRenderListener2, Rotation
         // Must run on a thread with a current GL context, because the program and the texture are
         // created here.
         GLES20.glClearColor(0.5f, 0.5f, 0.5f, 1.0f);
-        CoreUtils.checkGlError();
+        GlUtil.checkGlError();
         ShaderProgram shaderProgram = this.shaderProgram;
         String[] vertexShaderCode = ShaderProgram.VERTEX_SHADER_CODE;
         String[] fragmentShaderCode = ShaderProgram.FRAGMENT_SHADER_CODE;
-        shaderProgram.program = CoreUtils.createProgram(TextUtils.join("\n", vertexShaderCode), TextUtils.join("\n", fragmentShaderCode));
+        shaderProgram.program = GlUtil.createProgram(TextUtils.join("\n", vertexShaderCode), TextUtils.join("\n", fragmentShaderCode));
         shaderProgram.mvpMatrixHandle = GLES20.glGetUniformLocation(shaderProgram.program, "uMvpMatrix");
         shaderProgram.texMatrixHandle = GLES20.glGetUniformLocation(shaderProgram.program, "uTexMatrix");
         shaderProgram.positionHandle = GLES20.glGetAttribLocation(shaderProgram.program, "aPosition");
         shaderProgram.texCoordsHandle = GLES20.glGetAttribLocation(shaderProgram.program, "aTexCoords");
         shaderProgram.textureHandle = GLES20.glGetUniformLocation(shaderProgram.program, "uTexture");
-        CoreUtils.checkGlError();
+        GlUtil.checkGlError();
         int[] texId = new int[1];
         GLES20.glGenTextures(1, IntBuffer.wrap(texId));
         GLES20.glBindTexture(36197, texId[0]);
@@ -62,7 +66,7 @@ public final class SphereVideoRenderer implements FrameRenderListener2, Rotation
         GLES20.glTexParameteri(36197, 10240, 9729);
         GLES20.glTexParameteri(36197, 10242, 33071);
         GLES20.glTexParameteri(36197, 10243, 33071);
-        CoreUtils.checkGlError();
+        GlUtil.checkGlError();
         this.textureId = texId[0];
         // The SurfaceTexture wraps the texture generated above, so the texture must exist first.
         SurfaceTexture surfaceTexture = new SurfaceTexture(this.textureId);
@@ -119,8 +123,8 @@ public final class SphereVideoRenderer implements FrameRenderListener2, Rotation
                     // Skips the 8-byte header and walks child atoms. Each atom starts with its
                     // size, counted from its own start, followed by its type.
                     projectionDataParser.skipBytes(8);
-                    int atomPosition = projectionDataParser.position;
-                    int limit = projectionDataParser.limit;
+                    int atomPosition = projectionDataParser.getPosition();
+                    int limit = projectionDataParser.limit();
                     while (atomPosition < limit) {
                         int atomSize = projectionDataParser.readInt() + atomPosition;
                         // A size that makes no progress or runs past the limit ends the walk, so a

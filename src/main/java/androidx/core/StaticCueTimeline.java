@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -26,7 +31,7 @@ public final class StaticCueTimeline implements Subtitle {
 
     @Override
     public final long getEventTime(int index) {
-        SupportUtils.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +25,7 @@ public final class StaticCueTimeline2 implements CueProvider {
     @Override
     public final long getEventTime(int index) {
         // The only event index is 0.
-        PackedFields.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 

@@ -1,12 +1,15 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
 import java.io.IOException;
 
 public interface StreamExtractor {
 
     void release();
 
-    void setOutput(ExtractorOutput extractorOutput);
+    void setOutput(ExtractorOutput2 extractorOutput);
 
     void seek(long position, long timeUs);
 

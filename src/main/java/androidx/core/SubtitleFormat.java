@@ -1,5 +1,12 @@
 package androidx.core;
 
+import com.google.common.base.Ascii;
+
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.Format;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -21,7 +28,7 @@ public final class SubtitleFormat {
 
   @Nullable
   public static SubtitleFormat parseFormatLine(String line) {
-    PackedFields.checkArgument(line.startsWith("Format:"));
+    Assertions.checkArgument(line.startsWith("Format:"));
 
     // Skips the 7 characters of "Format:".
     String data = line.substring(7);
@@ -35,7 +42,7 @@ public final class SubtitleFormat {
     for (int i = 0; i < fields.length; i++) {
       // Column names are trimmed and matched case-insensitively. If a name repeats, its last index
       // wins.
-      String f = CoreUtils.toLowerCaseAscii(fields[i].trim());
+      String f = Ascii.toLowerCase(fields[i].trim());
       switch (f) {
         case "start": start = i; break;
         case "end": end = i; break;

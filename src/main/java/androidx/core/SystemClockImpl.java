@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.HandlerWrapper;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,9 +25,10 @@ public final class SystemClockImpl implements Clock {
 
   @Override
   public final HandlerWrapper createHandler(Looper looper, @Nullable Handler.Callback callback) {
-    return new HandlerWrapper(new Handler(looper, callback));
+    // The library's wrapper class is not public; its default clock builds the same handler.
+    return com.google.android.exoplayer2.util.Clock.DEFAULT.createHandler(looper, callback);
   }
 
   @Override
-  public final void release() {}
+  public final void onThreadBlocked() {}
 }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.exoplayer2.Format;
 
 import java.util.Objects;
@@ -83,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
 
                 FormatListener tracker = dispatcher.listener;
 
-                int i = InflaterUtils.SDK_INT;
+                int i = Util.SDK_INT;
 
                 // The listener always hears onFormatChanging before onFormatChanged.
                 tracker.onFormatChanging();

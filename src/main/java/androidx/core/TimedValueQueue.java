@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.util.SparseArray;
 
 /**
@@ -18,14 +20,14 @@ public final class TimedValueQueue<V> {
 
     public final void append(int timeUs, com.google.android.exoplayer3.source.wwwwwwwwwwwwww.ww value) {
         if (index == -1) {
-            SupportUtils.checkState(values.size() == 0);
+            Assertions.checkState(values.size() == 0);
             index = 0;
         }
         if (values.size() > 0) {
             int latestTimeUs = values.keyAt(values.size() - 1);
             // Times must not decrease. At an equal time, the earlier value goes to the consumer
             // and is then replaced, since SparseArray.append falls back to put.
-            SupportUtils.checkArgument(timeUs >= latestTimeUs);
+            Assertions.checkArgument(timeUs >= latestTimeUs);
             if (latestTimeUs == timeUs) {
                 consumer.accept(values.valueAt(values.size() - 1));
             }

@@ -1,7 +1,7 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Format;
-import com.google.android.exoplayer3.source.TrackGroup;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 /**
  * Exposes formats by index together with the TrackGroup they belong to.

@@ -1,10 +1,12 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.util.Objects;
 
@@ -23,7 +25,7 @@ public final class TrackInfo {
 
     public TrackInfo(String representationId, Format baseFormat, Format supplementalFormat, int trackType, int rendererIndex) {
         // At least one of trackType and rendererIndex must be zero.
-        SupportUtils.checkArgument(trackType == 0 || rendererIndex == 0);
+        Assertions.checkArgument(trackType == 0 || rendererIndex == 0);
         // The id must be non-empty, and both formats must be non-null.
         if (TextUtils.isEmpty(representationId)) {
             throw new IllegalArgumentException();

@@ -1,11 +1,15 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
-import com.google.android.exoplayer3.source.TrackGroup;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +28,7 @@ public abstract class TrackSelectionBase implements com.google.android.exoplayer
 
     public TrackSelectionBase(TrackGroup trackGroup, int[] tracks) {
         // An empty track list throws here, so every instance has at least one entry.
-        SupportUtils.checkState(tracks.length > 0);
+        Assertions.checkState(tracks.length > 0);
         trackGroup.getClass();
         this.trackGroup = trackGroup;
         this.trackCount = tracks.length;

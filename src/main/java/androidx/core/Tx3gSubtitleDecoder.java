@@ -1,5 +1,13 @@
 package androidx.core;
 
+import java.nio.charset.StandardCharsets;
+
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -59,7 +67,7 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
         if (z) {
             int length = ((initializationBytes[10] & 255) << 8) | (initializationBytes[11] & 255);
             float f = (float) length / fontSize;
-            this.karaokeLineFraction = Util.clamp(f, 0.0f, 0.95f);
+            this.karaokeLineFraction = Util.constrainValue(f, 0.0f, 0.95f);
             return;
         }
         this.karaokeLineFraction = 0.85f;
@@ -72,7 +80,7 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
         this.parser.reset(length, data);
         ParsableByteArray buffer = this.parser;
         boolean isEmptyReader = true;
-        if (buffer.limit - buffer.position >= 2) {
+        if (buffer.limit() - buffer.getPosition() >= 2) {
             isEmptyReader = false;
         }
         if (isEmptyReader) {
@@ -82,22 +90,22 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
         int textByteLength = buffer2.readUnsignedShort();
         String cueText = "";
         if (textByteLength != 0) {
-            int textStartPosition = buffer2.limit;
-            int position = buffer2.position;
+            int textStartPosition = buffer2.limit();
+            int position = buffer2.getPosition();
             // Peeks at the first two text bytes without advancing, so the mark is passed to
             // readString along with the text.
             if (textStartPosition - position >= 2) {
-                byte[] data2 = buffer2.data;
+                byte[] data2 = buffer2.getData();
                 byte b2 = data2[position];
                 char c = (char) ((b2 << 8) | (data2[position + 1] & 255));
                 // A byte order mark selects UTF-16
                 if (c == 65279 || c == 65534) {
-                    cueText = buffer2.readString(textByteLength, Charsets.UTF_16);
+                    cueText = buffer2.readString(textByteLength, StandardCharsets.UTF_16);
                 } else {
-                    cueText = buffer2.readString(textByteLength, Charsets.UTF_8);
+                    cueText = buffer2.readString(textByteLength, StandardCharsets.UTF_8);
                 }
             } else {
-                cueText = buffer2.readString(textByteLength, Charsets.UTF_8);
+                cueText = buffer2.readString(textByteLength, StandardCharsets.UTF_8);
             }
         }
         boolean isEmpty2 = cueText.isEmpty();
@@ -127,14 +135,14 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
             // Each atom needs an 8-byte size-and-type header. Whatever was read inside, the
             // position then jumps to atomPosition + atomSize, so unknown atom types are skipped
             // whole.
-            if (parser.limit - parser.position >= 8) {
-                int atomPosition = parser.position;
+            if (parser.limit() - parser.getPosition() >= 8) {
+                int atomPosition = parser.getPosition();
                 int atomSize2 = parser.readInt();
                 int atomType = this.parser.readInt();
                 // 'styl' atom: style records
                 if (atomType == 1937013100) {
                     ParsableByteArray parser2 = this.parser;
-                    if (parser2.limit - parser2.position >= 2) {
+                    if (parser2.limit() - parser2.getPosition() >= 2) {
                         atomSize = false;
                     } else {
                         atomSize = true;
@@ -145,7 +153,7 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
                             ParsableByteArray parser3 = this.parser;
                             // Each style record is 12 bytes: start(2), end(2), 2 skipped,
                             // flags(1), 1 skipped, colour(4).
-                            if (parser3.limit - parser3.position >= 12) {
+                            if (parser3.limit() - parser3.getPosition() >= 12) {
                                 isEmpty = false;
                             } else {
                                 isEmpty = true;
@@ -180,13 +188,13 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
                 // 'tbox' atom: text box position
                 } else if (atomType == 1952608120 && this.hasKaraoke) {
                     ParsableByteArray parser4 = this.parser;
-                    if (parser4.limit - parser4.position >= 2) {
+                    if (parser4.limit() - parser4.getPosition() >= 2) {
                         isEmptyReader = false;
                     } else {
                         isEmptyReader = true;
                     }
                     if (!isEmptyReader) {
-                        karaokeLineFraction = Util.clamp((float) parser4.readUnsignedShort() / this.fontSize, 0.0f, 0.95f);
+                        karaokeLineFraction = Util.constrainValue((float) parser4.readUnsignedShort() / this.fontSize, 0.0f, 0.95f);
                     } else {
                         throw new SubtitleDecoderException("Unexpected subtitle format.");
                     }

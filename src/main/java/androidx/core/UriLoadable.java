@@ -1,10 +1,15 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Util;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -52,7 +57,7 @@ public final class UriLoadable<T> implements Loader.Loadable {
 
     public UriLoadable(DataSource upstream, Uri uri, int i, Parser<? extends T> parser2) {
         Map<String, String> map = Collections.emptyMap();
-        SupportUtils.checkNotNull(uri, "The uri must be set.");
+        Assertions.checkNotNull(uri, "The uri must be set.");
         DataSpec dataSpec2 = new DataSpec(uri, 0, 1, null, map, 0, -1, null, 1, null);
         this.dataSource = new CountingDataSource(upstream);
         this.dataSpec = dataSpec2;

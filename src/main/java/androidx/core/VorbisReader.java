@@ -1,5 +1,12 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -36,7 +43,7 @@ public final class VorbisReader extends AudioReader {
                 z = false;
             }
             // Fails until readHeaders has recorded the granule position.
-            PackedFields.checkState(z);
+            Assertions.checkState(z);
             return new FlacSeekMap(this.setupHeader, this.granulePosition);
         }
 
@@ -65,7 +72,7 @@ public final class VorbisReader extends AudioReader {
     @Override
     public final long getPacketDuration(ParsableByteArray parsableByteArray) {
         boolean z;
-        byte[] bArr = parsableByteArray.data;
+        byte[] bArr = parsableByteArray.getData();
         // Only packets whose first byte is 0xFF have a duration. Others return -1.
         if ((bArr[0] & 255) == 255) {
             z = true;
@@ -91,7 +98,7 @@ public final class VorbisReader extends AudioReader {
     @Override
     public final boolean readHeaders(ParsableByteArray parsableByteArray, long j, AudioReader.ReadOutput readOutput) {
         int i;
-        byte[] bArr = parsableByteArray.data;
+        byte[] bArr = parsableByteArray.getData();
         FlacStreamInfo flacStreamInfo = this.vorbisInfo;
         i = 0;
         if (flacStreamInfo == null) {
@@ -99,7 +106,7 @@ public final class VorbisReader extends AudioReader {
             // passed to getFormat.
             FlacStreamInfo flacStreamInfo2 = new FlacStreamInfo(bArr, 17);
             this.vorbisInfo = flacStreamInfo2;
-            byte[] copyOfRange = Arrays.copyOfRange(bArr, 9, parsableByteArray.limit);
+            byte[] copyOfRange = Arrays.copyOfRange(bArr, 9, parsableByteArray.limit());
             readOutput.format = flacStreamInfo2.getFormat(copyOfRange, null);
             return true;
         } else {

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import java.util.regex.Pattern;
@@ -19,29 +21,29 @@ public final class WebvttCssParser {
      */
     public static final Pattern FONT_SIZE_PATTERN = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
 
-    public final ParsableByteArray2 stringParser;
+    public final ParsableByteArray stringParser;
     public final StringBuilder stringBuilder;
 
     /** Creates an instance. */
     public WebvttCssParser() {
-        stringParser = new ParsableByteArray2();
+        stringParser = new ParsableByteArray();
         stringBuilder = new StringBuilder();
     }
 
     /**
      * Stops at the limit or at the first byte that starts neither whitespace nor a comment.
      */
-    public static void skipWhitespaceAndComments(ParsableByteArray2 input) {
+    public static void skipWhitespaceAndComments(ParsableByteArray input) {
         boolean needsSkipping = true;
-        while (input.limit - input.position > 0 && needsSkipping) {
+        while (input.limit() - input.getPosition() > 0 && needsSkipping) {
             needsSkipping = maybeSkipWhitespace(input) || maybeSkipComment(input);
         }
     }
 
     @Nullable
-    public static String parseNextToken(ParsableByteArray2 input, StringBuilder stringBuilder) {
+    public static String parseNextToken(ParsableByteArray input, StringBuilder stringBuilder) {
         skipWhitespaceAndComments(input);
-        if (input.limit - input.position == 0) {
+        if (input.limit() - input.getPosition() == 0) {
             return null;
         }
 
@@ -58,13 +60,13 @@ public final class WebvttCssParser {
      * Each byte is cast straight to a char without decoding. Returns an empty string when the
      * first byte cannot start an identifier.
      */
-    public static String parseIdentifier(ParsableByteArray2 input, StringBuilder stringBuilder) {
+    public static String parseIdentifier(ParsableByteArray input, StringBuilder stringBuilder) {
         stringBuilder.setLength(0);
-        int position = input.position;
-        int limit = input.limit;
+        int position = input.getPosition();
+        int limit = input.limit();
         boolean identifierEnded = false;
         while (position < limit && !identifierEnded) {
-            char c = (char) input.data[position];
+            char c = (char) input.getData()[position];
 
             if (!((c >= 'A' && c <= 'Z')
                     || (c >= 'a' && c <= 'z')
@@ -80,13 +82,13 @@ public final class WebvttCssParser {
             position++;
             stringBuilder.append(c);
         }
-        input.skipBytes(position - input.position);
+        input.skipBytes(position - input.getPosition());
         return stringBuilder.toString();
     }
 
-    private static boolean maybeSkipWhitespace(ParsableByteArray2 input) {
+    private static boolean maybeSkipWhitespace(ParsableByteArray input) {
         // The caller must ensure position is below limit.
-        switch ((char) input.data[input.position]) {
+        switch ((char) input.getData()[input.getPosition()]) {
             case '\t':
             case '\n':
             case '\f':
@@ -99,10 +101,10 @@ public final class WebvttCssParser {
         }
     }
 
-    private static boolean maybeSkipComment(ParsableByteArray2 input) {
-        int position = input.position;
-        int limit = input.limit;
-        byte[] data = input.data;
+    private static boolean maybeSkipComment(ParsableByteArray input) {
+        int position = input.getPosition();
+        int limit = input.limit();
+        byte[] data = input.getData();
 
         boolean hasCommentStart =
                 (position + 2) <= limit && data[position++] == '/' && data[position++] == '*';
@@ -121,7 +123,7 @@ public final class WebvttCssParser {
             }
         }
 
-        input.skipBytes(limit - input.position);
+        input.skipBytes(limit - input.getPosition());
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
     public final ____.w w;

@@ -2,7 +2,7 @@ package androidx.core;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package androidx.core;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
-import com.google.android.exoplayer3.offline.StreamKey;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.offline.StreamKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
