@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class CompletionAction implements ListenerGroup.Event {
+public final class CompletionAction implements ListenerSet.Event {
     public final Listener.Ref callback;
     @Override
     public final void invoke(Object object) {

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.util.SparseBooleanArray;
 
 import androidx.annotation.Nullable;
@@ -15,13 +17,13 @@ public final class IntBooleanSet {
         public final SparseBooleanArray flags = new SparseBooleanArray();
 
         public final void add(int flag) {
-            SupportUtils.checkState(!this.built);
+            Assertions.checkState(!this.built);
             // A key added twice keeps a single entry, since the array maps each key once.
             this.flags.append(flag, true);
         }
 
         public final IntBooleanSet build() {
-            SupportUtils.checkState(!this.built);
+            Assertions.checkState(!this.built);
             this.built = true;
             return new IntBooleanSet(this.flags);
         }
@@ -48,7 +50,7 @@ public final class IntBooleanSet {
 
     public final int getKeyAt(int index) {
         // index must lie in [0, size()). Keys come back in ascending order.
-        SupportUtils.checkIndex(index, this.values.size());
+        Assertions.checkIndex(index, 0, this.values.size());
         return this.values.keyAt(index);
     }
 

@@ -1,7 +1,6 @@
 package androidx.core;
 
 import com.google.android.exoplayer2.util.HandlerWrapper;
-import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 
 import android.os.Looper;
 
@@ -79,18 +78,15 @@ public final class ListenerSet<T> {
       this.iterationFunction = iterationFunction;
       this.queuedEvents = new ArrayDeque<Runnable>();
       this.pendingEvents = new ArrayDeque<Runnable>();
-      this.handler = clock.createHandler(looper, new MessageCallback(this));
+      this.handler = clock.createHandler(looper, new vu0(this));
    }
 
    public final void flushEvents() {
       // Nothing is posted when no events are pending.
       if (this.pendingEvents.isEmpty()) return;
       // At most one message 0 is kept pending on the handler.
-      if (!((SystemHandlerWrapper) this.handler).handler.hasMessages(0)) {
-         SystemHandlerWrapper handlerWrapper = (SystemHandlerWrapper) this.handler;
-         SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.obtainSystemMessage();
-         message.message = handlerWrapper.handler.obtainMessage(0);
-         message.sendToTarget();
+      if (!this.handler.hasMessages(0)) {
+         this.handler.obtainMessage(0).sendToTarget();
       }
       // a flush already running further up the stack will run the newly queued events
       boolean recursiveFlush = !this.queuedEvents.isEmpty();

@@ -2,7 +2,7 @@ package androidx.core;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-public final class MetadataConsumer implements ListenerGroup.Event {
+public final class MetadataConsumer implements ListenerSet.Event {
     public final int kind;
     public final Listener.Ref callback;
     public final Object argument;

@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class PayloadConsumer implements ListenerGroup.Event {
+public final class PayloadConsumer implements ListenerSet.Event {
     public final int kind;
     public final Listener.Ref callback;
     public final Object argument;

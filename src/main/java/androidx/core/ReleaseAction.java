@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class ReleaseAction implements ListenerGroup.Event {
+public final class ReleaseAction implements ListenerSet.Event {
     @Override
     public final void invoke(final Object o) {
         ((Listener)o).onEnd();

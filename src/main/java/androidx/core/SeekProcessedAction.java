@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class SeekProcessedAction implements ListenerGroup.Event {
+public final class SeekProcessedAction implements ListenerSet.Event {
     @Override
     public final void invoke( Object object) {
         ((Listener)object).onSeekProcessed();

@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class SimpleIntConsumer implements ListenerGroup.Event {
+public final class SimpleIntConsumer implements ListenerSet.Event {
     public final Listener.Ref callback;
     public final int intValue;
 

@@ -2,7 +2,7 @@ package androidx.core;
 
 import android.util.SparseArray;
 
-public final class SparseMapper implements SinkGroup.Event, ListenerGroup.IterationFinishedEvent {
+public final class SparseMapper implements SinkGroup.Event, ListenerSet.IterationFunction {
     public final int kind;
 
     public final Object first;

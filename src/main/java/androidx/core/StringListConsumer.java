@@ -2,7 +2,7 @@ package androidx.core;
 
 import java.util.List;
 
-public final class StringListConsumer implements ListenerGroup.Event {
+public final class StringListConsumer implements ListenerSet.Event {
     public final int kind;
     public final Listener.Ref callback;
     public final Object payload;

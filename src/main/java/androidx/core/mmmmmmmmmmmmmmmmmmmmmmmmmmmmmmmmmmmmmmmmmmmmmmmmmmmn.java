@@ -3,11 +3,11 @@ package androidx.core;
 /**
  * Deferred call that forwards the stored listener to the receiver when run.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ____.w listener = this.w;
         ((____) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(listener);
     }

@@ -3,12 +3,12 @@ package androidx.core;
 /**
  * Deferred call that passes the stored listener and length to the receiver.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
     public final int ww;
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ____.w listener = this.w;
         int insLen = this.ww;
         ((____) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(listener, insLen);

@@ -1,14 +1,17 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+
 /**
  * The constructor arguments are discarded; the call carries no data to the receiver.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w {
-    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(___.w wVar, ev0 ev0Var, o11 o11Var) {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
+    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(___.w wVar, LoadEventInfo ev0Var, MediaLoadData o11Var) {
     }
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ((___) obj).wwwwwwwwwwwwwwwwwwwww();
     }
 }

@@ -3,12 +3,12 @@ package androidx.core;
 /**
  * Deferred call that passes the stored listener and string to the receiver.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
     public final String ww;
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ____.w listener = this.w;
         ((____) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(listener, this.ww);
     }

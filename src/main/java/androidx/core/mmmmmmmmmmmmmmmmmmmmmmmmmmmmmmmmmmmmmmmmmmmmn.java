@@ -3,12 +3,12 @@ package androidx.core;
 /**
  * Deferred call that passes the stored listener and callback to the receiver.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
     public final n11 ww;
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ____.w listener = this.w;
         n11 arrayCallback = this.ww;
         ((____) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(listener, arrayCallback);

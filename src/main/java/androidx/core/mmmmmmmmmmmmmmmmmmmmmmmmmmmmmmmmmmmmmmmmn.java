@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
 
     public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(____.w listener,
@@ -10,7 +10,7 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
     }
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         // The same stored info is passed to every listener this event is dispatched to.
         ____.w info = this.w;
         ((____) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(info);

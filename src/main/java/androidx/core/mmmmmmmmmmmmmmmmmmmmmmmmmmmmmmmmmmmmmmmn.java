@@ -3,9 +3,9 @@ package androidx.core;
 /**
  * Both constructor arguments are ignored, so the call made on each listener carries no data.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     @Override
-    public final void w(Object managerListener) {
+    public final void invoke(Object managerListener) {
         ((___) managerListener).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 

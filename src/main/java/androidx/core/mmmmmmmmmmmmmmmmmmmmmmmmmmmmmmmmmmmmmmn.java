@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
     public final boolean ww;
 
@@ -8,7 +8,7 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
      * Info and flag are captured once at construction and replayed unchanged to each listener.
      */
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ____.w info = this.w;
         boolean onEnterTheForeground = this.ww;
         ((____) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(info, onEnterTheForeground);

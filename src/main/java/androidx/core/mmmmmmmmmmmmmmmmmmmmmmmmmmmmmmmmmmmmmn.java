@@ -1,8 +1,8 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     @Override
-    public final void w(Object managerListener) {
+    public final void invoke(Object managerListener) {
         // The three calls run in this fixed order on each listener; the constructor arguments are
         // not kept.
         ___ listener = (___) managerListener;

@@ -3,9 +3,9 @@ package androidx.core;
 /**
  * The count and timing passed to the constructor are discarded.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ((____) obj).wwwwwwwwwwwwwwwwww();
     }
 

@@ -3,9 +3,9 @@ package androidx.core;
 /**
  * The time argument is discarded; listeners receive no data.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ((____) obj).wwwwwwwwww();
     }
 

@@ -3,9 +3,9 @@ package androidx.core;
 /**
  * The time argument is discarded; managers receive no data.
  */
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     @Override
-    public final void w(Object managerListener) {
+    public final void invoke(Object managerListener) {
         ((___) managerListener).wwwwwwwwww();
     }
 

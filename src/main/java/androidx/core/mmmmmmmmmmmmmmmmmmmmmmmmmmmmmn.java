@@ -1,11 +1,11 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
     public final int ww;
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ____.w info = this.w;
         // The listener takes the index first and the info second, the reverse of the constructor's
         // field order.

@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final int w;
     public final ____.w ww;
     public final Object www;
@@ -12,7 +12,7 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
     }
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         // Kind 0 sends only the info followed by a second call; any other kind casts the payload
         // to n11, so that payload must be of that type.
         switch (w) {

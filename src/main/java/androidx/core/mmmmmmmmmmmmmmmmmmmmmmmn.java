@@ -1,8 +1,8 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     @Override
-    public final void w(Object managerListener) {
+    public final void invoke(Object managerListener) {
         ((___) managerListener).wwwwwwwwwwwwwwwwww();
     }
 

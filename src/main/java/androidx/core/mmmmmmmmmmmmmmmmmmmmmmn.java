@@ -1,8 +1,8 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ((____) obj).wwwwwwww();
     }
 

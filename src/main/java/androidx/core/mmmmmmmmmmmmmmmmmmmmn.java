@@ -1,22 +1,24 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmmn implements av0.w {
+import com.google.android.exoplayer2.video.VideoSize;
+
+public final class mmmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
-    public final ff2 ww;
+    public final VideoSize ww;
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ____.w info = this.w;
-        ff2 value = this.ww;
+        VideoSize value = this.ww;
         ____ listener = (____) obj;
         listener.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(info, value);
-        int first = value.w;
+        int first = value.width;
         // The first field read into the local above is not used; the follow-up call runs after the
         // call that takes the value.
         listener.wwwwwwwwwwwwwwwwwwwwwwwwwwwww();
     }
 
-    public mmmmmmmmmmmmmmmmmmmmn(____.w info, ff2 value) {
+    public mmmmmmmmmmmmmmmmmmmmn(____.w info, VideoSize value) {
         this.w = info;
         this.ww = value;
     }

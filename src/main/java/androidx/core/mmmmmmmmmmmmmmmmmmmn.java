@@ -1,11 +1,11 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final ____.w w;
     public final boolean ww;
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         ____.w info = this.w;
         // Info and flag are captured once and forwarded unchanged.
         boolean flag = this.ww;

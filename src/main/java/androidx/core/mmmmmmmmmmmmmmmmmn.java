@@ -1,6 +1,6 @@
 package androidx.core;
 
-public final class mmmmmmmmmmmmmmmmmn implements av0.w {
+public final class mmmmmmmmmmmmmmmmmn implements ListenerSet.Event {
     public final int w;
     public final ____.w ww;
     public final Object www;
@@ -12,7 +12,7 @@ public final class mmmmmmmmmmmmmmmmmn implements av0.w {
     }
 
     @Override
-    public final void w(Object obj) {
+    public final void invoke(Object obj) {
         // Kind 0 needs the payload to be an Exception; any other kind ignores the payload and
         // makes two calls in order.
         switch (w) {

@@ -1,13 +1,15 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+
 import com.google.android.exoplayer2.Format;
 
 public final class ye2 implements Runnable {
     public final ef2.w w;
     public final Format wwwwwwwwwwwwww;
-    public final dr wwwwwwwwwwwwwww;
+    public final DecoderReuseEvaluation wwwwwwwwwwwwwww;
 
-    public ye2(ef2.w callback, Format format, dr info) {
+    public ye2(ef2.w callback, Format format, DecoderReuseEvaluation info) {
         this.w = callback;
         this.wwwwwwwwwwwwww = format;
         this.wwwwwwwwwwwwwww = info;
@@ -17,7 +19,7 @@ public final class ye2 implements Runnable {
     public final void run() {
         ef2.w callback = this.w;
         Format format = this.wwwwwwwwwwwwww;
-        dr info = this.wwwwwwwwwwwwwww;
+        DecoderReuseEvaluation info = this.wwwwwwwwwwwwwww;
         ef2 owner = callback.ww;
         int value = ac2.w;
         // owner.wwwww() must run before the call that hands over the format and info.
