@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
@@ -42,7 +44,7 @@ public final class AmrExtractor implements Extractor {
     public long timeUs;
     public SeekMap.Unseekable seekMap;
     public boolean seekMapSent;
-    public MediaSource trackOutput;
+    public TrackOutput trackOutput;
     public int sampleSize;
 
     /**
@@ -52,7 +54,7 @@ public final class AmrExtractor implements Extractor {
      */
     public boolean sniffHeader(DefaultExtractorInput extractorInput) throws IOException {
         byte[] nbSignature = NB_SIGNATURE;
-        extractorInput.peekBufferPosition = 0;
+        extractorInput.resetPeekPosition();
         byte[] nbHeader = new byte[nbSignature.length];
         extractorInput.readFully(nbHeader, 0, nbSignature.length, false);
         boolean isNarrowband = Arrays.equals(nbHeader, nbSignature);
@@ -62,7 +64,7 @@ public final class AmrExtractor implements Extractor {
             return true;
         }
         byte[] wbSignature = WB_SIGNATURE;
-        extractorInput.peekBufferPosition = 0;
+        extractorInput.resetPeekPosition();
         byte[] wbHeader = new byte[wbSignature.length];
         extractorInput.readFully(wbHeader, 0, wbSignature.length, false);
         boolean isWideband = Arrays.equals(wbHeader, wbSignature);
@@ -93,7 +95,7 @@ public final class AmrExtractor implements Extractor {
         DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
         // The header is checked and consumed only at position 0. After a seek elsewhere, the mode
         // found earlier is kept.
-        if (input.position == 0 && !sniffHeader(input)) {
+        if (input.getPosition() == 0 && !sniffHeader(input)) {
             throw new ContainerException("Could not find AMR header.");
         }
         if (!this.formatSent) {
@@ -102,11 +104,11 @@ public final class AmrExtractor implements Extractor {
             Format.Builder builder = new Format.Builder();
             String mimeType = wideband ? "audio/amr-wb" : "audio/3gpp";
             int sampleRate = wideband ? 16000 : 8000;
-            builder.sampleMimeType = mimeType;
-            builder.maxInputSize = SID_FRAME_SIZE;
-            builder.channelCount = 1;
-            builder.sampleRate = sampleRate;
-            this.trackOutput.format(new Format(builder));
+            builder.setSampleMimeType(mimeType);
+            builder.setMaxInputSize(SID_FRAME_SIZE);
+            builder.setChannelCount(1);
+            builder.setSampleRate(sampleRate);
+            this.trackOutput.format(builder.build());
         }
         int result = -1;
         readSample:
@@ -135,7 +137,7 @@ public final class AmrExtractor implements Extractor {
                 this.remainingSampleBytes = remaining;
                 result = 0;
                 if (remaining <= 0) {
-                    MediaSource trackOutput = this.trackOutput;
+                    TrackOutput trackOutput = this.trackOutput;
                     long sampleTime = this.timeUs;
                     long timeOffsetUs = this.timeOffsetUs;
                     trackOutput.sampleMetadata(sampleTime + timeOffsetUs, 1, this.sampleSize, 0, null);
@@ -183,7 +185,7 @@ public final class AmrExtractor implements Extractor {
 
 
     public int readFrameSize(DefaultExtractorInput extractorInput) throws IOException {
-        extractorInput.peekBufferPosition = 0;
+        extractorInput.resetPeekPosition();
         extractorInput.readFully(this.headerByte, 0, 1, false);
         byte b = this.headerByte[0];
         // 131 is 0b10000011. Bits 7, 1 and 0 of the header must be zero.

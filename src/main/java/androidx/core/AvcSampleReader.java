@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.video.AvcConfig;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import com.google.android.exoplayer2.Format;
@@ -12,7 +16,7 @@ public final class AvcSampleReader extends TrackRenderer {
     public final ParsableByteArray nalPrefixBuffer = new ParsableByteArray(NalConstants.NAL_START_CODE);
     public final ParsableByteArray nalLengthBuffer = new ParsableByteArray(4);
 
-    public AvcSampleReader(MediaSource mediaSource) {
+    public AvcSampleReader(TrackOutput mediaSource) {
         super(mediaSource);
     }
 
@@ -51,17 +55,17 @@ public final class AvcSampleReader extends TrackRenderer {
         // Only the first configuration record is used; later ones are ignored.
         if (iReadUnsignedByte == 0 && !this.configWritten) {
             ParsableByteArray parsableByteArray2 = new ParsableByteArray(new byte[parsableByteArray.limit() - i6]);
-            parsableByteArray.readBytes(0, parsableByteArray2.getData(), parsableByteArray.limit() - parsableByteArray.getPosition());
+            parsableByteArray.readBytes(parsableByteArray2.getData(), 0, parsableByteArray.limit() - parsableByteArray.getPosition());
             AvcConfig avcConfig = AvcConfig.parse(parsableByteArray2);
             this.nalLengthSize = avcConfig.nalUnitLengthFieldLength;
-            Format.ww formatBuilder = new Format.ww();
-            formatBuilder.wwwwwwwwwww = "video/avc";
-            formatBuilder.wwwwwwww = avcConfig.width;
-            formatBuilder.wwwwwwwwwwwwwwww = avcConfig.height;
-            formatBuilder.wwwwwwwwwwwwwwwww = avcConfig.pixelWidthHeightRatio;
-            formatBuilder.wwwwwwwwwwwwwwwwwwww = avcConfig.codecs;
-            formatBuilder.wwwwwwwwwwwww = avcConfig.initializationData;
-            this.output.format(formatBuilder.w());
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType("video/avc");
+            formatBuilder.setCodecs(avcConfig.codecs);
+            formatBuilder.setWidth(avcConfig.width);
+            formatBuilder.setHeight(avcConfig.height);
+            formatBuilder.setPixelWidthHeightRatio(avcConfig.pixelWidthHeightRatio);
+            formatBuilder.setInitializationData(avcConfig.initializationData);
+            this.output.format(formatBuilder.build());
             this.configWritten = true;
             return false;
         }
@@ -78,7 +82,7 @@ public final class AvcSampleReader extends TrackRenderer {
                 int i7 = 4 - this.nalLengthSize;
                 int i8 = 0;
                 while (parsableByteArray.limit() - parsableByteArray.getPosition() > 0) {
-                    parsableByteArray.readBytes(i7, this.nalLengthBuffer.getData(), this.nalLengthSize);
+                    parsableByteArray.readBytes(this.nalLengthBuffer.getData(), i7, this.nalLengthSize);
                     this.nalLengthBuffer.setPosition(0);
                     int i9 = this.nalLengthBuffer.readInt();
                     this.nalPrefixBuffer.setPosition(0);

@@ -78,7 +78,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
         if (byteBuffer.remaining() != 16) {
             return null;
         }
-        this.scratchData.reset(byteBuffer.limit(), byteBuffer.array());
+        this.scratchData.reset(byteBuffer.array(), byteBuffer.limit());
         this.scratchData.skipBytes(byteBuffer.arrayOffset() + 4);
         float[] fArr = new float[3];
         for (int i = 0; i < 3; i++) {

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.Format;
@@ -11,20 +15,19 @@ import java.util.List;
  */
 public final class CaptionTrackSet {
     public final List<Format> formats;
-    public final MediaSource[] tracks;
+    public final TrackOutput[] tracks;
 
     public CaptionTrackSet(List<Format> list) {
         this.formats = list;
         // One slot per format; each slot stays null until createCaptionTracks fills it.
-        this.tracks = new MediaSource[list.size()];
+        this.tracks = new TrackOutput[list.size()];
     }
 
-    public final void createCaptionTracks(ExtractorOutput2 extractorOutput, Loader2.TrackIdGenerator trackIdGenerator) {
+    public final void createCaptionTracks(ExtractorOutput2 extractorOutput, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         for (int i = 0; i < this.tracks.length; i++) {
-            trackIdGenerator.generateNewId2();
-            trackIdGenerator.checkIdGenerated();
+            trackIdGenerator.generateNewId();
             // Each track gets a newly generated id.
-            MediaSource track = extractorOutput.track(trackIdGenerator.currentId, 3);
+            TrackOutput track = extractorOutput.track(trackIdGenerator.getTrackId(), 3);
             Format format = this.formats.get(i);
             String mimeType = format.sampleMimeType;
             // Only CEA-608 and CEA-708 mime types pass; any other type fails the argument check.
@@ -33,18 +36,17 @@ public final class CaptionTrackSet {
             String id = format.id;
             // A format with no id takes the generator's current id string.
             if (id == null) {
-                trackIdGenerator.checkIdGenerated();
-                id = trackIdGenerator.idString;
+                id = trackIdGenerator.getFormatId();
             }
             // The new format copies only these fields from the source format.
             Format.Builder builder = new Format.Builder();
-            builder.id = id;
-            builder.sampleMimeType = mimeType;
-            builder.selectionFlags = format.selectionFlags;
-            builder.language = format.language;
-            builder.accessibilityChannel = format.accessibilityChannel;
-            builder.initializationData = format.initializationData;
-            track.format(new Format(builder));
+            builder.setId(id);
+            builder.setSampleMimeType(mimeType);
+            builder.setSelectionFlags(format.selectionFlags);
+            builder.setLanguage(format.language);
+            builder.setAccessibilityChannel(format.accessibilityChannel);
+            builder.setInitializationData(format.initializationData);
+            track.format(builder.build());
             this.tracks[i] = track;
         }
     }

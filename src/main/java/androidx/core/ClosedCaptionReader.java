@@ -1,5 +1,11 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.CeaUtil;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -13,13 +19,13 @@ import java.util.List;
  */
 public final class ClosedCaptionReader {
     public final List<Format> formats;
-    public final MediaSource[] outputs;
+    public final TrackOutput[] outputs;
 
     public ClosedCaptionReader(List<Format> list) {
         this.formats = list;
         // There is one output slot per format. Each slot stays null until createTrackOutputs fills
         // it.
-        this.outputs = new MediaSource[list.size()];
+        this.outputs = new TrackOutput[list.size()];
     }
 
     public final void consumeSeiData(long j, ParsableByteArray parsableByteArray) {
@@ -43,23 +49,21 @@ public final class ClosedCaptionReader {
     public final void createTrackOutputs(ExtractorOutput2 extractorOutput2, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         for (int i = 0; i < this.outputs.length; i++) {
             trackIdGenerator.generateNewId();
-            trackIdGenerator.checkIdGenerated();
-            MediaSource track = extractorOutput2.track(trackIdGenerator.currentId, 3);
+            TrackOutput track = extractorOutput2.track(trackIdGenerator.getTrackId(), 3);
             Format format = this.formats.get(i);
-            String str = format.wwwwwwwwwwwwwwwwwwwwwwww;
+            String str = format.sampleMimeType;
             boolean z = "application/cea-608".equals(str) || "application/cea-708".equals(str);
             StringBuilder sb = new StringBuilder("Invalid closed caption mime type provided: ");
             sb.append(str);
             Assertions.checkArgument(z, sb.toString());
-            Format.ww builder = new Format.ww();
-            trackIdGenerator.checkIdGenerated();
-            builder.w = trackIdGenerator.idString;
-            builder.wwwwwwwwwww = str;
-            builder.wwww = format.wwwwwwwwwwwwwwww;
-            builder.www = format.wwwwwwwwwwwwwww;
-            builder.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = format.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-            builder.wwwwwwwwwwwww = format.wwwwwwwwwwwwwwwwwwwwwwwwww;
-            track.format(new Format(builder));
+            Format.Builder builder = new Format.Builder();
+            builder.setId(trackIdGenerator.getFormatId());
+            builder.setSampleMimeType(str);
+            builder.setSelectionFlags(format.selectionFlags);
+            builder.setLanguage(format.language);
+            builder.setAccessibilityChannel(format.accessibilityChannel);
+            builder.setInitializationData(format.initializationData);
+            track.format(builder.build());
             this.outputs[i] = track;
         }
     }

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -29,7 +33,7 @@ public final class DtsAudioReader implements AudioReader {
      * One frame header. Its 18 bytes cover every field read below in all four byte layouts.
      */
     public final ParsableByteArray headerBuffer = new ParsableByteArray(new byte[18]);
-    public MediaSource output;
+    public TrackOutput output;
     public int state = 0;
     public int bytesInBuffer;
     public int syncWord;
@@ -65,7 +69,7 @@ public final class DtsAudioReader implements AudioReader {
                     // Reads no more than is needed to finish the 18-byte header. The first 4 bytes
                     // are the sync word, already stored.
                     int bytesToRead = Math.min(data.limit() - data.getPosition(), 18 - this.bytesInBuffer);
-                    data.readBytes(this.bytesInBuffer, this.headerBuffer.getData(), bytesToRead);
+                    data.readBytes(this.headerBuffer.getData(), this.bytesInBuffer, bytesToRead);
                     int bytesRead = this.bytesInBuffer + bytesToRead;
                     this.bytesInBuffer = bytesRead;
                     if (bytesRead == 18) {
@@ -161,15 +165,15 @@ public final class DtsAudioReader implements AudioReader {
                             // A nonzero LFE field adds one channel. For example, 5 table channels
                             // plus LFE gives 6.
                             int channels = (bitReader.readBits(2) > 0 ? 1 : 0) + channelCount;
-                            Format.ww builder = new Format.ww();
-                            builder.w = language;
-                            builder.wwwwwwwwwww = "audio/vnd.dts";
-                            builder.wwwwww = bitrate;
-                            builder.wwwwwwwwwwwwwwwwwwwwwwww = channels;
-                            builder.wwwwwwwwwwwwwwwwwwwwwwwww = sampleRate;
-                            builder.wwwwwwwwwwwwww = null;
-                            builder.www = languageHint;
-                            Format format = new Format(builder);
+                            Format.Builder builder = new Format.Builder();
+                            builder.setId(language);
+                            builder.setSampleMimeType("audio/vnd.dts");
+                            builder.setAverageBitrate(bitrate);
+                            builder.setChannelCount(channels);
+                            builder.setSampleRate(sampleRate);
+                            builder.setDrmInitData(null);
+                            builder.setLanguage(languageHint);
+                            Format format = builder.build();
                             this.format = format;
                             this.output.setFormat(format);
                         }
@@ -207,15 +211,15 @@ public final class DtsAudioReader implements AudioReader {
                         if (header[0] != -2) {
                             if (header[0] != -1) {
                                 if (header[0] != 31) {
-                                    this.frameDurationUs = (int) ((((((header[5] & 252) >> 2) | ((header[4] & 1) << 6)) + 1) * 32 * 1000000L) / currentFormat.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                                    this.frameDurationUs = (int) ((((((header[5] & 252) >> 2) | ((header[4] & 1) << 6)) + 1) * 32 * 1000000L) / currentFormat.sampleRate);
                                 } else {
-                                    this.frameDurationUs = (int) ((((((header[6] & 60) >> 2) | ((header[5] & 7) << 4)) + 1) * 32 * 1000000L) / currentFormat.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                                    this.frameDurationUs = (int) ((((((header[6] & 60) >> 2) | ((header[5] & 7) << 4)) + 1) * 32 * 1000000L) / currentFormat.sampleRate);
                                 }
                             } else {
-                                this.frameDurationUs = (int) ((((((header[7] & 60) >> 2) | ((header[4] & 7) << 4)) + 1) * 32 * 1000000L) / currentFormat.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                                this.frameDurationUs = (int) ((((((header[7] & 60) >> 2) | ((header[4] & 7) << 4)) + 1) * 32 * 1000000L) / currentFormat.sampleRate);
                             }
                         } else {
-                            this.frameDurationUs = (int) ((((((header[4] & 252) >> 2) | ((header[5] & 1) << 6)) + 1) * 32 * 1000000L) / currentFormat.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                            this.frameDurationUs = (int) ((((((header[4] & 252) >> 2) | ((header[5] & 1) << 6)) + 1) * 32 * 1000000L) / currentFormat.sampleRate);
                         }
                         // Rewinds so the whole header, sync word included, opens the sample on the
                         // output.
@@ -281,14 +285,12 @@ public final class DtsAudioReader implements AudioReader {
     }
 
     @Override // androidx.core.AudioReader
-    public final void init(ExtractorOutput2 extractorOutput, Loader2.TrackIdGenerator idGenerator) {
+    public final void init(ExtractorOutput2 extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         // The id must be generated before it is read. The same id supplies the language string and
         // picks the output track.
-        idGenerator.generateNewId2();
-        idGenerator.checkIdGenerated();
-        this.language = idGenerator.idString;
-        idGenerator.checkIdGenerated();
-        this.output = extractorOutput.track(idGenerator.currentId, 1);
+        idGenerator.generateNewId();
+        this.language = idGenerator.getFormatId();
+        this.output = extractorOutput.track(idGenerator.getTrackId(), 1);
     }
 
     @Override // androidx.core.AudioReader

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -99,7 +101,7 @@ public final class DtsReader implements StreamReader {
                     // sampleSize counts the 18 header bytes already written, and bytesRead starts
                     // at 18, so only the frame body is read here.
                     int amountToRead = Math.min(bytesLeft, this.sampleSize - this.bytesRead);
-                    this.output.sampleData(amountToRead, data);
+                    this.output.sampleData(data, amountToRead);
                     this.bytesRead += amountToRead;
                     if (this.bytesRead == this.sampleSize) {
                         long sampleTimeUs = this.timeUs;
@@ -193,15 +195,15 @@ public final class DtsReader implements StreamReader {
                         bitReader2.skipBits(10);
                         // A non-zero 2-bit field adds one extra channel to the count.
                         int totalChannels = channelCount + (bitReader2.readBits(2) > 0 ? 1 : 0);
-                        Format.ww builder = new Format.ww();
-                        builder.w = str;
-                        builder.wwwwwwwwwww = "audio/vnd.dts";
-                        builder.wwwwww = bitrate;
-                        builder.wwwwwwwwwwwwwwwwwwwwwwww = totalChannels;
-                        builder.wwwwwwwwwwwwwwwwwwwwwwwww = sampleRate;
-                        builder.wwwwwwwwwwwwww = null;
-                        builder.www = str2;
-                        Format dc = new Format(builder);
+                        Format.Builder builder = new Format.Builder();
+                        builder.setId(str);
+                        builder.setSampleMimeType("audio/vnd.dts");
+                        builder.setAverageBitrate(bitrate);
+                        builder.setChannelCount(totalChannels);
+                        builder.setSampleRate(sampleRate);
+                        builder.setDrmInitData(null);
+                        builder.setLanguage(str2);
+                        Format dc = builder.build();
                         this.format = dc;
                         this.output.format(dc);
                     }
@@ -258,7 +260,7 @@ public final class DtsReader implements StreamReader {
                     this.frameDurationUs = (int) ((blocks + 1) * 32 * 1000000L / this.format.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
                     this.headerBuffer.setPosition(0);
                     // The header is part of the frame data, so it is written before the body.
-                    this.output.sampleData(18, this.headerBuffer);
+                    this.output.sampleData(this.headerBuffer, 18);
                     this.state = 2;
                 }
             }
@@ -266,14 +268,12 @@ public final class DtsReader implements StreamReader {
     }
 
     @Override
-    public final void prepareSource(ExtractorOutput2 itemId, TrackIdGenerator.TrackIdGeneratorEntry trackId) {
-        // The language is read after the first id is generated and the track key after the second,
-        // so the order of these calls decides which values are used.
-        trackId.reset();
+    public final void prepareSource(ExtractorOutput2 itemId, TsPayloadReader.TrackIdGenerator trackId) {
+        // The ids must be generated before they are read: the format id becomes the language and
+        // the track id keys the output.
         trackId.generateNewId();
-        this.language = trackId.language;
-        trackId.generateNewId();
-        this.output = itemId.track(trackId.trackId, 1);
+        this.language = trackId.getFormatId();
+        this.output = itemId.track(trackId.getTrackId(), 1);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -17,10 +19,10 @@ public final class DvbSubtitleReader implements PlaybackSink {
     public int headerBytesLeft;
     public boolean started;
     public long timeUs;
-    public final List<TrackIdGenerator.SubtitleInfo> subtitleInfos;
+    public final List<TsPayloadReader.DvbSubtitleInfo> subtitleInfos;
     public final TrackOutput[] outputs;
 
-    public DvbSubtitleReader(List<TrackIdGenerator.SubtitleInfo> subtitleInfos) {
+    public DvbSubtitleReader(List<TsPayloadReader.DvbSubtitleInfo> subtitleInfos) {
         this.subtitleInfos = subtitleInfos;
         this.outputs = new TrackOutput[subtitleInfos.size()];
         // -9223372036854775807L stands for "no time known". While timeUs holds it, onStopped
@@ -88,7 +90,7 @@ public final class DvbSubtitleReader implements PlaybackSink {
             int length = parsableByteArray2.limit() - start;
             for (TrackOutput output : this.outputs) {
                 parsableByteArray2.setPosition(start);
-                output.sampleData(length, parsableByteArray2);
+                output.sampleData(parsableByteArray2, length);
             }
             this.bytesWritten += length;
         }
@@ -111,21 +113,19 @@ public final class DvbSubtitleReader implements PlaybackSink {
     }
 
     @Override
-    public final void prepareSource(ExtractorOutput2 extractorOutput, TrackIdGenerator.TrackIdGeneratorEntry trackIdGeneratorEntry) {
+    public final void prepareSource(ExtractorOutput2 extractorOutput, TsPayloadReader.TrackIdGenerator trackIdGeneratorEntry) {
         // outputs[i] pairs with subtitleInfos.get(i). Until this runs the outputs are null, so it
         // must come before feedInput or onStopped.
         for (int i = 0; i < this.outputs.length; i++) {
-            TrackIdGenerator.SubtitleInfo subtitleInfo = this.subtitleInfos.get(i);
-            trackIdGeneratorEntry.reset();
-            trackIdGeneratorEntry.markReady();
-            TrackOutput track = extractorOutput.track(trackIdGeneratorEntry.trackId, 3);
+            TsPayloadReader.DvbSubtitleInfo subtitleInfo = this.subtitleInfos.get(i);
+            trackIdGeneratorEntry.generateNewId();
+            TrackOutput track = extractorOutput.track(trackIdGeneratorEntry.getTrackId(), 3);
             Format.Builder formatBuilder = new Format.Builder();
-            trackIdGeneratorEntry.markReady();
-            formatBuilder.id = trackIdGeneratorEntry.formatId;
-            formatBuilder.sampleMimeType = "application/dvbsubs";
-            formatBuilder.initializationData = Collections.singletonList(subtitleInfo.initData);
-            formatBuilder.language = subtitleInfo.language;
-            track.format(new Format(formatBuilder));
+            formatBuilder.setId(trackIdGeneratorEntry.getFormatId());
+            formatBuilder.setSampleMimeType("application/dvbsubs");
+            formatBuilder.setInitializationData(Collections.singletonList(subtitleInfo.initializationData));
+            formatBuilder.setLanguage(subtitleInfo.language);
+            track.format(formatBuilder.build());
             this.outputs[i] = track;
         }
     }

@@ -165,17 +165,17 @@ public final class FlacStreamInfo {
         } else if (id3Metadata == null) {
             combinedMetadata = this.metadata;
         } else {
-            combinedMetadata = this.metadata.ww(id3Metadata.w);
+            combinedMetadata = this.metadata.copyWithAppendedEntriesFrom(id3Metadata);
         }
 
-        Format.ww builder = new Format.ww();
-        builder.wwwwwwwwwww = "audio/flac";
-        builder.wwwwwwwwwwww = bitrate;
-        builder.wwwwwwwwwwwwwwwwwwwwwwww = this.channelCount;
-        builder.wwwwwwwwwwwwwwwwwwwwwwwww = this.sampleRate;
-        builder.wwwwwwwwwwwww = Collections.singletonList(streamMarkerAndInfoBlock);
-        builder.wwwwwwwww = combinedMetadata;
-        return new Format(builder);
+        Format.Builder builder = new Format.Builder();
+        builder.setSampleMimeType("audio/flac");
+        builder.setMaxInputSize(bitrate);
+        builder.setChannelCount(this.channelCount);
+        builder.setSampleRate(this.sampleRate);
+        builder.setInitializationData(Collections.singletonList(streamMarkerAndInfoBlock));
+        builder.setMetadata(combinedMetadata);
+        return builder.build();
     }
 
     @Nullable

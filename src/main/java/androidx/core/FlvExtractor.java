@@ -81,7 +81,7 @@ public final class FlvExtractor implements StreamExtractor {
         int headerSize = tagHeaderBuffer.readInt();
         // Resets the peek position so the header-size skip counts from the start of the file; the
         // first previous-tag-size field must then be zero.
-        defaultInput.peekBufferPosition = 0;
+        defaultInput.resetPeekPosition();
         defaultInput.advancePeekPosition(headerSize, false);
         defaultInput.peekFully(tagHeaderBuffer.getData(), 0, 4, false);
         tagHeaderBuffer.setPosition(0);

@@ -46,15 +46,16 @@ public final class GaplessInfoHolder {
 
     public final void parseMetadata(Metadata metadata) {
         // Stops at the first entry that parses; later entries are not read.
-        for (Metadata.Entry entry : metadata.w) {
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry entry = metadata.get(i);
             if (entry instanceof CommentFrame) {
                 CommentFrame commentFrame = (CommentFrame) entry;
-                if ("iTunSMPB".equals(commentFrame.wwwwwwwwwwwwwww) && parseGaplessInfo(commentFrame.wwwwwwwwwwwwwwww)) {
+                if ("iTunSMPB".equals(commentFrame.description) && parseGaplessInfo(commentFrame.text)) {
                     return;
                 }
             } else if (entry instanceof InternalFrame) {
                 InternalFrame internalFrame = (InternalFrame) entry;
-                if ("com.apple.iTunes".equals(internalFrame.wwwwwwwwwwwwww) && "iTunSMPB".equals(internalFrame.wwwwwwwwwwwwwww) && parseGaplessInfo(internalFrame.wwwwwwwwwwwwwwww)) {
+                if ("com.apple.iTunes".equals(internalFrame.domain) && "iTunSMPB".equals(internalFrame.description) && parseGaplessInfo(internalFrame.text)) {
                     return;
                 }
             }

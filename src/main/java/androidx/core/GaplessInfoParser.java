@@ -49,18 +49,18 @@ public final class GaplessInfoParser {
      * The first entry that parses wins.
      */
     public final void findGaplessInfo(Metadata metadata) {
-        int length = metadata.w.length;
+        int length = metadata.length();
         for (int i = 0; i < length; i++) {
-            Metadata.Entry entry = metadata.w[i];
+            Metadata.Entry entry = metadata.get(i);
             if (entry instanceof CommentFrame) {
                 CommentFrame c = (CommentFrame) entry;
-                if ("iTunSMPB".equals(c.wwwwwwwwwwwwwww) && parseGaplessInfo(c.wwwwwwwwwwwwwwww)) {
+                if ("iTunSMPB".equals(c.description) && parseGaplessInfo(c.text)) {
                     return;
                 }
             } else if (entry instanceof InternalFrame) {
                 InternalFrame f = (InternalFrame) entry;
-                if ("com.apple.iTunes".equals(f.wwwwwwwwwwwwww) && "iTunSMPB".equals(f.wwwwwwwwwwwwwww)
-                        && parseGaplessInfo(f.wwwwwwwwwwwwwwww)) {
+                if ("com.apple.iTunes".equals(f.domain) && "iTunSMPB".equals(f.description)
+                        && parseGaplessInfo(f.text)) {
                     return;
                 }
             }

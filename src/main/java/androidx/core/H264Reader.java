@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.video.AvcConfig;
+
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.util.NalUnitUtil;
@@ -54,17 +56,17 @@ public final class H264Reader extends TagPayloadReader {
         if (packetType == 0 && !this.hasOutputFormat) {
             // Copies the rest of the tag into its own buffer for AvcConfig to parse.
             ParsableByteArray configData = new ParsableByteArray(new byte[parsableByteArray2.limit() - i4]);
-            parsableByteArray2.readBytes(0, configData.getData(), parsableByteArray2.limit() - parsableByteArray2.getPosition());
+            parsableByteArray2.readBytes(configData.getData(), 0, parsableByteArray2.limit() - parsableByteArray2.getPosition());
             AvcConfig avcConfig = AvcConfig.parse(configData);
             this.nalUnitLengthFieldLength = avcConfig.nalUnitLengthFieldLength;
-            Format.ww builder = new Format.ww();
-            builder.wwwwwwwwwww = "video/avc";
-            builder.wwwwwwww = avcConfig.codecs;
-            builder.wwwwwwwwwwwwwwww = avcConfig.width;
-            builder.wwwwwwwwwwwwwwwww = avcConfig.height;
-            builder.wwwwwwwwwwwwwwwwwwww = avcConfig.pixelWidthHeightRatio;
-            builder.wwwwwwwwwwwww = avcConfig.initializationData;
-            Format format = builder.w();
+            Format.Builder builder = new Format.Builder();
+            builder.setSampleMimeType("video/avc");
+            builder.setCodecs(avcConfig.codecs);
+            builder.setWidth(avcConfig.width);
+            builder.setHeight(avcConfig.height);
+            builder.setPixelWidthHeightRatio(avcConfig.pixelWidthHeightRatio);
+            builder.setInitializationData(avcConfig.initializationData);
+            Format format = builder.build();
             this.output.format(format);
             this.hasOutputFormat = true;
             return false;
@@ -87,7 +89,7 @@ public final class H264Reader extends TagPayloadReader {
             int i7 = 0;
             // Replace each NAL unit length prefix with a start code.
             while (parsableByteArray2.limit() - parsableByteArray2.getPosition() > 0) {
-                parsableByteArray2.readBytes(i6, this.nalLength.getData(), this.nalUnitLengthFieldLength);
+                parsableByteArray2.readBytes(this.nalLength.getData(), i6, this.nalUnitLengthFieldLength);
                 this.nalLength.setPosition(0);
                 int nalUnitLength = this.nalLength.readUnsignedIntToInt();
                 this.nalStartCode.setPosition(0);

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -52,7 +54,7 @@ public final class Id3MetadataReader
                 byte[] tagBytes = new byte[tagLength];
                 System.arraycopy(headerBuffer.getData(), 0, tagBytes, 0, 10);
                 defaultextractorinput.readFully(tagBytes, 10, framesLength, false);
-                metadata = (new Id3Decoder(framepredicate)).decode(tagLength, tagBytes);
+                metadata = (new Id3Decoder(framepredicate)).decode(tagBytes, tagLength);
             } else
             {
                 defaultextractorinput.skipFully(framesLength, false);
@@ -61,7 +63,7 @@ public final class Id3MetadataReader
         }
         // peekedBytes counts only whole tags, so a header that failed the marker check or hit end
         // of input is left out of the final skip.
-        defaultextractorinput.peekBufferPosition = 0;
+        defaultextractorinput.resetPeekPosition();
         defaultextractorinput.skipFully(peekedBytes, false);
         return metadata;
     }

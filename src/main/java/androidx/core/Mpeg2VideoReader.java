@@ -158,14 +158,14 @@ public final class Mpeg2VideoReader implements n00 {
                     } else {
                         f = (i10 * 4.0f) / (i9 * 3.0f);
                     }
-                    Format.ww builder = new Format.ww();
-                    builder.w = str;
-                    builder.wwwwwwwwwww = "video/mpeg2";
-                    builder.wwwwwwwwwwwwwwww = i9;
-                    builder.wwwwwwwwwwwwwwwww = i10;
-                    builder.wwwwwwwwwwwwwwwwwwww = f;
-                    builder.wwwwwwwwwwwww = Collections.singletonList(copyOf);
-                    Format format = new Format(builder);
+                    Format.Builder builder = new Format.Builder();
+                    builder.setId(str);
+                    builder.setSampleMimeType("video/mpeg2");
+                    builder.setWidth(i9);
+                    builder.setHeight(i10);
+                    builder.setPixelWidthHeightRatio(f);
+                    builder.setInitializationData(Collections.singletonList(copyOf));
+                    Format format = builder.build();
                     int i12 = (copyOf[7] & 15) - 1;
                     long j = 0;
                     if (i12 >= 0) {

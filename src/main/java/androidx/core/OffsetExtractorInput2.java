@@ -17,7 +17,7 @@ public final class OffsetExtractorInput2 implements ExtractorInput {
         this.delegate = defaultExtractorInput;
         // The delegate must already be at or past offset, so getPosition starts non-negative. For
         // example, a delegate at 1000 with offset 400 reports 600.
-        Assertions.checkArgument(defaultExtractorInput.position >= j);
+        Assertions.checkArgument(defaultExtractorInput.getPosition() >= j);
         this.offset = j;
     }
 

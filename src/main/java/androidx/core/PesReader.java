@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -41,7 +43,7 @@ public final class PesReader implements Loader2 {
     }
 
     @Override
-    public final void init(TimestampAdjuster timestampAdjuster2, ExtractorOutput2 extractorOutput2, Loader2.TrackIdGenerator trackIdGenerator) {
+    public final void init(TimestampAdjuster timestampAdjuster2, ExtractorOutput2 extractorOutput2, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         this.timestampAdjuster = timestampAdjuster2;
         this.reader.createTracks(extractorOutput2, trackIdGenerator);
     }
@@ -184,7 +186,7 @@ public final class PesReader implements Loader2 {
         if (bArr == null) {
             parsableByteArray.skipBytes(min);
         } else {
-            parsableByteArray.readBytes(this.bytesRead, bArr, min);
+            parsableByteArray.readBytes(bArr, this.bytesRead, min);
         }
         this.bytesRead += min;
         if (this.bytesRead == i) {

@@ -236,14 +236,14 @@ public final class PgsDecoder extends ByteBufferDecoder {
           Bitmap.createBitmap(colors, objectWidth, objectHeight, Bitmap.Config.ARGB_8888);
 
       Cue.Builder builder = new Cue.Builder();
-      builder.bitmap = bitmap;
-      builder.position = objectX / (float) videoWidth;
-      builder.positionAnchor = 0;
-      builder.line = objectY / (float) videoHeight;
-      builder.lineType = 0;
-      builder.lineAnchor = 0;
-      builder.size = objectWidth / (float) videoWidth;
-      builder.bitmapHeight = objectHeight / (float) videoHeight;
+      builder.setBitmap(bitmap);
+      builder.setPosition(objectX / (float) videoWidth);
+      builder.setPositionAnchor(0);
+      builder.setLine(objectY / (float) videoHeight, builder.getLineType());
+      builder.setLine(builder.getLine(), 0);
+      builder.setLineAnchor(0);
+      builder.setSize(objectWidth / (float) videoWidth);
+      builder.setBitmapHeight(objectHeight / (float) videoHeight);
       return builder.build();
     }
   }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
@@ -8,7 +10,7 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 public interface PlaybackSink {
     void setTrackTime(int idx, long delta);
 
-    void prepareSource(ExtractorOutput2 output, TrackIdGenerator.TrackIdGeneratorEntry meta);
+    void prepareSource(ExtractorOutput2 output, TsPayloadReader.TrackIdGenerator meta);
 
     void feedInput(ParsableByteArray data) throws MediaParseException;
 

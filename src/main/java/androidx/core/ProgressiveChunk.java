@@ -53,7 +53,7 @@ public final class ProgressiveChunk extends BaseMediaChunk {
                     }
                 }
             } finally {
-                this.nextLoadPosition = input.position - this.dataSpec.position;
+                this.nextLoadPosition = input.getPosition() - this.dataSpec.position;
             }
         } finally {
             Util.closeQuietly(this.dataSource);

@@ -59,7 +59,7 @@ public final class PsExtractor implements StreamExtractor {
         TimestampAdjuster timestampAdjuster = this.timestampAdjuster;
         long offsetUs;
         synchronized (timestampAdjuster) {
-            offsetUs = timestampAdjuster.timestampOffsetUs;
+            offsetUs = timestampAdjuster.getTimestampOffsetUs();
         }
         boolean z;
         // -9223372036854775807L is the unset-time marker throughout this class.
@@ -135,7 +135,7 @@ public final class PsExtractor implements StreamExtractor {
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         Assertions.checkStateNotNull(this.output);
         DefaultExtractorInput in = (DefaultExtractorInput) input;
-        long inputLength = in.length;
+        long inputLength = in.getLength();
         int result = 1;
         long scrUs = -9223372036854775807L;
         if (inputLength != -1L) {
@@ -172,7 +172,7 @@ public final class PsExtractor implements StreamExtractor {
                     long scanPosition = 0;
                     // The first call only requests a move to the window start; the scan runs on a
                     // later call once the input is there.
-                    if (in.position != scanPosition) {
+                    if (in.getPosition() != scanPosition) {
                         seekPosition.position = scanPosition;
                     } else {
                         reader.scratch.reset(bufferSize);
@@ -202,7 +202,7 @@ public final class PsExtractor implements StreamExtractor {
                     int bufferSize = (int) Math.min(20000L, inputLength);
                     // For example, a length of 1,000,000 gives a window starting at 980,000.
                     long scanPosition = inputLength - bufferSize;
-                    if (in.position != scanPosition) {
+                    if (in.getPosition() != scanPosition) {
                         seekPosition.position = scanPosition;
                     } else {
                         reader.scratch.reset(bufferSize);
@@ -304,15 +304,15 @@ public final class PsExtractor implements StreamExtractor {
                 if (packetId == 189) {
                     payloadReader = new Ac3PesReader(null);
                     this.hasVideoTrack = true;
-                    this.trackSearchPosition = in.position;
+                    this.trackSearchPosition = in.getPosition();
                 } else if ((packetId & 224) == 192) {
                     payloadReader = new MpegAudioPesReader(null);
                     this.hasVideoTrack = true;
-                    this.trackSearchPosition = in.position;
+                    this.trackSearchPosition = in.getPosition();
                 } else if ((packetId & 240) == 224) {
                     payloadReader = new VideoPesReader(null);
                     this.hasScannedPayload = true;
-                    this.trackSearchPosition = in.position;
+                    this.trackSearchPosition = in.getPosition();
                 }
                 if (payloadReader != null) {
                     TrackIdGenerator.TrackIdGeneratorEntry idGenerator = new TrackIdGenerator.TrackIdGeneratorEntry(packetId, 256);
@@ -324,7 +324,7 @@ public final class PsExtractor implements StreamExtractor {
             // When both hasVideoTrack and hasScannedPayload are set, discovery ends 8192 bytes
             // past the last new track. Otherwise it ends after the first 1 MiB of input.
             long searchLimit = (this.hasVideoTrack && this.hasScannedPayload) ? this.trackSearchPosition + 8192L : 1048576L;
-            if (in.position > searchLimit) {
+            if (in.getPosition() > searchLimit) {
                 this.tracksEnded = true;
                 this.output.endTracks();
             }

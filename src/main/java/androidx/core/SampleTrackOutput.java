@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
@@ -16,17 +18,16 @@ public final class SampleTrackOutput implements SectionPayloadReader {
 
     public SampleTrackOutput(String mimeType) {
         Format.Builder builder = new Format.Builder();
-        builder.sampleMimeType = mimeType;
-        this.format = new Format(builder);
+        builder.setSampleMimeType(mimeType);
+        this.format = builder.build();
     }
 
     @Override
-    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput2 extractorOutput, TrackIdGenerator.TrackIdGeneratorEntry trackIdGeneratorEntry) {
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput2 extractorOutput, TsPayloadReader.TrackIdGenerator trackIdGeneratorEntry) {
         this.playbackClock = timestampAdjuster;
         trackIdGeneratorEntry.generateNewId();
-        trackIdGeneratorEntry.checkInitialized();
-        // The track id must be generated before checkInitialized, which reads it back.
-        this.trackOutput = extractorOutput.track(trackIdGeneratorEntry.trackId, 5);
+        // The track id must be generated before it is read back.
+        this.trackOutput = extractorOutput.track(trackIdGeneratorEntry.getTrackId(), 5);
         this.trackOutput.format(this.format);
     }
 
@@ -43,7 +44,7 @@ public final class SampleTrackOutput implements SectionPayloadReader {
             // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time. A known last
             // timestamp is shifted by the offset; otherwise the first sample time is used.
             if (lastTimestamp != -9223372036854775807L) {
-                lastTimestamp += adjuster.timestampOffsetUs;
+                lastTimestamp += adjuster.getTimestampOffsetUs();
             } else {
                 lastTimestamp = adjuster.getFirstSampleTimestampUs();
             }
@@ -51,7 +52,7 @@ public final class SampleTrackOutput implements SectionPayloadReader {
         }
         TimestampAdjuster offsetAdjuster = this.playbackClock;
         synchronized (offsetAdjuster) {
-            offsetUs = offsetAdjuster.timestampOffsetUs;
+            offsetUs = offsetAdjuster.getTimestampOffsetUs();
         }
         // While either the sample time or the offset is unset, the sample is dropped instead of
         // written.
@@ -59,14 +60,14 @@ public final class SampleTrackOutput implements SectionPayloadReader {
             Format currentFormat = this.format;
             // The format is rebuilt and re-sent only when the offset changes, not once per sample.
             if (offsetUs != currentFormat.subsampleOffsetUs) {
-                Format.Builder builder = new Format.Builder(currentFormat);
-                builder.subsampleOffsetUs = offsetUs;
-                this.format = new Format(builder);
+                Format.Builder builder = currentFormat.buildUpon();
+                builder.setSubsampleOffsetUs(offsetUs);
+                this.format = builder.build();
                 this.trackOutput.format(this.format);
             }
             // The sample is every unread byte between position and limit.
             int sampleSize = data.limit() - data.getPosition();
-            this.trackOutput.sampleData(sampleSize, data);
+            this.trackOutput.sampleData(data, sampleSize);
             // Flag 1 marks each sample as a key frame.
             this.trackOutput.sampleMetadata(sampleTimeUs, 1, sampleSize, 0, null);
         }

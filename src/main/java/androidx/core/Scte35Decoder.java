@@ -45,7 +45,7 @@ public final class Scte35Decoder extends AbstractContainer {
         }
         byte[] array = byteBuffer.array();
         int limit = byteBuffer.limit();
-        this.byteArray.reset(limit, array);
+        this.byteArray.reset(array, limit);
         this.bitArray.reset(limit, array);
         // These 39 bits are the section header fields that come before pts_adjustment.
         this.bitArray.skipBits(39);
@@ -208,7 +208,7 @@ public final class Scte35Decoder extends AbstractContainer {
                 // Private bytes are the 12-bit length minus the 4 identifier bytes. A length below
                 // 4 makes the array size negative and throws.
                 byte[] bArr = new byte[sectionLength - 4];
-                data.readBytes(0, bArr, bArr.length);
+                data.readBytes(bArr, 0, bArr.length);
                 spliceCommand = new PrivateCommand(identifier, bArr, ptsAdjustment);
             }
         } else {

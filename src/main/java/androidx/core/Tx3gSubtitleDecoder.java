@@ -77,7 +77,7 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
     public final Subtitle decodeBytes(byte[] data, int length, boolean reset) throws SubtitleDecoderException {
         boolean isEmpty;
         boolean atomSize;
-        this.parser.reset(length, data);
+        this.parser.reset(data, length);
         ParsableByteArray buffer = this.parser;
         boolean isEmptyReader = true;
         if (buffer.limit() - buffer.getPosition() >= 2) {
@@ -203,10 +203,10 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
             } else {
                 Object cues = StaticCueTimeline.EMPTY;
                 Cue.Builder textBuilder = new Cue.Builder();
-                textBuilder.text = cueText2;
-                textBuilder.line = karaokeLineFraction;
-                textBuilder.lineType = 0;
-                textBuilder.lineAnchor = 0;
+                textBuilder.setText(cueText2);
+                textBuilder.setLine(karaokeLineFraction, textBuilder.getLineType());
+                textBuilder.setLine(textBuilder.getLine(), 0);
+                textBuilder.setLineAnchor(0);
                 Cue cue = textBuilder.build();
                 return new StaticCueTimeline(cue);
             }
