@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 public final class AudioAttributesCompat {
 
     /**
-     * Holds usage 1, stream type 1, and content type and flags 0.
+     * Holds usage 1, capture policy 1, and content type and flags 0.
      */
     public static final AudioAttributesCompat DEFAULT = new AudioAttributesCompat();
     public final int usage;
@@ -33,7 +33,8 @@ public final class AudioAttributesCompat {
         if (this.audioAttributes == null) {
             AudioAttributes.Builder builder = (new AudioAttributes.Builder()).setContentType(this.contentType).setFlags(this.flags).setUsage(this.usage);
             if (Util.SDK_INT >= 29) {
-                AudioAttributesHelper.setLegacyStreamType(builder, this.legacyStreamType);
+                // legacyStreamType holds the allowed capture policy (1: capture by all apps).
+                builder.setAllowedCapturePolicy(this.legacyStreamType);
             }
 
             this.audioAttributes = builder.build();

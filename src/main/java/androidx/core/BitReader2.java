@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Parses bit wise data from Nal units.
  */
@@ -26,7 +28,7 @@ public final class BitReader2 {
     public final void assertValidState() {
         boolean valid = bytePosition >= 0 && (bytePosition < byteLimit
                 || (bytePosition == byteLimit && bitPosition == 0));
-        e1.wwwwwwwwwwwwwwww(valid);
+        Assertions.checkState(valid);
     }
 
     public final boolean canReadBits(int numBits) {

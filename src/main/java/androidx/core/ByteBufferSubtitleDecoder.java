@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Subtitle;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
@@ -44,7 +46,7 @@ public abstract class ByteBufferSubtitleDecoder extends SimpleDecoder<SubtitleIn
         return e2;
     }
 
-    public abstract CueProvider decodeSubtitle(byte[] bArr, int i, boolean z) throws SubtitleDecoderException2;
+    public abstract Subtitle decodeSubtitle(byte[] bArr, int i, boolean z) throws SubtitleDecoderException2;
 
     /**
      * Intentionally empty: decoding here does not depend on the playback position.

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+
 public final class CompletionAction implements ListenerSet.Event {
     public final Listener.Ref callback;
     @Override
@@ -8,7 +10,7 @@ public final class CompletionAction implements ListenerSet.Event {
         ((Listener)object).onReady();
     }
 
-    public CompletionAction(final Listener.Ref ref, final EventCounters counters) {
+    public CompletionAction(final Listener.Ref ref, final DecoderCounters counters) {
         this.callback = ref;
     }
 }

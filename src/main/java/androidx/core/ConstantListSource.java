@@ -19,13 +19,13 @@ public final class ConstantListSource implements Subtitle {
     }
 
     @Override
-    public final List<Cue> itemsAt(long j) {
+    public final List<Cue> getCues(long j) {
         // Negative times get an empty list. Every time from 0 on gets the same list.
         return j >= 0 ? this.items : Collections.emptyList();
     }
 
     @Override
-    public final long startOf(int i) {
+    public final long getEventTime(int i) {
         boolean z = true;
         if (i != 0) {
             z = false;
@@ -36,13 +36,13 @@ public final class ConstantListSource implements Subtitle {
     }
 
     @Override
-    public final int findIndex(long j) {
+    public final int getNextEventTimeIndex(long j) {
         // Before time 0, the next event is index 0. From 0 on, there is none, so -1.
         return j < 0 ? 0 : -1;
     }
 
     @Override
-    public final int count() {
+    public final int getEventTimeCount() {
         return 1;
     }
 }

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
+
 import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.text.Cue;
@@ -9,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 // An immutable timeline of cues.
-public final class CueTimeline implements androidx.core.CueProvider {
+public final class CueTimeline implements Subtitle {
     public final List<List<Cue>> cueLists;
     public final List<Long> timesUs;
 
@@ -19,7 +22,7 @@ public final class CueTimeline implements androidx.core.CueProvider {
     }
 
     @Override
-    public final int getNextCueIndex(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         java.lang.Long l = timeUs;
         int i = Util.SDK_INT;
         int i2;
@@ -70,9 +73,9 @@ public final class CueTimeline implements androidx.core.CueProvider {
     }
 
     @Override
-    public final long getEventTimeUs(int i) {
-        ArgumentChecks.checkArgument(i >= 0);
-        ArgumentChecks.checkArgument(i < timesUs.size());
+    public final long getEventTime(int i) {
+        Assertions.checkArgument(i >= 0);
+        Assertions.checkArgument(i < timesUs.size());
         return ((java.lang.Long) timesUs.get(i)).longValue();
     }
 

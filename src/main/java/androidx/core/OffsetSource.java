@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+import com.google.android.exoplayer2.text.Cue;
+
+import com.google.android.exoplayer2.text.Subtitle;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;
@@ -8,25 +13,25 @@ import java.util.List;
  * Shifts a wrapped cue provider's timeline. Queries have offsetUs subtracted and returned times
  * have it added. For example, an offset of 1,000,000 turns a query at 1,500,000 into 500,000.
  */
-public abstract class OffsetSource extends TimedBuffer implements CueProvider {
+public abstract class OffsetSource extends DecoderOutputBuffer implements Subtitle {
     @Nullable
-    public CueProvider cueProvider;
+    public Subtitle cueProvider;
     public long offsetUs;
 
     @Override
-    public final int getIndexForTime(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         // setSource must run first, because cueProvider is dereferenced without a check.
-        return this.cueProvider.getIndexForTime(timeUs - this.offsetUs);
+        return this.cueProvider.getNextEventTimeIndex(timeUs - this.offsetUs);
     }
 
     @Override
-    public final List<TextCue> getCuesAtTime(long timeUs) {
-        return this.cueProvider.getCuesAtTime(timeUs - this.offsetUs);
+    public final List<Cue> getCues(long timeUs) {
+        return this.cueProvider.getCues(timeUs - this.offsetUs);
     }
 
     @Override
-    public final long getTimeUs(int index) {
-        return this.cueProvider.getTimeUs(index) + this.offsetUs;
+    public final long getEventTime(int index) {
+        return this.cueProvider.getEventTime(index) + this.offsetUs;
     }
 
     @Override
@@ -34,7 +39,7 @@ public abstract class OffsetSource extends TimedBuffer implements CueProvider {
         return this.cueProvider.getEventTimeCount();
     }
 
-    public final void setSource(long timeUs, CueProvider cueProvider, long offsetUs) {
+    public final void setSource(long timeUs, Subtitle cueProvider, long offsetUs) {
         this.timeUs = timeUs;
         this.cueProvider = cueProvider;
         // Long.MAX_VALUE means the offset is taken from timeUs.

@@ -9,7 +9,7 @@ import java.util.Collections;
  */
 public final class SlidingPercentile {
     public static final IndexComparator indexComparator = new IndexComparator(4);
-    public static final MultiComparator valueComparator = new MultiComparator(2);
+    public static final ValueComparator valueComparator = new ValueComparator(2);
     public final Sample[] recycledNodes;
     public final ArrayList<Sample> samples;
 

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Subtitle;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.text.Cue;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class StaticCueTimeline2 implements CueProvider {
+public final class StaticCueTimeline2 implements Subtitle {
 
     public final List<Cue> segments;
 

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Subtitle;
+
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -7,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A subtitle whose cues are shown from time zero on. */
-public final class StaticSubtitle implements CueProvider {
+public final class StaticSubtitle implements Subtitle {
     public final List<Cue> cues;
 
     public StaticSubtitle(List<Cue> cues) {

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -13,18 +15,17 @@ public final class TextSpanUtils {
    *
    * @param cue to strip
    */
-  public static void stripSizeSpans(TextCue.TextSpanState cue) {
+  public static void stripSizeSpans(Cue.Builder cue) {
     // -Float.MAX_VALUE and Integer.MIN_VALUE mark both size fields as unset.
-    cue.fontSize = -3.4028235E38F;
-    cue.sizeType = Integer.MIN_VALUE;
-    CharSequence text = cue.text;
+    cue.setTextSize(-3.4028235E38F, Integer.MIN_VALUE);
+    CharSequence text = cue.getText();
     if (text instanceof Spanned) {
       // Read-only spanned text is copied into a SpannableString so its spans can be removed; text
       // without spans is left unchanged.
       if (!(text instanceof Spannable)) {
-        cue.text = SpannableString.valueOf(text);
+        cue.setText(SpannableString.valueOf(text));
       }
-      Spannable spannable = (Spannable) cue.text;
+      Spannable spannable = (Spannable) cue.getText();
       for (Object span : spannable.getSpans(0, spannable.length(), Object.class)) {
         if (span instanceof AbsoluteSizeSpan || span instanceof RelativeSizeSpan) {
           spannable.removeSpan(span);

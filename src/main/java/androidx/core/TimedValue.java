@@ -1,9 +1,11 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 /**
  * Adds a mutable timestamp field to the inherited buffer.
  */
-public final class TimedValue extends DecoderInputBuffer2 {
+public final class TimedValue extends DecoderInputBuffer {
 
     public long timestamp;
 

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 
 /**
@@ -51,7 +53,7 @@ public final class v61 {
 
     public final void wwww(int type) {
         // A new unit must not start while one is being collected.
-        d1.wwwwwwwwwwwww(!ww);
+        Assertions.checkState(!ww);
         ww = type == w;
         if (ww) {
             // Length restarts at 3 so the prefix is kept.
