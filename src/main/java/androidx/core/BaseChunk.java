@@ -1,15 +1,17 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 
-public abstract class BaseChunk extends Chunk {
+public abstract class BaseChunk extends BaseMediaChunk {
     public final long chunkIndex;
 
-    public BaseChunk(com.google.android.exoplayer3.upstream.ww dataSource, DataSpec dataSpec, Format format, int trackSelectionReason, @Nullable Object trackSelectionData, long startTimeUs, long durationUs, long chunkIndex) {
+    public BaseChunk(DataSource dataSource, DataSpec dataSpec, Format format, int trackSelectionReason, @Nullable Object trackSelectionData, long startTimeUs, long durationUs, long chunkIndex) {
         super(dataSource, dataSpec, 1, format, trackSelectionReason, trackSelectionData, startTimeUs, durationUs);
         // Throws NullPointerException when format is null.
         format.getClass();

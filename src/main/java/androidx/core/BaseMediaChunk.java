@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import androidx.annotation.Nullable;
@@ -33,6 +35,6 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
 		this.endTimeUs = endTimeUs;
 		// Each chunk takes the next value of a shared counter, so ids differ between chunks
 		// created in this process.
-		this.uid = LoaderIds.nextId.getAndIncrement();
+		this.uid = LoadEventInfo.getNewId();
 	}
 }

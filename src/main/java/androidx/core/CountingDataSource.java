@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
@@ -16,10 +18,10 @@ import java.util.Objects;
 /**
  * Wraps an upstream source and adds up bytes read across all opens; bytesRead is never reset.
  */
-public final class CountingDataSource implements com.google.android.exoplayer3.upstream.ww {
+public final class CountingDataSource implements DataSource {
 
-    /** The wrapped {@link com.google.android.exoplayer3.upstream.ww}. */
-    public final com.google.android.exoplayer3.upstream.ww upstream;
+    /** The wrapped {@link DataSource}. */
+    public final DataSource upstream;
 
     public Uri uri;
 
@@ -27,7 +29,7 @@ public final class CountingDataSource implements com.google.android.exoplayer3.u
 
     public Map<String, List<String>> responseHeaders;
 
-    public CountingDataSource(com.google.android.exoplayer3.upstream.ww upstream) {
+    public CountingDataSource(DataSource upstream) {
         this.upstream = Objects.requireNonNull(upstream);
         uri = Uri.EMPTY;
         responseHeaders = Collections.emptyMap();
@@ -39,16 +41,16 @@ public final class CountingDataSource implements com.google.android.exoplayer3.u
     }
 
     @Override
-    public long wwwwwwwwww(DataSpec dataSpec) throws IOException {
+    public long open(DataSpec dataSpec) throws IOException {
         // Set before opening, so a failed open leaves the requested uri and empty headers.
         uri = dataSpec.uri;
         responseHeaders = Collections.emptyMap();
-        long length = upstream.wwwwwwwwww(dataSpec);
+        long length = upstream.open(dataSpec);
         // After opening, the upstream's reported uri replaces the requested one and must not be
         // null.
-        Uri u = Objects.requireNonNull(wwwwwwwww());
+        Uri u = Objects.requireNonNull(getUri());
         uri = u;
-        responseHeaders = ww();
+        responseHeaders = getResponseHeaders();
         return length;
     }
 
@@ -63,18 +65,18 @@ public final class CountingDataSource implements com.google.android.exoplayer3.u
     }
 
     @Override
-    public void wwwwwwwwwwww(TransferListener transferListener) {
-        upstream.wwwwwwwwwwww(Objects.requireNonNull(transferListener));
+    public void addTransferListener(TransferListener transferListener) {
+        upstream.addTransferListener(Objects.requireNonNull(transferListener));
     }
 
     @Override
-    public Map<String, List<String>> ww() {
-        return upstream.ww();
+    public Map<String, List<String>> getResponseHeaders() {
+        return upstream.getResponseHeaders();
     }
 
     @Override
     @Nullable
-    public Uri wwwwwwwww() {
-        return upstream.wwwwwwwww();
+    public Uri getUri() {
+        return upstream.getUri();
     }
 }

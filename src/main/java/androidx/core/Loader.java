@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.TraceUtil;
+
+import com.google.android.exoplayer2.util.Log;
+
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
@@ -8,7 +13,7 @@ import java.io.IOException;
  * Runs one Loadable at a time on a single background thread. Results go back to the Looper thread
  * that started the load.
  */
-public final class Loader implements androidx.core.LoaderContract {
+public final class Loader implements LoaderContract {
     // Runs a ReleaseCallback on the loader's executor.
     public static final class CancelRunnable implements Runnable {
         public final androidx.core.Loader.ReleaseCallback releaseCallback;
@@ -102,7 +107,7 @@ public final class Loader implements androidx.core.LoaderContract {
                     callback.onLoadCompleted(this.loadable, nowMs, loadDurationMs);
                     return;
                 } catch (java.lang.RuntimeException error) {
-                    androidx.core.GeneralUtils.logError("Unexpected exception handling load completed", error);
+                    Log.e("LoadTask", "Unexpected exception handling load completed", error);
                     loader = Loader.this;
                     androidx.core.Loader.UnexpectedLoaderException exception = new androidx.core.Loader.UnexpectedLoaderException(error);
                     loader.fatalError = exception;
@@ -139,11 +144,11 @@ public final class Loader implements androidx.core.LoaderContract {
                     this.thread = java.lang.Thread.currentThread();
                 }
                 if (shouldLoad) {
-                    androidx.core.SupportUtils.beginTrace("load:" + this.loadable.getClass().getSimpleName());
+                    TraceUtil.beginSection("load:" + this.loadable.getClass().getSimpleName());
                     try {
                         this.loadable.load();
                     } finally {
-                        androidx.core.SupportUtils.endTrace();
+                        TraceUtil.endSection();
                     }
                 }
                 synchronized (this) {
@@ -159,15 +164,15 @@ public final class Loader implements androidx.core.LoaderContract {
                 obtainMessage(2, error).sendToTarget();
             } catch (java.lang.Exception error) { // Any runtime exceptions
                 if (this.released) return;
-                androidx.core.GeneralUtils.logError("Unexpected exception loading stream", error);
+                Log.e("LoadTask", "Unexpected exception loading stream", error);
                 obtainMessage(2, new Loader.UnexpectedLoaderException(error)).sendToTarget();
             } catch (java.lang.OutOfMemoryError error) {
                 if (this.released) return;
-                androidx.core.GeneralUtils.logError("OutOfMemory error loading stream", error);
+                Log.e("LoadTask", "OutOfMemory error loading stream", error);
                 obtainMessage(2, new Loader.UnexpectedLoaderException(error)).sendToTarget();
             } catch (java.lang.Error error) {
                 if (!this.released) {
-                    androidx.core.GeneralUtils.logError("Unexpected error loading stream", error);
+                    Log.e("LoadTask", "Unexpected error loading stream", error);
                     obtainMessage(3, error).sendToTarget();
                 }
                 throw error;
@@ -208,7 +213,7 @@ public final class Loader implements androidx.core.LoaderContract {
 
         public final void start(long delayMs) {
             // Only one load may be current at a time.
-            androidx.core.SupportUtils.checkState(Loader.this.currentLoad == null);
+            Assertions.checkState(Loader.this.currentLoad == null);
             Loader loader = Loader.this;
             loader.currentLoad = this;
             // A positive delay goes through message 0. Otherwise the load runs now.
@@ -239,7 +244,7 @@ public final class Loader implements androidx.core.LoaderContract {
 
     public static final class UnexpectedLoaderException extends java.io.IOException {
         public UnexpectedLoaderException(Throwable cause) {
-            super(androidx.core.DebugUtil.newBuilder("Unexpected ").append(cause.getClass().getSimpleName()).append(": ").append(cause.getMessage()).toString(), cause);
+            super(new StringBuilder("Unexpected ").append(cause.getClass().getSimpleName()).append(": ").append(cause.getMessage()).toString(), cause);
         }
     }
 
@@ -264,8 +269,7 @@ public final class Loader implements androidx.core.LoaderContract {
     }
 
     public Loader(String threadName) {
-        String label = androidx.core.TextUtil.concat("ExoPlayer:Loader:", threadName);
-        int i3 = androidx.core.Util.sdkInt;
+        String label = "ExoPlayer:Loader:" + threadName;
         java.util.concurrent.ThreadFactory threadFactory = new androidx.core.NamedThreadFactory(label);
         this.executor = java.util.concurrent.Executors.newSingleThreadExecutor(threadFactory);
     }
@@ -288,7 +292,7 @@ public final class Loader implements androidx.core.LoaderContract {
     public final void cancelLoading() {
         Loader.LoadTask<? extends Loadable> loadTask = this.currentLoad;
         // Only valid while a load is current.
-        androidx.core.SupportUtils.checkNotNull(loadTask);
+        Assertions.checkNotNull(loadTask);
         loadTask.cancel(false);
     }
 
@@ -316,7 +320,7 @@ public final class Loader implements androidx.core.LoaderContract {
     public final <T extends Loadable> long startLoading(T loadable, LoadCallback<T> callback, int defaultMinRetryCount) {
         android.os.Looper looper = android.os.Looper.myLooper();
         // Must be called on a Looper thread, and callbacks arrive there.
-        androidx.core.SupportUtils.checkNotNull(looper);
+        Assertions.checkNotNull(looper);
         this.fatalError = null;
         long nowMs = android.os.SystemClock.elapsedRealtime();
         LoadTask<T> loadTask = new LoadTask<T>(looper, loadable, callback, defaultMinRetryCount, nowMs);

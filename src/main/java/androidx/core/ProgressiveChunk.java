@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
@@ -21,7 +23,7 @@ public final class ProgressiveChunk extends BaseMediaChunk {
 
     public Marker6.Token token;
 
-    public ProgressiveChunk(com.google.android.exoplayer3.upstream.ww dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, Marker6 chunkSource) {
+    public ProgressiveChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, Marker6 chunkSource) {
         super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
         this.chunkExtractor = chunkSource;
     }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -58,13 +60,13 @@ public final class UriLoadable<T> implements Loader.Loadable {
     public UriLoadable(DataSource upstream, Uri uri, int i, Parser<? extends T> parser2) {
         Map<String, String> map = Collections.emptyMap();
         Assertions.checkNotNull(uri, "The uri must be set.");
-        DataSpec dataSpec2 = new DataSpec(uri, 0, 1, null, map, 0, -1, null, 1, null);
+        DataSpec dataSpec2 = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(map).setFlags(1).build();
         this.dataSource = new CountingDataSource(upstream);
         this.dataSpec = dataSpec2;
         this.dataType = i;
         this.parser = parser2;
         // Each instance takes the next value of a shared counter as its id.
-        this.loadTaskId = LoaderIds.counter.getAndIncrement();
+        this.loadTaskId = LoadEventInfo.getNewId();
     }
 
     public UriLoadable() {

@@ -1,9 +1,11 @@
 package androidx.core;
 
-public final class gs implements rh0 {
-    public final com.google.android.exoplayer3.upstream.ww.w w;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-    public gs(com.google.android.exoplayer3.upstream.ww.w factory) {
+public final class gs implements rh0 {
+    public final DataSource.Factory w;
+
+    public gs(DataSource.Factory factory) {
         this.w = factory;
     }
 
@@ -11,7 +13,7 @@ public final class gs implements rh0 {
      * Asks the wrapped factory each time; nothing is cached here.
      */
     @Override
-    public final com.google.android.exoplayer3.upstream.ww ww() {
+    public final DataSource ww() {
         return this.w.ww();
     }
 }

@@ -1,10 +1,12 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 public abstract class mj0 implements com.google.android.exoplayer3.upstream.wwwwww {
     public final vj0 w = new vj0();
 
     @Override
-    public final com.google.android.exoplayer3.upstream.ww ww() {
+    public final DataSource ww() {
         return wwwwww_3();
     }
 
