@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+
 import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
@@ -19,7 +22,7 @@ import java.util.Arrays;
  * header, and state 2 copies the rest of the frame to the output. The format is built only from
  * the first header.
  */
-public final class DtsAudioReader implements AudioReader {
+public final class DtsAudioReader implements ElementaryStreamReader {
     @Nullable
     public final String languageHint;
     public String language;
@@ -42,8 +45,8 @@ public final class DtsAudioReader implements AudioReader {
         this.languageHint = languageHint;
     }
 
-    @Override // androidx.core.AudioReader
-    public final void reset() {
+    @Override
+    public final void seek() {
         // Drops any partial sync or header so the next data starts a fresh sync search. The format
         // and timeUs are kept.
         this.state = 0;
@@ -51,12 +54,12 @@ public final class DtsAudioReader implements AudioReader {
         this.syncWord = 0;
     }
 
-    @Override // androidx.core.AudioReader
-    public final void setTimestamp(int id, long timeUs) {
+    @Override
+    public final void packetStarted(long timeUs, int flags) {
         this.timeUs = timeUs;
     }
 
-    @Override // androidx.core.AudioReader
+    @Override
     public final void consume(ParsableByteArray data) {
         BitReader bitReader;
         // init must run first, since every state writes to output.
@@ -151,9 +154,8 @@ public final class DtsAudioReader implements AudioReader {
                             // block count and frame size (32+1+5+1+7+14 = 60 bits).
                             bitReader.skipBits(60);
                             int channelMode = bitReader.readBits(6);
-                            // The tables are indexed by the raw field, so they must cover every
-                            // value it can take: 0–63 for the channel mode, 0–15 for the sample
-                            // rate.
+                            // The tables are indexed by the raw field: 0–15 for the sample rate;
+                            // channel modes above 15 are user defined and have no entry.
                             int channelCount = DtsTables.CHANNEL_COUNTS[channelMode];
                             int sampleRateIndex = bitReader.readBits(4);
                             int sampleRate = DtsTables.SAMPLE_RATES[sampleRateIndex];
@@ -175,7 +177,7 @@ public final class DtsAudioReader implements AudioReader {
                             builder.setLanguage(languageHint);
                             Format format = builder.build();
                             this.format = format;
-                            this.output.setFormat(format);
+                            this.output.format(format);
                         }
                         // The frame size is a 14-bit field stored minus one. Which raw header
                         // bytes hold it depends on the layout: 0xFE is little-endian 16-bit, 0xFF
@@ -224,7 +226,7 @@ public final class DtsAudioReader implements AudioReader {
                         // Rewinds so the whole header, sync word included, opens the sample on the
                         // output.
                         this.headerBuffer.setPosition(0);
-                        this.output.appendData(18, this.headerBuffer);
+                        this.output.sampleData(this.headerBuffer, 18);
                         // bytesInBuffer stays at 18, so state 2 counts the header toward
                         // frameSize.
                         this.state = 2;
@@ -233,7 +235,7 @@ public final class DtsAudioReader implements AudioReader {
                     // Stops at the frame end so the next frame's bytes stay in data for the sync
                     // search.
                     int bytesToRead = Math.min(data.limit() - data.getPosition(), this.frameSize - this.bytesInBuffer);
-                    this.output.appendData(bytesToRead, data);
+                    this.output.sampleData(data, bytesToRead);
                     int bytesRead = this.bytesInBuffer + bytesToRead;
                     this.bytesInBuffer = bytesRead;
                     if (bytesRead == this.frameSize) {
@@ -284,8 +286,8 @@ public final class DtsAudioReader implements AudioReader {
         }
     }
 
-    @Override // androidx.core.AudioReader
-    public final void init(ExtractorOutput2 extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+    @Override
+    public final void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         // The id must be generated before it is read. The same id supplies the language string and
         // picks the output track.
         idGenerator.generateNewId();
@@ -293,7 +295,7 @@ public final class DtsAudioReader implements AudioReader {
         this.output = extractorOutput.track(idGenerator.getTrackId(), 1);
     }
 
-    @Override // androidx.core.AudioReader
-    public final void onFinished() {
+    @Override
+    public final void packetFinished() {
     }
 }

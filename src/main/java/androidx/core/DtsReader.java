@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Splits a DTS stream into frames: it finds a sync word, collects an 18-byte header to get the
  * format, frame size and duration, then passes the rest of the frame to the output.
  */
-public final class DtsReader implements StreamReader {
+public final class DtsReader implements PlaybackSink {
 
     @Override
     public final void setTrackTime(int i, long pesTimeUs) {
@@ -126,7 +126,7 @@ public final class DtsReader implements StreamReader {
                 // so the pieces join in order.
                 int remainingBytes = 18 - this.bytesRead;
                 bytesLeft = Math.min(bytesLeft, remainingBytes);
-                data.copyBytes(this.bytesRead, headerBytes, bytesLeft);
+                data.readBytes(headerBytes, this.bytesRead, bytesLeft);
                 this.bytesRead += bytesLeft;
                 if (this.bytesRead == 18) {
                     byte[] headerBytes2 = this.headerBuffer.getData();
@@ -135,11 +135,11 @@ public final class DtsReader implements StreamReader {
                     if (this.format == null) {
                         String str = this.language;
                         String str2 = this.trackId;
-                        BitReader2 bitReader2;
+                        BitReader bitReader2;
                         // The form starting with 127 is read as-is. The other forms are converted
                         // in a copy, leaving headerBytes2 raw for the size parsing below.
                         if (headerBytes2[0] == 127) {
-                            bitReader2 = new BitReader2(headerBytes2, headerBytes2.length);
+                            bitReader2 = new BitReader(headerBytes2, headerBytes2.length);
                         } else {
                             byte[] header = Arrays.copyOf(headerBytes2, headerBytes2.length);
                             // Byte-swapped forms are swapped pairwise. If the result starts with
@@ -152,20 +152,20 @@ public final class DtsReader implements StreamReader {
                                     header[index + 1] = swapped;
                                 }
                             }
-                            bitReader2 = new BitReader2(header, header.length);
+                            bitReader2 = new BitReader(header, header.length);
                             boolean is14Bit = (header[0] & 255) == 31;
                             if (is14Bit) {
                                 // Repack the 14-bit words into contiguous bits
-                                BitReader2 dtsUtil = new BitReader2(header, header.length);
+                                BitReader dtsUtil = new BitReader(header, header.length);
                                 while (dtsUtil.bitsLeft() >= 16) {
                                     dtsUtil.skipBits(2);
                                     int read14Bit = (dtsUtil.readBits(14) & 16383);
-                                    int bitsToRead = Math.min(8 - bitReader2.bitPos, 14);
+                                    int bitsToRead = Math.min(8 - bitReader2.bitOffset, 14);
                                     byte[] buffer = bitReader2.buffer;
-                                    int bytePos = bitReader2.bytePos;
-                                    int shift = (8 - bitReader2.bitPos) - bitsToRead;
+                                    int bytePos = bitReader2.byteOffset;
+                                    int shift = (8 - bitReader2.bitOffset) - bitsToRead;
                                     // Clears the destination bits before the payload is ORed in.
-                                    buffer[bytePos] = (byte) (((65280 >> bitReader2.bitPos) | ((1 << shift) - 1)) & buffer[bytePos]);
+                                    buffer[bytePos] = (byte) (((65280 >> bitReader2.bitOffset) | ((1 << shift) - 1)) & buffer[bytePos]);
                                     int shift2 = 14 - bitsToRead;
                                     buffer[bytePos] = (byte) ((read14Bit >>> shift2 << shift) | buffer[bytePos]);
                                     int pos = bytePos + 1;
@@ -178,7 +178,7 @@ public final class DtsReader implements StreamReader {
                                     buffer[pos] = (byte) (buffer[pos] & ((1 << lowShift) - 1));
                                     buffer[pos] = (byte) (buffer[pos] | ((read14Bit & ((1 << shift2) - 1)) << lowShift));
                                     bitReader2.skipBits(14);
-                                    bitReader2.assertValid();
+                                    bitReader2.assertValidPosition();
                                 }
                             }
                             // Rewinds the reader to the start of the converted bytes.
@@ -186,12 +186,12 @@ public final class DtsReader implements StreamReader {
                         }
                         // Skips the header fields that come before the channel index.
                         bitReader2.skipBits(60);
-                        int channelCount = DtsUtil.CHANNEL_COUNTS[bitReader2.readBits(6)];
-                        int sampleRate = DtsUtil.SAMPLE_RATES[bitReader2.readBits(4)];
+                        int channelCount = DtsTables.CHANNEL_COUNTS[bitReader2.readBits(6)];
+                        int sampleRate = DtsTables.SAMPLE_RATES[bitReader2.readBits(4)];
                         int bits = bitReader2.readBits(5);
                         // Indices 29 and above give -1. Otherwise the table value is multiplied by
                         // 1000 and halved, e.g. an entry of 1536 gives 768000.
-                        int bitrate = bits >= 29 ? -1 : (DtsUtil.BITRATES[bits] * 1000) / 2;
+                        int bitrate = bits >= 29 ? -1 : (DtsTables.BITRATES[bits] * 1000) / 2;
                         bitReader2.skipBits(10);
                         // A non-zero 2-bit field adds one extra channel to the count.
                         int totalChannels = channelCount + (bitReader2.readBits(2) > 0 ? 1 : 0);
@@ -257,7 +257,7 @@ public final class DtsReader implements StreamReader {
                     }
                     // Each block is 32 samples. For example, 16 blocks with a divisor of 48000
                     // gives 512 * 1000000 / 48000 = 10666 us, and the cast truncates.
-                    this.frameDurationUs = (int) ((blocks + 1) * 32 * 1000000L / this.format.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                    this.frameDurationUs = (int) ((blocks + 1) * 32 * 1000000L / this.format.sampleRate);
                     this.headerBuffer.setPosition(0);
                     // The header is part of the frame data, so it is written before the body.
                     this.output.sampleData(this.headerBuffer, 18);

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
@@ -8,7 +10,7 @@ public interface LoadCallback {
     void onLoaded(
             TimestampAdjuster timestampAdjuster,
             ExtractorOutput2 extractors,
-            Loader2.TrackIdGenerator trackMap);
+            TsPayloadReader.TrackIdGenerator trackMap);
 
     void onError(ParsableByteArray iOException);
 }

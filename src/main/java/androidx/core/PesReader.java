@@ -1,11 +1,15 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.ParserException;
+
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
 
 import androidx.annotation.Nullable;
 
@@ -13,13 +17,13 @@ import androidx.annotation.Nullable;
  * Splits PES packets. State 0 drops input until a unit start, 1 reads the 9-byte fixed header, 2
  * the optional header, and 3 passes the payload to reader.
  */
-public final class PesReader implements Loader2 {
+public final class PesReader implements TsPayloadReader {
     public boolean dtsFlag;
     public boolean dtsWritten;
     public int expectedHeaderLength;
     public boolean hasPts;
     public int packetRemaining;
-    public final AudioReader reader;
+    public final ElementaryStreamReader reader;
     /**
      * Ten bytes hold the fixed header and, later, a PTS and a DTS of five bytes each.
      */
@@ -30,26 +34,26 @@ public final class PesReader implements Loader2 {
     public long pts;
     public TimestampAdjuster timestampAdjuster;
 
-    public PesReader(AudioReader audioReader) {
+    public PesReader(ElementaryStreamReader audioReader) {
         this.reader = audioReader;
     }
 
     @Override
-    public final void reset() {
+    public final void seek() {
         this.state = 0;
         this.bytesRead = 0;
         this.dtsWritten = false;
-        this.reader.reset();
+        this.reader.seek();
     }
 
     @Override
-    public final void init(TimestampAdjuster timestampAdjuster2, ExtractorOutput2 extractorOutput2, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
+    public final void init(TimestampAdjuster timestampAdjuster2, ExtractorOutput extractorOutput2, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         this.timestampAdjuster = timestampAdjuster2;
         this.reader.createTracks(extractorOutput2, trackIdGenerator);
     }
 
     @Override
-    public final void consume(int i, ParsableByteArray parsableByteArray) throws ContainerException {
+    public final void consume(ParsableByteArray parsableByteArray, int i) throws ParserException {
         // init must run before consume.
         Assertions.checkStateNotNull(this.timestampAdjuster);
         // Bit 1 marks a new unit. A payload in progress is finished first, while a partly read
@@ -121,14 +125,14 @@ public final class PesReader implements Loader2 {
                                 this.pesScratch.skipBits(1);
                                 long readBits6 = readBits5 | (32767 & ((long) this.pesScratch.readBits(15)));
                                 this.pesScratch.skipBits(1);
-                                this.timestampAdjuster.adjust(readBits6);
+                                this.timestampAdjuster.adjustTsTimestamp(readBits6);
                                 this.dtsWritten = true;
                             }
-                            this.pts = this.timestampAdjuster.adjust(readBits3);
+                            this.pts = this.timestampAdjuster.adjustTsTimestamp(readBits3);
                         }
                         // hasPts adds flag 4 to the flags passed to packetStarted.
                         i |= this.hasPts ? 4 : 0;
-                        this.reader.packetStarted(i, this.pts);
+                        this.reader.packetStarted(this.pts, i);
                         this.state = 3;
                         this.bytesRead = 0;
                     }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import com.google.android.exoplayer2.util.Assertions;
@@ -23,7 +25,7 @@ public final class SampleTrackOutput implements SectionPayloadReader {
     }
 
     @Override
-    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput2 extractorOutput, TsPayloadReader.TrackIdGenerator trackIdGeneratorEntry) {
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator trackIdGeneratorEntry) {
         this.playbackClock = timestampAdjuster;
         trackIdGeneratorEntry.generateNewId();
         // The track id must be generated before it is read back.
@@ -32,24 +34,13 @@ public final class SampleTrackOutput implements SectionPayloadReader {
     }
 
     @Override
-    public final void sendSample(ParsableByteArray data) {
+    public final void consume(ParsableByteArray data) {
         long sampleTimeUs;
         long offsetUs;
         // init must run first; otherwise there is no clock to time samples.
         Assertions.checkStateNotNull(this.playbackClock);
-        int sdkInt = Util.SDK_INT;
-        TimestampAdjuster adjuster = this.playbackClock;
-        synchronized (adjuster) {
-            long lastTimestamp = adjuster.lastSampleTimestampUs;
-            // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time. A known last
-            // timestamp is shifted by the offset; otherwise the first sample time is used.
-            if (lastTimestamp != -9223372036854775807L) {
-                lastTimestamp += adjuster.getTimestampOffsetUs();
-            } else {
-                lastTimestamp = adjuster.getFirstSampleTimestampUs();
-            }
-            sampleTimeUs = lastTimestamp;
-        }
+        // The last sample's time, shifted by the offset; the first sample time while none is known.
+        sampleTimeUs = this.playbackClock.getLastAdjustedTimestampUs();
         TimestampAdjuster offsetAdjuster = this.playbackClock;
         synchronized (offsetAdjuster) {
             offsetUs = offsetAdjuster.getTimestampOffsetUs();

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 import android.content.Context;
 
 /**
@@ -25,11 +27,11 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 5: {
                 final com.google.android.exoplayer3.source.wwwwwwwwwww period = (com.google.android.exoplayer3.source.wwwwwwwwwww) this.payload;
-                final com.google.android.exoplayer3.extractor.wwwwwww seekMap = (com.google.android.exoplayer3.extractor.wwwwwww) this.argument;
+                final SeekMap seekMap = (SeekMap) this.argument;
                 // A null wwwwwwwwwwwwwwwwwwwwwwwwwwwwww keeps the given seek map. Otherwise a new
                 // one is built from the same -9223372036854775807L value that the check below
                 // compares against.
-                period.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ((period.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww == null) ? seekMap : new com.google.android.exoplayer3.extractor.wwwwwww.ww(-9223372036854775807L));
+                period.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ((period.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww == null) ? seekMap : new SeekMap.Unseekable(-9223372036854775807L));
                 period.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = seekMap.wwwwww();
                 // True only when both values are unknown: the field is -1 and wwwwww() returns the
                 // sentinel. If either is known, the code is set to 1 instead of 7.

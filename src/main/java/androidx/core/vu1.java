@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
@@ -12,7 +14,7 @@ public final class vu1 extends l7 {
     public final int wwwwwwwwwwwwwww;
     public final Format wwwwwwwwwwwwwwww;
 
-    public vu1(com.google.android.exoplayer3.upstream.ww dataSource, cq dataSpec, Format format, int selectionReason, @Nullable Object selectionData, long startTimeUs, long endTimeUs, long chunkIndex, int trackType, Format sampleFormat) {
+    public vu1(DataSource dataSource, cq dataSpec, Format format, int selectionReason, @Nullable Object selectionData, long startTimeUs, long endTimeUs, long chunkIndex, int trackType, Format sampleFormat) {
         // Both extra time arguments are Long.MIN_VALUE + 1.
         super(dataSource, dataSpec, format, selectionReason, selectionData, startTimeUs, endTimeUs, -9223372036854775807L, -9223372036854775807L, chunkIndex);
         this.wwwwwwwwwwwwwww = trackType;
