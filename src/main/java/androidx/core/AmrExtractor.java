@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+
 import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import com.google.android.exoplayer2.util.Assertions;
@@ -37,7 +40,7 @@ public final class AmrExtractor implements Extractor {
     public final byte[] headerByte = new byte[1];
     public int firstFrameType = -1;
     public boolean formatSent;
-    public ExtractorOutput2 extractorOutput;
+    public ExtractorOutput extractorOutput;
     public boolean isWideband;
     public int remainingSampleBytes;
     public long timeOffsetUs;
@@ -56,7 +59,7 @@ public final class AmrExtractor implements Extractor {
         byte[] nbSignature = NB_SIGNATURE;
         extractorInput.resetPeekPosition();
         byte[] nbHeader = new byte[nbSignature.length];
-        extractorInput.readFully(nbHeader, 0, nbSignature.length, false);
+        extractorInput.peekFully(nbHeader, 0, nbSignature.length, false);
         boolean isNarrowband = Arrays.equals(nbHeader, nbSignature);
         if (isNarrowband) {
             this.isWideband = false;
@@ -66,7 +69,7 @@ public final class AmrExtractor implements Extractor {
         byte[] wbSignature = WB_SIGNATURE;
         extractorInput.resetPeekPosition();
         byte[] wbHeader = new byte[wbSignature.length];
-        extractorInput.readFully(wbHeader, 0, wbSignature.length, false);
+        extractorInput.peekFully(wbHeader, 0, wbSignature.length, false);
         boolean isWideband = Arrays.equals(wbHeader, wbSignature);
         if (isWideband) {
             this.isWideband = true;
@@ -77,7 +80,7 @@ public final class AmrExtractor implements Extractor {
     }
 
     @Override
-    public void init(ExtractorOutput2 extractorOutput) {
+    public void init(ExtractorOutput extractorOutput) {
         this.extractorOutput = extractorOutput;
         trackOutput = extractorOutput.track(0, 1);
         extractorOutput.endTracks();
@@ -172,11 +175,9 @@ public final class AmrExtractor implements Extractor {
             SeekMap.Unseekable currentSeekMap = this.seekMap;
             if ((Object) currentSeekMap instanceof ConstantBitrateSeekMap) {
                 ConstantBitrateSeekMap constantBitrateSeekMap = (ConstantBitrateSeekMap) (Object) currentSeekMap;
-                long firstFrameBytePosition = constantBitrateSeekMap.firstFrameBytePosition;
-                int bitrate = constantBitrateSeekMap.bitrate;
                 // Offset = bytes past the first frame × 8 × 1e6 / bitrate. For example, 1000 bytes
                 // at 12800 bit/s gives 625000 µs.
-                this.timeOffsetUs = Math.max(0L, position - firstFrameBytePosition) * 8L * 1000000L / bitrate;
+                this.timeOffsetUs = constantBitrateSeekMap.getTimeUsAtPosition(position);
                 return;
             }
         }
@@ -186,11 +187,11 @@ public final class AmrExtractor implements Extractor {
 
     public int readFrameSize(DefaultExtractorInput extractorInput) throws IOException {
         extractorInput.resetPeekPosition();
-        extractorInput.readFully(this.headerByte, 0, 1, false);
+        extractorInput.peekFully(this.headerByte, 0, 1, false);
         byte b = this.headerByte[0];
         // 131 is 0b10000011. Bits 7, 1 and 0 of the header must be zero.
         if ((b & 131) > 0) {
-            throw new ContainerException(FormatUtils.format("Invalid padding bits for frame header ", b));
+            throw new ContainerException("Invalid padding bits for frame header " + b);
         }
         // Bits 3–6 hold the type, e.g. header 0x3C gives (60 >> 3) & 15 = 7.
         int frameType = (b >> 3) & 15;
@@ -202,7 +203,7 @@ public final class AmrExtractor implements Extractor {
             invalid = true;
         }
         if (invalid) {
-            throw new ContainerException(StringBuilders.newBuilder("Illegal AMR ").append(this.isWideband ? "WB" : "NB").append(" frame type ").append(frameType).toString());
+            throw new ContainerException(new StringBuilder("Illegal AMR ").append(this.isWideband ? "WB" : "NB").append(" frame type ").append(frameType).toString());
         }
         // frameType is masked to 0–15, so it always indexes within the 16-entry tables.
         return this.isWideband ? WB_FRAME_SIZES[frameType] : NB_FRAME_SIZES[frameType];

@@ -37,7 +37,7 @@ public final class H264Reader extends TagPayloadReader {
             this.frameType = i;
             return i != 5;
         }
-        throw new TagPayloadReader.UnsupportedFormatException(StringConcat.concat(39, "Video format not supported: ", i2));
+        throw new TagPayloadReader.UnsupportedFormatException("Video format not supported: " + i2);
     }
 
     public final boolean parsePayload(long j, ParsableByteArray parsableByteArray2) throws ParserException {
@@ -49,7 +49,8 @@ public final class H264Reader extends TagPayloadReader {
         int i1 = ((data[position] & 255) << 24) >> 8;
         int i2 = i + 1;
         int i3 = i1 | ((data[i] & 255) << 8);
-        int i4 = parsableByteArray2.setPosition(i2 + 1);
+        int i4 = i2 + 1;
+        parsableByteArray2.setPosition(i4);
         // For example, bytes FF FF FE give -2 ms, so the sample time is j minus 2000 µs.
         long j2 = ((data[i2] & 255) | i3) * 1000L + j;
         // Only the first config packet sets the format; later config packets are ignored.
@@ -93,11 +94,11 @@ public final class H264Reader extends TagPayloadReader {
                 this.nalLength.setPosition(0);
                 int nalUnitLength = this.nalLength.readUnsignedIntToInt();
                 this.nalStartCode.setPosition(0);
-                this.output.sampleData(4, this.nalStartCode);
+                this.output.sampleData(this.nalStartCode, 4);
                 // Each unit adds 4 start-code bytes plus its own length to the sample size. For
                 // example, units of 10 and 20 bytes give 38.
                 int i8 = i7 + 4;
-                this.output.sampleData(nalUnitLength, parsableByteArray2);
+                this.output.sampleData(parsableByteArray2, nalUnitLength);
                 i7 = i8 + nalUnitLength;
             }
             this.output.sampleMetadata(j2, i5, i7, 0, null);

@@ -30,7 +30,7 @@ public final class Id3MetadataReader
         {
             try
             {
-                defaultextractorinput.readFully(headerBuffer.getData(), 0, 10, false);
+                defaultextractorinput.peekFully(headerBuffer.getData(), 0, 10, false);
             }
             catch (EOFException eofexception)
             {
@@ -53,18 +53,18 @@ public final class Id3MetadataReader
             {
                 byte[] tagBytes = new byte[tagLength];
                 System.arraycopy(headerBuffer.getData(), 0, tagBytes, 0, 10);
-                defaultextractorinput.readFully(tagBytes, 10, framesLength, false);
+                defaultextractorinput.peekFully(tagBytes, 10, framesLength, false);
                 metadata = (new Id3Decoder(framepredicate)).decode(tagBytes, tagLength);
             } else
             {
-                defaultextractorinput.skipFully(framesLength, false);
+                defaultextractorinput.advancePeekPosition(framesLength, false);
             }
             peekedBytes += tagLength;
         }
         // peekedBytes counts only whole tags, so a header that failed the marker check or hit end
-        // of input is left out of the final skip.
+        // of input is left out of the final advance.
         defaultextractorinput.resetPeekPosition();
-        defaultextractorinput.skipFully(peekedBytes, false);
+        defaultextractorinput.advancePeekPosition(peekedBytes, false);
         return metadata;
     }
 

@@ -10,6 +10,6 @@ public interface MediaExtractorFactory {
 /**
  * Each header name maps to all of its values. Implementations may ignore either argument.
  */
-Extractor[] getExtractors(Uri uri, Map<String, List<String>> responseHeaders);
+com.google.android.exoplayer2.extractor.Extractor[] getExtractors(Uri uri, Map<String, List<String>> responseHeaders);
 
 }

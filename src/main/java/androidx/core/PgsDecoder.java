@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
@@ -19,7 +21,7 @@ import java.util.zip.Inflater;
 /**
  * A subtitle decoder for PGS subtitles.
  */
-public final class PgsDecoder extends ByteBufferDecoder {
+public final class PgsDecoder extends SimpleSubtitleDecoder {
 
   public final ParsableByteArray inputBuffer;
   public final ParsableByteArray outputBuffer;
@@ -40,7 +42,7 @@ public final class PgsDecoder extends ByteBufferDecoder {
   public final Subtitle decode(byte[] data, int size, boolean reset)
       throws SubtitleDecoderException {
     // Update the input buffer.
-    inputBuffer.setData(size, data);
+    inputBuffer.reset(data, size);
 
     // A leading 0x78 byte means the input is deflated.
     if (inputBuffer.limit() - inputBuffer.getPosition() > 0
@@ -50,7 +52,7 @@ public final class PgsDecoder extends ByteBufferDecoder {
       }
 
       if (Util.inflate(inputBuffer, outputBuffer, inflater)) {
-        inputBuffer.setData(outputBuffer.limit(), outputBuffer.getData());
+        inputBuffer.reset(outputBuffer.getData(), outputBuffer.limit());
       }
     }
 
@@ -62,7 +64,7 @@ public final class PgsDecoder extends ByteBufferDecoder {
         cues.add(cue);
       }
     }
-    return new PgsSubtitle(Collections.unmodifiableList(cues));
+    return new StaticSubtitle(Collections.unmodifiableList(cues));
   }
 
   @Nullable
@@ -193,7 +195,7 @@ public final class PgsDecoder extends ByteBufferDecoder {
       int limit = data.limit();
       if (position < limit && sectionLength > 0) {
         int bytesToRead = Math.min(sectionLength, limit - position);
-        buffer.copyBytes(position, data.getData(), bytesToRead);
+        buffer.readBytes(data.getData(), position, bytesToRead);
         data.setPosition(position + bytesToRead);
       }
     }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+
 import java.nio.charset.StandardCharsets;
 
 import com.google.android.exoplayer2.text.Cue;
@@ -21,7 +23,7 @@ import java.util.List;
  * 53-byte initialization entry; anything else falls back to sans-serif, no karaoke, line 0.85 and
  * no default colour.
  */
-public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
+public final class Tx3gSubtitleDecoder extends SimpleSubtitleDecoder {
     public final String fontFamily;
     public final boolean hasKaraoke;
     public final float karaokeLineFraction;
@@ -48,7 +50,7 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
         // the entry.
         this.verticalPlacement = initializationBytes[24];
         this.defaultFontColor = ((initializationBytes[26] & 255) << 24) | ((initializationBytes[27] & 255) << 16) | ((initializationBytes[28] & 255) << 8) | (initializationBytes[29] & 255);
-        if ("Serif".equals(Util.readString(43, initializationBytes, initializationBytes.length - 43))) {
+        if ("Serif".equals(Util.fromUtf8Bytes(initializationBytes, 43, initializationBytes.length - 43))) {
             fontFamily = "serif";
         } else {
             fontFamily = "sans-serif";
@@ -73,8 +75,8 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
         this.karaokeLineFraction = 0.85f;
     }
 
-    @Override // androidx.core.SubtitleDecoder
-    public final Subtitle decodeBytes(byte[] data, int length, boolean reset) throws SubtitleDecoderException {
+    @Override
+    public final Subtitle decode(byte[] data, int length, boolean reset) throws SubtitleDecoderException {
         boolean isEmpty;
         boolean atomSize;
         this.parser.reset(data, length);
