@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+
 import java.nio.charset.StandardCharsets;
 
 import androidx.annotation.Nullable;
@@ -15,10 +18,10 @@ import java.util.List;
  * Decodes one section into AppInfoTable entries. It returns null when the first byte is not 116 or
  * when no entry has both a URL and a name.
  */
-public final class AppInfoTableDecoder extends AbstractContainer {
+public final class AppInfoTableDecoder extends SimpleMetadataDecoder {
     @Override
     @Nullable
-    public final Metadata decodeMetadataCompatFrom(TimedValue token, ByteBuffer buffer) {
+    public final Metadata decode(MetadataInputBuffer token, ByteBuffer buffer) {
         if (buffer.get() != 116) {
             return null;
         }
@@ -73,7 +76,7 @@ public final class AppInfoTableDecoder extends AbstractContainer {
             // This realigns to the declared loop end, so a short read cannot shift the next entry.
             reader.setBitPosition(loopEnd * 8);
             if (baseUrl != null && applicationName != null) {
-                appInfoTables.add(new AppInfoTable(applicationId, StringHelper.join(baseUrl, applicationName)));
+                appInfoTables.add(new AppInfoTable(applicationId, baseUrl + applicationName));
             }
         }
         return appInfoTables.isEmpty() ? null : new Metadata(appInfoTables);

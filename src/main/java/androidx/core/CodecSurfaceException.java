@@ -1,14 +1,17 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecDecoderException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+
 import android.view.Surface;
 
 import androidx.annotation.Nullable;
 
-public final class CodecSurfaceException extends CodecException {
+public final class CodecSurfaceException extends MediaCodecDecoderException {
 
     public CodecSurfaceException(
           IllegalStateException cause,
-          @Nullable DecoderInfo decoderInfo,
+          @Nullable MediaCodecInfo decoderInfo,
           @Nullable Surface surface) {
         super(cause, decoderInfo);
         // Result is discarded; the call has no effect on the exception's state.

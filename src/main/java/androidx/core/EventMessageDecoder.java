@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -8,13 +11,13 @@ import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-public final class EventMessageDecoder extends AbstractContainer {
+public final class EventMessageDecoder extends SimpleMetadataDecoder {
     public static EventMessage parseEventMessage(ParsableByteArray emsgData) {
-            String schemeIdUri = emsgData.readString();
+            String schemeIdUri = emsgData.readNullTerminatedString();
             // The fields are read in a fixed order (scheme, value, duration, id) that must match
             // the payload layout. getClass throws NullPointerException if the string is null.
             schemeIdUri.getClass();
-            String value = emsgData.readString();
+            String value = emsgData.readNullTerminatedString();
                 value.getClass();
                 long durationMs = emsgData.readLong();
               long id = emsgData.readLong();
@@ -26,7 +29,7 @@ public final class EventMessageDecoder extends AbstractContainer {
 
 
   @Override
-  public final Metadata decodeMetadataCompatFrom(TimedValue timedValue, ByteBuffer buffer) {
+  public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         // array() throws for direct or read-only buffers, so only heap buffers are accepted.
         return new Metadata(parseEventMessage(new ParsableByteArray(buffer.array(), buffer.limit())));
 }

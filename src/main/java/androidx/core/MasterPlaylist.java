@@ -134,7 +134,7 @@ public final class MasterPlaylist extends Playlist {
       for (int keyIndex = 0; keyIndex < streamKeys.size(); keyIndex++) {
         StreamKey streamKey = streamKeys.get(keyIndex);
         if (streamKey.groupIndex == groupIndex
-            && streamKey.trackIndex == itemIndex) {
+            && streamKey.streamIndex == itemIndex) {
           filteredItems.add(item);
           // Duplicate keys for one item add it only once.
           break;

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -9,7 +11,7 @@ import java.util.Arrays;
  */
 public final class r62 {
     public final int w;
-    public final p62[] ww;
+    public final TrackSelection[] ww;
 
     // Lazily initialized hashcode.
     public int www;
@@ -17,7 +19,7 @@ public final class r62 {
     /**
      * The array is stored as given, not copied; w is its length.
      */
-    public r62(p62... trackGroups) {
+    public r62(TrackSelection... trackGroups) {
         this.ww = trackGroups;
         this.w = trackGroups.length;
     }
