@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
@@ -9,7 +12,7 @@ import java.util.Objects;
  * Copies 16-bit PCM samples frame by frame through a channel map, which can reorder, drop or
  * repeat input channels.
  */
-public final class ChannelMapProcessor extends BaseAudioStage {
+public final class ChannelMapProcessor extends BaseAudioProcessor {
     @Nullable
     public int[] activeChannelMap;
     @Nullable
@@ -35,28 +38,28 @@ public final class ChannelMapProcessor extends BaseAudioStage {
         final int limit = byteBuffer.limit();
         // Output size is frame count times output frame size. For example, 4096 bytes of stereo
         // input (4 bytes per frame) with a 2-byte output frame gives 1024 × 2 = 2048 bytes.
-        final ByteBuffer outputBuffer = this.replaceOutputBuffer((limit - position) / inputFormat.bytesPerFrame * outputFormat.bytesPerFrame);
+        final ByteBuffer outputBuffer = this.replaceOutputBuffer((limit - position) / inputAudioFormat.bytesPerFrame * outputAudioFormat.bytesPerFrame);
         while (position < limit) {
             for (final int channel : activeChannelMap) {
                 // The absolute getShort leaves the input position unchanged until it is set to
                 // limit below. The factor of 2 is the sample width.
                 outputBuffer.putShort(byteBuffer.getShort(channel * 2 + position));
             }
-            position += inputFormat.bytesPerFrame;
+            position += inputAudioFormat.bytesPerFrame;
         }
         byteBuffer.position(limit);
         outputBuffer.flip();
     }
 
     @Override
-    public final AudioStage.Format configure(final AudioStage.Format format) throws AudioStage.UnsupportedFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(final AudioProcessor.AudioFormat format) throws AudioProcessor.UnhandledAudioFormatException {
         final int[] pendingChannelMap = this.pendingChannelMap;
         if (pendingChannelMap == null) {
-            return AudioStage.Format.NOT_SET;
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
         // Only encoding 2 is accepted, matching the 2-byte reads in queueInput.
         if (format.encoding != 2) {
-            throw new AudioStage.UnsupportedFormatException(format);
+            throw new AudioProcessor.UnhandledAudioFormatException(format);
         }
         // n becomes non-zero if the map changes anything: a different channel count, or an entry
         // that differs from its index. An identity map returns NOT_SET.
@@ -64,10 +67,10 @@ public final class ChannelMapProcessor extends BaseAudioStage {
         for (int i = 0; i < pendingChannelMap.length; ++i) {
             final int n2 = pendingChannelMap[i];
             if (n2 >= format.channelCount) {
-                throw new AudioStage.UnsupportedFormatException(format);
+                throw new AudioProcessor.UnhandledAudioFormatException(format);
             }
             n |= ((n2 != i) ? 1 : 0);
         }
-        return (n != 0) ? new AudioStage.Format(format.sampleRate, pendingChannelMap.length, 2) : AudioStage.Format.NOT_SET;
+        return (n != 0) ? new AudioProcessor.AudioFormat(format.sampleRate, pendingChannelMap.length, 2) : AudioProcessor.AudioFormat.NOT_SET;
     }
 }

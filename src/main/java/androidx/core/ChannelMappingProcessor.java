@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
@@ -15,13 +18,13 @@ public final class ChannelMappingProcessor extends BaseAudioProcessor {
     public int[] outputChannelMap;
 
     @Override
-    public final void flush() {
+    public final void onFlush() {
         // A newly set channelMap only takes effect here, so set it before flush.
         this.outputChannelMap = this.channelMap;
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         this.outputChannelMap = null;
         this.channelMap = null;
     }
@@ -52,7 +55,7 @@ public final class ChannelMappingProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int[] channels = this.channelMap;
         if (channels == null) {
             return AudioProcessor.AudioFormat.NOT_SET;

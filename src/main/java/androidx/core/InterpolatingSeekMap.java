@@ -1,6 +1,8 @@
 package androidx.core;
 
 import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
 
 import android.util.Pair;
 
@@ -19,7 +21,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
         this.positionsUs = positionsUs;
         // For an unset duration, the last entry of positionsUs is read as milliseconds and
         // converted to microseconds.
-        this.durationUs = durationUs == -9223372036854775807L ? TimeUnits.millisToMicros(positionsUs[positionsUs.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(positionsUs[positionsUs.length - 1]) : durationUs;
     }
 
     /**
@@ -28,7 +30,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
      * and a position of 1250. Past the last entry, the last pair is returned unchanged.
      */
     public static Pair<Long, Long> interpolateSeekPoints(long timeUs, long[] timesUs, long[] positionsUs) {
-        int index = MediaUtil.binarySearchFloor(timesUs, timeUs, true);
+        int index = Util.binarySearchFloor(timesUs, timeUs, true, true);
         long currentTime = timesUs[index];
         long currentPosition = positionsUs[index];
 
@@ -48,25 +50,25 @@ public final class InterpolatingSeekMap implements TimeSeeker {
     @Override
     public final long getTimeUs(long timeUs) {
         Pair<Long, Long> result = interpolateSeekPoints(timeUs, this.timesUs, this.positionsUs);
-        return TimeUnits.millisToMicros((Long) result.second);
+        return Util.msToUs((Long) result.second);
     }
 
     @Override
-    public final SeekMap.SeekPoints www(long timeUs) {
-        long clamped = MediaUtil.constrainValue(timeUs, 0L, this.durationUs);
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        long clamped = Util.constrainValue(timeUs, 0L, this.durationUs);
 
         // The arrays are passed swapped here, so the lookup runs from positionsUs to timesUs.
-        Pair<Long, Long> result = interpolateSeekPoints(TimeUnits.microsToMillis(clamped), this.positionsUs, this.timesUs);
+        Pair<Long, Long> result = interpolateSeekPoints(Util.usToMs(clamped), this.positionsUs, this.timesUs);
 
-        long firstSeekTime = TimeUnits.millisToMicros((Long) result.first);
+        long firstSeekTime = Util.msToUs((Long) result.first);
         long firstSeekPosition = (Long) result.second;
 
-        SeekTarget seekPoint = new SeekTarget(firstSeekTime, firstSeekPosition);
+        SeekPoint seekPoint = new SeekPoint(firstSeekTime, firstSeekPosition);
         return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override
-    public final long wwwwww() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 
@@ -76,7 +78,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
     }
 
     @Override
-    public final boolean wwwww() {
+    public final boolean isSeekable() {
         return true;
     }
 }

@@ -1,11 +1,12 @@
 package androidx.core;
 
 import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 import com.google.android.exoplayer2.util.Util;
 
 import android.util.Pair;
 
-public final class InterpolatingSeekMap2 implements Seekable {
+public final class InterpolatingSeekMap2 implements TimeSeeker {
     public final long[] timesUs;
     public final long durationUs;
      public final long[] positions;
@@ -15,7 +16,7 @@ public final class InterpolatingSeekMap2 implements Seekable {
         this.positions = positions;
         // When durationUs equals this sentinel, the duration comes from the last positions entry,
         // passed through usToMs.
-        durationUs = durationUs == -9223372036854775807L ? TimeUtil.usToMs(positions[positions.length - 1]) : durationUs;
+        durationUs = durationUs == -9223372036854775807L ? Util.msToUs(positions[positions.length - 1]) : durationUs;
         this.durationUs = durationUs;
     }
 
@@ -24,7 +25,7 @@ public final class InterpolatingSeekMap2 implements Seekable {
      * long and ascending. Example: from {0,1000}, to {0,500}, timeUs 400 gives 400/1000*500 = 200.
      */
     public static Pair<Long, Long> interpolate(long timeUs, long[] fromTimes, long[] toTimes) {
-        int binarySearchFloor = Util.binarySearchFloor(fromTimes, timeUs, true);
+        int binarySearchFloor = Util.binarySearchFloor(fromTimes, timeUs, true, true);
         long fromFloor = fromTimes[binarySearchFloor];
         long toFloor = toTimes[binarySearchFloor];
         int i = binarySearchFloor + 1;
@@ -44,8 +45,8 @@ public final class InterpolatingSeekMap2 implements Seekable {
     }
     
     @Override
-    public final long getPosition(long timeUs) {
-        return TimeUtil.usToMs(interpolate(timeUs, this.timesUs, this.positions).second);
+    public final long getTimeUs(long timeUs) {
+        return Util.msToUs(interpolate(timeUs, this.timesUs, this.positions).second);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class InterpolatingSeekMap2 implements Seekable {
     }
 
     @Override
-    public final long getDataEndOffset() {
+    public final long getDataEndPosition() {
         return -1;
     }
 
@@ -66,8 +67,8 @@ public final class InterpolatingSeekMap2 implements Seekable {
     @Override
     public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // Runs the opposite way, positions to times, after clamping the request to 0..durationUs.
-        Pair<Long, Long> interpolate = interpolate(TimeUtil.msToUs(Util.constrainValue(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
-        SeekPoint seekPoint = new SeekPoint(TimeUtil.usToMs(interpolate.first), interpolate.second);
+        Pair<Long, Long> interpolate = interpolate(Util.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
+        SeekPoint seekPoint = new SeekPoint(Util.msToUs(interpolate.first), interpolate.second);
         // Start and end are the same point, so the seek needs no choice between neighbours.
         return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }

@@ -1,8 +1,12 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.util.Util;
+
 public final class StandaloneClock implements MediaClock {
     public final Clock clock;
-    public PlaybackParams playbackParameters;
+    public PlaybackParameters playbackParameters;
     public long positionUs;
     public boolean started;
     public long startTimeMs;
@@ -12,11 +16,11 @@ public final class StandaloneClock implements MediaClock {
      */
     public StandaloneClock(SystemClockImpl systemClockImpl) {
         this.clock = systemClockImpl;
-        this.playbackParameters = PlaybackParams.DEFAULT;
+        this.playbackParameters = PlaybackParameters.DEFAULT;
     }
 
     @Override
-    public final PlaybackParams getPlaybackParameters() {
+    public final PlaybackParameters getPlaybackParameters() {
         return this.playbackParameters;
     }
 
@@ -35,7 +39,7 @@ public final class StandaloneClock implements MediaClock {
      * new speed.
      */
     @Override
-    public final void setPlaybackParameters(PlaybackParams playbackParams) {
+    public final void setPlaybackParameters(PlaybackParameters playbackParams) {
         if (this.started) {
             resetPosition(getPositionUs());
         }
@@ -47,9 +51,9 @@ public final class StandaloneClock implements MediaClock {
         long j = this.positionUs;
         if (this.started) {
             long elapsedRealtime = this.clock.elapsedRealtime() - this.startTimeMs;
-            PlaybackParams playbackParams = this.playbackParameters;
+            PlaybackParameters playbackParams = this.playbackParameters;
             // Example: scaledUsPerMs 2000 and 500 ms elapsed add 1,000,000 µs.
-            j += (playbackParams.speed == 1.0f ? TimeUtil.msToUs(elapsedRealtime) : playbackParams.scaledUsPerMs * elapsedRealtime);
+            j += (playbackParams.speed == 1.0f ? Util.msToUs(elapsedRealtime) : playbackParams.getMediaTimeUsForPlayoutTimeMs(elapsedRealtime));
         }
         return j;
     }
