@@ -1,15 +1,18 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.Util;
+
 public final class PlaybackClock implements PositionHolder2 {
-    public final TimeSource clock;
+    public final Clock clock;
     public boolean started;
     public long positionUs;
-    public PlaybackSpeed playbackParams;
+    public PlaybackParameters playbackParams;
     public long startTimeMs;
 
-    public PlaybackClock(SystemTimeSource systemTimeSource) {
+    public PlaybackClock(SystemClockImpl systemTimeSource) {
         this.clock = systemTimeSource;
-        this.playbackParams = PlaybackSpeed.DEFAULT;
+        this.playbackParams = PlaybackParameters.DEFAULT;
     }
 
     public final void resetPosition(long j) {
@@ -22,12 +25,12 @@ public final class PlaybackClock implements PositionHolder2 {
     }
 
     @Override
-    public final PlaybackSpeed getPlaylist() {
+    public final PlaybackParameters getPlaylist() {
         return this.playbackParams;
     }
 
     @Override
-    public final void setPlaylist(PlaybackSpeed playbackSpeed) {
+    public final void setPlaylist(PlaybackParameters playbackSpeed) {
         if (this.started) {
             // Before the speed changes, the position is fixed at the old speed so elapsed time is
             // not rescaled.
@@ -43,9 +46,9 @@ public final class PlaybackClock implements PositionHolder2 {
             return j;
         }
         long elapsedRealtime = this.clock.elapsedRealtime() - this.startTimeMs;
-        PlaybackSpeed playbackSpeed = this.playbackParams;
+        PlaybackParameters playbackSpeed = this.playbackParams;
         // At speed 1 the milliseconds convert directly, so 500 ms adds 500000 us; otherwise
         // scaledSpeed multiplies the elapsed milliseconds.
-        return j + (playbackSpeed.speed == 1.0f ? TimeUtils.msToUs(elapsedRealtime) : playbackSpeed.scaledSpeed * elapsedRealtime);
+        return j + (playbackSpeed.speed == 1.0f ? Util.msToUs(elapsedRealtime) : playbackSpeed.getMediaTimeUsForPlayoutTimeMs(elapsedRealtime));
     }
 }

@@ -1,12 +1,15 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+
 /**
- * Exposes a duration and a playlist that can be read and replaced.
+ * A media clock: getDurationUs gives its position, and the playback parameters it runs at can
+ * be read and replaced.
  */
 public interface PositionHolder2 {
     long getDurationUs();
 
-    Playlist getPlaylist();
+    PlaybackParameters getPlaylist();
 
-    void setPlaylist(Playlist value);
+    void setPlaylist(PlaybackParameters value);
 }
