@@ -6,6 +6,9 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 import com.google.android.exoplayer2.Format;
 
 import java.nio.ByteBuffer;
@@ -33,7 +36,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void handleMessage(int what, @Nullable Object message) throws PlaybackException {
+    public final void handleMessage(int what, @Nullable Object message) throws ExoPlaybackException {
     	if (what == 7) {
     		this.listener = (CameraMotionListener) message;
     		return;
@@ -54,9 +57,9 @@ public final class CameraMotionRenderer extends BaseRenderer {
     public final void render(long positionUs, long elapsedRealtimeUs) {
         while (!hasReadStreamToEnd() && this.sampleTimeUs < 100000L + positionUs) {
             this.inputBuffer.clear();
-            this.formatHolder.drmSession = null;
-            this.formatHolder.format = null;
-            if (readSource(this.formatHolder, this.inputBuffer, 0) != -4 || this.inputBuffer.isFlagSet(4)) {
+            // getFormatHolder hands back the holder with its format and DRM session cleared.
+            FormatHolder formatHolder = getFormatHolder();
+            if (readSource(formatHolder, this.inputBuffer, 0) != -4 || this.inputBuffer.isEndOfStream()) {
                 break;
             }
             this.sampleTimeUs = this.inputBuffer.timeUs;
@@ -66,7 +69,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
             		this.inputBuffer.flip();
             		float[] parseMetadata = parseMetadata(this.inputBuffer.data);
             		if (parseMetadata != null) {
-            			this.listener.onCameraMotion(parseMetadata, this.sampleTimeUs - this.streamOffsetUs);
+            			this.listener.onCameraMotion(this.sampleTimeUs - this.streamOffsetUs, parseMetadata);
             		}
             	}
             }

@@ -1,23 +1,26 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
 import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 
 // 所有位置相对于起始偏移量 offset
-public final class OffsetExtractorInput implements MediaDataInput {
+public final class OffsetExtractorInput implements ExtractorInput {
     /**
      * Positions and length are reported relative to offset. Reads, peeks and skips pass through
      * unchanged because they take counts.
      */
-    public final MediaDataInput delegate;
+    public final ExtractorInput delegate;
     public final long offset;
 
-    public OffsetExtractorInput(DefaultMediaInput input, long offset) {
+    public OffsetExtractorInput(DefaultExtractorInput input, long offset) {
         delegate = input;
         // The delegate must already be at or past offset, so the relative position starts at zero
         // or above.
-        Assertions.checkArgument(input.position >= offset);
+        Assertions.checkArgument(input.getPosition() >= offset);
         this.offset = offset;
     }
 
@@ -49,8 +52,8 @@ public final class OffsetExtractorInput implements MediaDataInput {
     }
 
     @Override
-    public void peek(int length, byte[] scratchSpace, int offset) throws IOException {
-        delegate.peek(length, scratchSpace, offset);
+    public void peekFully(byte[] scratchSpace, int offset, int length) throws IOException {
+        delegate.peekFully(scratchSpace, offset, length);
     }
 
     @Override
@@ -79,9 +82,30 @@ public final class OffsetExtractorInput implements MediaDataInput {
     }
 
     @Override
-    public void setRetryPosition(long peekLimit, IOException cause) throws Throwable {
+    public <E extends Throwable> void setRetryPosition(long peekLimit, E cause) throws E {
         // Adds offset back to turn the relative limit into a delegate position, e.g. 50 + 100 =
         // 150.
         delegate.setRetryPosition(peekLimit + offset, cause);
+    }
+
+    // The interface's other reads, skips and peeks go straight to the wrapped input as well.
+    @Override
+    public int skip(int length) throws IOException {
+        return delegate.skip(length);
+    }
+
+    @Override
+    public boolean skipFully(int length, boolean allowEndOfInput) throws IOException {
+        return delegate.skipFully(length, allowEndOfInput);
+    }
+
+    @Override
+    public int peek(byte[] target, int offset, int length) throws IOException {
+        return delegate.peek(target, offset, length);
+    }
+
+    @Override
+    public boolean advancePeekPosition(int length, boolean allowEndOfInput) throws IOException {
+        return delegate.advancePeekPosition(length, allowEndOfInput);
     }
 }

@@ -67,18 +67,18 @@ public final class OffsetExtractorInput2 implements ExtractorInput {
     }
 
     @Override
-    public final boolean readFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
+    public final boolean readFully(byte[] bArr, int i, int i2, boolean z) {
         try {
-            return this.delegate.readFullyOrEnd(bArr, i, i2, z);
+            return this.delegate.readFully(bArr, i, i2, z);
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override
-    public final void peekInto(int i, byte[] bArr, int i2) {
+    public final void peekFully(byte[] bArr, int i, int i2) {
         try {
-            this.delegate.peekInto(i, bArr, i2);
+            this.delegate.peekFully(bArr, i, i2);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -109,6 +109,49 @@ public final class OffsetExtractorInput2 implements ExtractorInput {
     }
 
     // Rethrows the delegate's checked exceptions without declaring them.
+    // The interface's other reads, skips and peeks go straight to the wrapped input as well.
+    @Override
+    public final int skip(int i) {
+        try {
+            return this.delegate.skip(i);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final boolean skipFully(int i, boolean z) {
+        try {
+            return this.delegate.skipFully(i, z);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final int peek(byte[] bArr, int i, int i2) {
+        try {
+            return this.delegate.peek(bArr, i, i2);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final boolean advancePeekPosition(int i, boolean z) {
+        try {
+            return this.delegate.advancePeekPosition(i, z);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final <E extends Throwable> void setRetryPosition(long position, E e) throws E {
+        // The wrapped input counts from its own start, so the offset is added back.
+        this.delegate.setRetryPosition(position + this.offset, e);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
