@@ -135,11 +135,11 @@ public final class DtsReader implements PlaybackSink {
                     if (this.format == null) {
                         String str = this.language;
                         String str2 = this.trackId;
-                        BitReader bitReader2;
+                        BitStreamReader bitReader2;
                         // The form starting with 127 is read as-is. The other forms are converted
                         // in a copy, leaving headerBytes2 raw for the size parsing below.
                         if (headerBytes2[0] == 127) {
-                            bitReader2 = new BitReader(headerBytes2, headerBytes2.length);
+                            bitReader2 = new BitStreamReader(headerBytes2, headerBytes2.length);
                         } else {
                             byte[] header = Arrays.copyOf(headerBytes2, headerBytes2.length);
                             // Byte-swapped forms are swapped pairwise. If the result starts with
@@ -152,20 +152,20 @@ public final class DtsReader implements PlaybackSink {
                                     header[index + 1] = swapped;
                                 }
                             }
-                            bitReader2 = new BitReader(header, header.length);
+                            bitReader2 = new BitStreamReader(header, header.length);
                             boolean is14Bit = (header[0] & 255) == 31;
                             if (is14Bit) {
                                 // Repack the 14-bit words into contiguous bits
-                                BitReader dtsUtil = new BitReader(header, header.length);
+                                BitStreamReader dtsUtil = new BitStreamReader(header, header.length);
                                 while (dtsUtil.bitsLeft() >= 16) {
                                     dtsUtil.skipBits(2);
                                     int read14Bit = (dtsUtil.readBits(14) & 16383);
-                                    int bitsToRead = Math.min(8 - bitReader2.bitOffset, 14);
+                                    int bitsToRead = Math.min(8 - bitReader2.bitPos, 14);
                                     byte[] buffer = bitReader2.buffer;
-                                    int bytePos = bitReader2.byteOffset;
-                                    int shift = (8 - bitReader2.bitOffset) - bitsToRead;
+                                    int bytePos = bitReader2.bytePos;
+                                    int shift = (8 - bitReader2.bitPos) - bitsToRead;
                                     // Clears the destination bits before the payload is ORed in.
-                                    buffer[bytePos] = (byte) (((65280 >> bitReader2.bitOffset) | ((1 << shift) - 1)) & buffer[bytePos]);
+                                    buffer[bytePos] = (byte) (((65280 >> bitReader2.bitPos) | ((1 << shift) - 1)) & buffer[bytePos]);
                                     int shift2 = 14 - bitsToRead;
                                     buffer[bytePos] = (byte) ((read14Bit >>> shift2 << shift) | buffer[bytePos]);
                                     int pos = bytePos + 1;
@@ -178,7 +178,7 @@ public final class DtsReader implements PlaybackSink {
                                     buffer[pos] = (byte) (buffer[pos] & ((1 << lowShift) - 1));
                                     buffer[pos] = (byte) (buffer[pos] | ((read14Bit & ((1 << shift2) - 1)) << lowShift));
                                     bitReader2.skipBits(14);
-                                    bitReader2.assertValidPosition();
+                                    bitReader2.assertValid();
                                 }
                             }
                             // Rewinds the reader to the start of the converted bytes.

@@ -99,7 +99,7 @@ public final class ParsableFontParser {
         BitStreamReader bitStream =
             new BitStreamReader(stream.getData(), stream.getData().length);
         // The bit reader spans the whole backing array and starts at the stream's current byte.
-        bitStream.setPosition(stream.getPosition() * 8);
+        bitStream.seekBit(stream.getPosition() * 8);
 
         // Decompress coords, five per vertex
         float[] c = new float[5 * not];
@@ -124,7 +124,7 @@ public final class ParsableFontParser {
         }
 
         // Align to the next byte boundary
-        bitStream.setPosition((bitStream.bytePos * 8 + bitStream.bitPos + 7) & ~7);
+        bitStream.seekBit((bitStream.bytePos * 8 + bitStream.bitPos + 7) & ~7);
         int segmentCount = bitStream.readBits(32);
         // Each segment header takes 48 bits (8 + 8 + 32)
         long remainingBits =
