@@ -1,9 +1,14 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+
+import java.nio.charset.StandardCharsets;
+
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.metadata.Metadata;
-import com.google.android.exoplayer3.metadata.dvbsi.AppInfoTable;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -13,10 +18,10 @@ import java.util.List;
  * Decodes one section into AppInfoTable entries. It returns null when the first byte is not 116 or
  * when no entry has both a URL and a name.
  */
-public final class AppInfoTableDecoder extends AbstractContainer {
+public final class AppInfoTableDecoder extends SimpleMetadataDecoder {
     @Override
     @Nullable
-    public final Metadata decodeMetadataCompatFrom(TimedValue token, ByteBuffer buffer) {
+    public final Metadata decode(MetadataInputBuffer token, ByteBuffer buffer) {
         if (buffer.get() != 116) {
             return null;
         }
@@ -52,7 +57,7 @@ public final class AppInfoTableDecoder extends AbstractContainer {
                             int baseUrlLength = reader.readBits(8);
                             byte[] raw = new byte[baseUrlLength];
                             reader.readAlignedBytes(raw, baseUrlLength);
-                            baseUrl = new String(raw, TextCharsets.UTF_8);
+                            baseUrl = new String(raw, StandardCharsets.UTF_8);
                             int numOfUrl = reader.readBits(8);
                             for (int j = 0; j < numOfUrl; j++) {
                                 reader.skipBytes(reader.readBits(8));
@@ -62,7 +67,7 @@ public final class AppInfoTableDecoder extends AbstractContainer {
                 } else if (descriptorTag == 21) {
                     byte[] raw = new byte[descriptorLength];
                     reader.readAlignedBytes(raw, descriptorLength);
-                    applicationName = new String(raw, TextCharsets.UTF_8);
+                    applicationName = new String(raw, StandardCharsets.UTF_8);
                 }
                 // Jumping to the descriptor's declared end skips unknown tags and any unread
                 // bytes, whatever the branch consumed.
@@ -71,7 +76,7 @@ public final class AppInfoTableDecoder extends AbstractContainer {
             // This realigns to the declared loop end, so a short read cannot shift the next entry.
             reader.setBitPosition(loopEnd * 8);
             if (baseUrl != null && applicationName != null) {
-                appInfoTables.add(new AppInfoTable(applicationId, StringHelper.join(baseUrl, applicationName)));
+                appInfoTables.add(new AppInfoTable(applicationId, baseUrl + applicationName));
             }
         }
         return appInfoTables.isEmpty() ? null : new Metadata(appInfoTables);

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.media.AudioAttributes;
 
 import androidx.annotation.Nullable;
@@ -8,7 +10,7 @@ import androidx.annotation.RequiresApi;
 public final class AudioAttributesCompat {
 
     /**
-     * Holds usage 1, stream type 1, and content type and flags 0.
+     * Holds usage 1, capture policy 1, and content type and flags 0.
      */
     public static final AudioAttributesCompat DEFAULT = new AudioAttributesCompat();
     public final int usage;
@@ -30,8 +32,9 @@ public final class AudioAttributesCompat {
     public final AudioAttributes requireAudioAttributes() {
         if (this.audioAttributes == null) {
             AudioAttributes.Builder builder = (new AudioAttributes.Builder()).setContentType(this.contentType).setFlags(this.flags).setUsage(this.usage);
-            if (DeviceInfo.SDK_INT >= 29) {
-                AudioAttributesHelper.setLegacyStreamType(builder, this.legacyStreamType);
+            if (Util.SDK_INT >= 29) {
+                // legacyStreamType holds the allowed capture policy (1: capture by all apps).
+                builder.setAllowedCapturePolicy(this.legacyStreamType);
             }
 
             this.audioAttributes = builder.build();

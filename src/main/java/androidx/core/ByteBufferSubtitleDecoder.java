@@ -1,5 +1,11 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Subtitle;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
@@ -13,7 +19,7 @@ public abstract class ByteBufferSubtitleDecoder extends SimpleDecoder<SubtitleIn
         super(new SubtitleInputBuffer[2], new OffsetSource[2]);
         // All input buffers must still be available here, so that the loop below reaches every
         // one.
-        Checks.checkState(availableInputBufferCount == this.availableInputBuffers.length);
+        Assertions.checkState(availableInputBufferCount == this.availableInputBuffers.length);
         DecoderInputBuffer[] inputBuffers = this.availableInputBuffers;
         // Give every input buffer an initial capacity of 1024 bytes
         for (DecoderInputBuffer inputBuffer : inputBuffers) {
@@ -40,7 +46,7 @@ public abstract class ByteBufferSubtitleDecoder extends SimpleDecoder<SubtitleIn
         return e2;
     }
 
-    public abstract CueProvider decodeSubtitle(byte[] bArr, int i, boolean z) throws SubtitleDecoderException2;
+    public abstract Subtitle decodeSubtitle(byte[] bArr, int i, boolean z) throws SubtitleDecoderException2;
 
     /**
      * Intentionally empty: decoding here does not depend on the playback position.

@@ -1,6 +1,8 @@
 package androidx.core;
 
-public final class CompletionAction implements ListenerGroup.Event {
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+
+public final class CompletionAction implements ListenerSet.Event {
     public final Listener.Ref callback;
     @Override
     public final void invoke(Object object) {
@@ -8,7 +10,7 @@ public final class CompletionAction implements ListenerGroup.Event {
         ((Listener)object).onReady();
     }
 
-    public CompletionAction(final Listener.Ref ref, final EventCounters counters) {
+    public CompletionAction(final Listener.Ref ref, final DecoderCounters counters) {
         this.callback = ref;
     }
 }

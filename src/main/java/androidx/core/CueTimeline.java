@@ -1,11 +1,18 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 // An immutable timeline of cues.
-public final class CueTimeline implements androidx.core.CueProvider {
+public final class CueTimeline implements Subtitle {
     public final List<List<Cue>> cueLists;
     public final List<Long> timesUs;
 
@@ -15,9 +22,9 @@ public final class CueTimeline implements androidx.core.CueProvider {
     }
 
     @Override
-    public final int getNextCueIndex(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         java.lang.Long l = timeUs;
-        int i = DeviceInfo.sdkInt;
+        int i = Util.SDK_INT;
         int i2;
         int binarySearch = Collections.binarySearch(timesUs, l);
         // Without a match, ~result is the first later time. With times [0,10,20], 15 gives -3 and
@@ -43,7 +50,7 @@ public final class CueTimeline implements androidx.core.CueProvider {
     public final List<Cue> getCues(long timeUs) {
         List<Long> list = timesUs;
         Long valueOf = Long.valueOf(timeUs);
-        int i = DeviceInfo.sdkInt;
+        int i = Util.SDK_INT;
         int binarySearch = Collections.binarySearch(list, valueOf);
         if (binarySearch < 0) {
             // Without a match, this is the last earlier time. With [0,10,20], 15 gives -3 and then
@@ -66,9 +73,9 @@ public final class CueTimeline implements androidx.core.CueProvider {
     }
 
     @Override
-    public final long getEventTimeUs(int i) {
-        ArgumentChecks.checkArgument(i >= 0);
-        ArgumentChecks.checkArgument(i < timesUs.size());
+    public final long getEventTime(int i) {
+        Assertions.checkArgument(i >= 0);
+        Assertions.checkArgument(i < timesUs.size());
         return ((java.lang.Long) timesUs.get(i)).longValue();
     }
 

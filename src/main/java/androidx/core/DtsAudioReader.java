@@ -1,8 +1,19 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;
 
@@ -11,7 +22,7 @@ import java.util.Arrays;
  * header, and state 2 copies the rest of the frame to the output. The format is built only from
  * the first header.
  */
-public final class DtsAudioReader implements AudioReader {
+public final class DtsAudioReader implements ElementaryStreamReader {
     @Nullable
     public final String languageHint;
     public String language;
@@ -25,7 +36,7 @@ public final class DtsAudioReader implements AudioReader {
      * One frame header. Its 18 bytes cover every field read below in all four byte layouts.
      */
     public final ParsableByteArray headerBuffer = new ParsableByteArray(new byte[18]);
-    public MediaSource output;
+    public TrackOutput output;
     public int state = 0;
     public int bytesInBuffer;
     public int syncWord;
@@ -34,8 +45,8 @@ public final class DtsAudioReader implements AudioReader {
         this.languageHint = languageHint;
     }
 
-    @Override // androidx.core.AudioReader
-    public final void reset() {
+    @Override
+    public final void seek() {
         // Drops any partial sync or header so the next data starts a fresh sync search. The format
         // and timeUs are kept.
         this.state = 0;
@@ -43,29 +54,29 @@ public final class DtsAudioReader implements AudioReader {
         this.syncWord = 0;
     }
 
-    @Override // androidx.core.AudioReader
-    public final void setTimestamp(int id, long timeUs) {
+    @Override
+    public final void packetStarted(long timeUs, int flags) {
         this.timeUs = timeUs;
     }
 
-    @Override // androidx.core.AudioReader
+    @Override
     public final void consume(ParsableByteArray data) {
         BitReader bitReader;
         // init must run first, since every state writes to output.
-        StateChecks.checkStateNotNull(this.output);
-        while (data.limit - data.position > 0) {
+        Assertions.checkStateNotNull(this.output);
+        while (data.limit() - data.getPosition() > 0) {
             int currentState = this.state;
             if (currentState != 0) {
                 if (currentState == 1) {
                     boolean swapBytes = false;
                     // Reads no more than is needed to finish the 18-byte header. The first 4 bytes
                     // are the sync word, already stored.
-                    int bytesToRead = Math.min(data.limit - data.position, 18 - this.bytesInBuffer);
-                    data.readBytes(this.bytesInBuffer, this.headerBuffer.data, bytesToRead);
+                    int bytesToRead = Math.min(data.limit() - data.getPosition(), 18 - this.bytesInBuffer);
+                    data.readBytes(this.headerBuffer.getData(), this.bytesInBuffer, bytesToRead);
                     int bytesRead = this.bytesInBuffer + bytesToRead;
                     this.bytesInBuffer = bytesRead;
                     if (bytesRead == 18) {
-                        byte[] header = this.headerBuffer.data;
+                        byte[] header = this.headerBuffer.getData();
                         // Only the first header sets the format. Later headers supply just the
                         // frame size and duration.
                         if (this.format == null) {
@@ -143,9 +154,8 @@ public final class DtsAudioReader implements AudioReader {
                             // block count and frame size (32+1+5+1+7+14 = 60 bits).
                             bitReader.skipBits(60);
                             int channelMode = bitReader.readBits(6);
-                            // The tables are indexed by the raw field, so they must cover every
-                            // value it can take: 0–63 for the channel mode, 0–15 for the sample
-                            // rate.
+                            // The tables are indexed by the raw field: 0–15 for the sample rate;
+                            // channel modes above 15 are user defined and have no entry.
                             int channelCount = DtsTables.CHANNEL_COUNTS[channelMode];
                             int sampleRateIndex = bitReader.readBits(4);
                             int sampleRate = DtsTables.SAMPLE_RATES[sampleRateIndex];
@@ -157,17 +167,17 @@ public final class DtsAudioReader implements AudioReader {
                             // A nonzero LFE field adds one channel. For example, 5 table channels
                             // plus LFE gives 6.
                             int channels = (bitReader.readBits(2) > 0 ? 1 : 0) + channelCount;
-                            Format.ww builder = new Format.ww();
-                            builder.w = language;
-                            builder.wwwwwwwwwww = "audio/vnd.dts";
-                            builder.wwwwww = bitrate;
-                            builder.wwwwwwwwwwwwwwwwwwwwwwww = channels;
-                            builder.wwwwwwwwwwwwwwwwwwwwwwwww = sampleRate;
-                            builder.wwwwwwwwwwwwww = null;
-                            builder.www = languageHint;
-                            Format format = new Format(builder);
+                            Format.Builder builder = new Format.Builder();
+                            builder.setId(language);
+                            builder.setSampleMimeType("audio/vnd.dts");
+                            builder.setAverageBitrate(bitrate);
+                            builder.setChannelCount(channels);
+                            builder.setSampleRate(sampleRate);
+                            builder.setDrmInitData(null);
+                            builder.setLanguage(languageHint);
+                            Format format = builder.build();
                             this.format = format;
-                            this.output.setFormat(format);
+                            this.output.format(format);
                         }
                         // The frame size is a 14-bit field stored minus one. Which raw header
                         // bytes hold it depends on the layout: 0xFE is little-endian 16-bit, 0xFF
@@ -203,20 +213,20 @@ public final class DtsAudioReader implements AudioReader {
                         if (header[0] != -2) {
                             if (header[0] != -1) {
                                 if (header[0] != 31) {
-                                    this.frameDurationUs = (int) ((((((header[5] & 252) >> 2) | ((header[4] & 1) << 6)) + 1) * 32 * 1000000L) / currentFormat.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                                    this.frameDurationUs = (int) ((((((header[5] & 252) >> 2) | ((header[4] & 1) << 6)) + 1) * 32 * 1000000L) / currentFormat.sampleRate);
                                 } else {
-                                    this.frameDurationUs = (int) ((((((header[6] & 60) >> 2) | ((header[5] & 7) << 4)) + 1) * 32 * 1000000L) / currentFormat.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                                    this.frameDurationUs = (int) ((((((header[6] & 60) >> 2) | ((header[5] & 7) << 4)) + 1) * 32 * 1000000L) / currentFormat.sampleRate);
                                 }
                             } else {
-                                this.frameDurationUs = (int) ((((((header[7] & 60) >> 2) | ((header[4] & 7) << 4)) + 1) * 32 * 1000000L) / currentFormat.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                                this.frameDurationUs = (int) ((((((header[7] & 60) >> 2) | ((header[4] & 7) << 4)) + 1) * 32 * 1000000L) / currentFormat.sampleRate);
                             }
                         } else {
-                            this.frameDurationUs = (int) ((((((header[4] & 252) >> 2) | ((header[5] & 1) << 6)) + 1) * 32 * 1000000L) / currentFormat.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                            this.frameDurationUs = (int) ((((((header[4] & 252) >> 2) | ((header[5] & 1) << 6)) + 1) * 32 * 1000000L) / currentFormat.sampleRate);
                         }
                         // Rewinds so the whole header, sync word included, opens the sample on the
                         // output.
                         this.headerBuffer.setPosition(0);
-                        this.output.appendData(18, this.headerBuffer);
+                        this.output.sampleData(this.headerBuffer, 18);
                         // bytesInBuffer stays at 18, so state 2 counts the header toward
                         // frameSize.
                         this.state = 2;
@@ -224,8 +234,8 @@ public final class DtsAudioReader implements AudioReader {
                 } else if (currentState == 2) {
                     // Stops at the frame end so the next frame's bytes stay in data for the sync
                     // search.
-                    int bytesToRead = Math.min(data.limit - data.position, this.frameSize - this.bytesInBuffer);
-                    this.output.appendData(bytesToRead, data);
+                    int bytesToRead = Math.min(data.limit() - data.getPosition(), this.frameSize - this.bytesInBuffer);
+                    this.output.sampleData(data, bytesToRead);
                     int bytesRead = this.bytesInBuffer + bytesToRead;
                     this.bytesInBuffer = bytesRead;
                     if (bytesRead == this.frameSize) {
@@ -241,7 +251,7 @@ public final class DtsAudioReader implements AudioReader {
             } else {
                 boolean foundSync;
                 while (true) {
-                    if (data.limit - data.position <= 0) {
+                    if (data.limit() - data.getPosition() <= 0) {
                         foundSync = false;
                         break;
                     }
@@ -253,7 +263,7 @@ public final class DtsAudioReader implements AudioReader {
                     this.syncWord = word;
                     // Sync words for big- and little-endian, 16-bit and 14-bit streams.
                     if (word == 2147385345 || word == -25230976 || word == 536864768 || word == -14745368) {
-                        byte[] headerData = this.headerBuffer.data;
+                        byte[] headerData = this.headerBuffer.getData();
                         int sync = this.syncWord;
                         // The sync word becomes header bytes 0–3 in stream order.
                         headerData[0] = (byte) ((sync >> 24) & 255);
@@ -276,18 +286,16 @@ public final class DtsAudioReader implements AudioReader {
         }
     }
 
-    @Override // androidx.core.AudioReader
-    public final void init(ExtractorOutput2 extractorOutput, Loader2.TrackIdGenerator idGenerator) {
+    @Override
+    public final void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         // The id must be generated before it is read. The same id supplies the language string and
         // picks the output track.
-        idGenerator.generateNewId2();
-        idGenerator.checkIdGenerated();
-        this.language = idGenerator.idString;
-        idGenerator.checkIdGenerated();
-        this.output = extractorOutput.track(idGenerator.currentId, 1);
+        idGenerator.generateNewId();
+        this.language = idGenerator.getFormatId();
+        this.output = extractorOutput.track(idGenerator.getTrackId(), 1);
     }
 
-    @Override // androidx.core.AudioReader
-    public final void onFinished() {
+    @Override
+    public final void packetFinished() {
     }
 }

@@ -1,5 +1,12 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
@@ -10,7 +17,7 @@ import java.util.Arrays;
  * Splits a DTS stream into frames: it finds a sync word, collects an 18-byte header to get the
  * format, frame size and duration, then passes the rest of the frame to the output.
  */
-public final class DtsReader implements StreamReader {
+public final class DtsReader implements PlaybackSink {
 
     @Override
     public final void setTrackTime(int i, long pesTimeUs) {
@@ -50,11 +57,11 @@ public final class DtsReader implements StreamReader {
 
     @Override
     public final void feedInput(ParsableByteArray data) {
-        PackedFields.checkStateNotNull(this.output);
+        Assertions.checkStateNotNull(this.output);
         while (true) {
             // Each state takes what it can. Partial progress is kept in bytesRead and syncWord, so
             // a frame may span any number of calls.
-            int bytesLeft = data.limit - data.position;
+            int bytesLeft = data.limit() - data.getPosition();
             if (bytesLeft <= 0) {
                 return;
             }
@@ -63,7 +70,7 @@ public final class DtsReader implements StreamReader {
                 // Sync state
                 boolean found = false;
                 while (true) {
-                    if (!(data.limit - data.position > 0)) {
+                    if (!(data.limit() - data.getPosition() > 0)) {
                         break;
                     }
                     int readUnsignedByte = data.readUnsignedByte();
@@ -75,10 +82,10 @@ public final class DtsReader implements StreamReader {
                     if (syncword == 2147385345 || syncword == -25230976 || syncword == 536864768 || syncword == -14745368) {
                         // The matched sync word becomes bytes 0 to 3 of the header, because the
                         // header offsets count from the frame start.
-                        this.headerBuffer.data[0] = (byte) ((this.syncWord >> 24) & 255);
-                        this.headerBuffer.data[1] = (byte) ((this.syncWord >> 16) & 255);
-                        this.headerBuffer.data[2] = (byte) ((this.syncWord >> 8) & 255);
-                        this.headerBuffer.data[3] = (byte) (this.syncWord & 255);
+                        this.headerBuffer.getData()[0] = (byte) ((this.syncWord >> 24) & 255);
+                        this.headerBuffer.getData()[1] = (byte) ((this.syncWord >> 16) & 255);
+                        this.headerBuffer.getData()[2] = (byte) ((this.syncWord >> 8) & 255);
+                        this.headerBuffer.getData()[3] = (byte) (this.syncWord & 255);
                         this.bytesRead = 4;
                         this.syncWord = 0;
                         found = true;
@@ -94,7 +101,7 @@ public final class DtsReader implements StreamReader {
                     // sampleSize counts the 18 header bytes already written, and bytesRead starts
                     // at 18, so only the frame body is read here.
                     int amountToRead = Math.min(bytesLeft, this.sampleSize - this.bytesRead);
-                    this.output.sampleData(amountToRead, data);
+                    this.output.sampleData(data, amountToRead);
                     this.bytesRead += amountToRead;
                     if (this.bytesRead == this.sampleSize) {
                         long sampleTimeUs = this.timeUs;
@@ -114,25 +121,25 @@ public final class DtsReader implements StreamReader {
                 }
             } else {
                 // extract header
-                byte[] headerBytes = this.headerBuffer.data;
+                byte[] headerBytes = this.headerBuffer.getData();
                 // The header may arrive over several calls; copyBytes writes at offset bytesRead,
                 // so the pieces join in order.
                 int remainingBytes = 18 - this.bytesRead;
                 bytesLeft = Math.min(bytesLeft, remainingBytes);
-                data.copyBytes(this.bytesRead, headerBytes, bytesLeft);
+                data.readBytes(headerBytes, this.bytesRead, bytesLeft);
                 this.bytesRead += bytesLeft;
                 if (this.bytesRead == 18) {
-                    byte[] headerBytes2 = this.headerBuffer.data;
+                    byte[] headerBytes2 = this.headerBuffer.getData();
                     // The format is built only from the first header. Later headers update only
                     // sampleSize and frameDurationUs.
                     if (this.format == null) {
                         String str = this.language;
                         String str2 = this.trackId;
-                        BitReader2 bitReader2;
+                        BitStreamReader bitReader2;
                         // The form starting with 127 is read as-is. The other forms are converted
                         // in a copy, leaving headerBytes2 raw for the size parsing below.
                         if (headerBytes2[0] == 127) {
-                            bitReader2 = new BitReader2(headerBytes2, headerBytes2.length);
+                            bitReader2 = new BitStreamReader(headerBytes2, headerBytes2.length);
                         } else {
                             byte[] header = Arrays.copyOf(headerBytes2, headerBytes2.length);
                             // Byte-swapped forms are swapped pairwise. If the result starts with
@@ -145,11 +152,11 @@ public final class DtsReader implements StreamReader {
                                     header[index + 1] = swapped;
                                 }
                             }
-                            bitReader2 = new BitReader2(header, header.length);
+                            bitReader2 = new BitStreamReader(header, header.length);
                             boolean is14Bit = (header[0] & 255) == 31;
                             if (is14Bit) {
                                 // Repack the 14-bit words into contiguous bits
-                                BitReader2 dtsUtil = new BitReader2(header, header.length);
+                                BitStreamReader dtsUtil = new BitStreamReader(header, header.length);
                                 while (dtsUtil.bitsLeft() >= 16) {
                                     dtsUtil.skipBits(2);
                                     int read14Bit = (dtsUtil.readBits(14) & 16383);
@@ -179,24 +186,24 @@ public final class DtsReader implements StreamReader {
                         }
                         // Skips the header fields that come before the channel index.
                         bitReader2.skipBits(60);
-                        int channelCount = DtsUtil.CHANNEL_COUNTS[bitReader2.readBits(6)];
-                        int sampleRate = DtsUtil.SAMPLE_RATES[bitReader2.readBits(4)];
+                        int channelCount = DtsTables.CHANNEL_COUNTS[bitReader2.readBits(6)];
+                        int sampleRate = DtsTables.SAMPLE_RATES[bitReader2.readBits(4)];
                         int bits = bitReader2.readBits(5);
                         // Indices 29 and above give -1. Otherwise the table value is multiplied by
                         // 1000 and halved, e.g. an entry of 1536 gives 768000.
-                        int bitrate = bits >= 29 ? -1 : (DtsUtil.BITRATES[bits] * 1000) / 2;
+                        int bitrate = bits >= 29 ? -1 : (DtsTables.BITRATES[bits] * 1000) / 2;
                         bitReader2.skipBits(10);
                         // A non-zero 2-bit field adds one extra channel to the count.
                         int totalChannels = channelCount + (bitReader2.readBits(2) > 0 ? 1 : 0);
-                        Format.ww builder = new Format.ww();
-                        builder.w = str;
-                        builder.wwwwwwwwwww = "audio/vnd.dts";
-                        builder.wwwwww = bitrate;
-                        builder.wwwwwwwwwwwwwwwwwwwwwwww = totalChannels;
-                        builder.wwwwwwwwwwwwwwwwwwwwwwwww = sampleRate;
-                        builder.wwwwwwwwwwwwww = null;
-                        builder.www = str2;
-                        Format dc = new Format(builder);
+                        Format.Builder builder = new Format.Builder();
+                        builder.setId(str);
+                        builder.setSampleMimeType("audio/vnd.dts");
+                        builder.setAverageBitrate(bitrate);
+                        builder.setChannelCount(totalChannels);
+                        builder.setSampleRate(sampleRate);
+                        builder.setDrmInitData(null);
+                        builder.setLanguage(str2);
+                        Format dc = builder.build();
                         this.format = dc;
                         this.output.format(dc);
                     }
@@ -250,10 +257,10 @@ public final class DtsReader implements StreamReader {
                     }
                     // Each block is 32 samples. For example, 16 blocks with a divisor of 48000
                     // gives 512 * 1000000 / 48000 = 10666 us, and the cast truncates.
-                    this.frameDurationUs = (int) ((blocks + 1) * 32 * 1000000L / this.format.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                    this.frameDurationUs = (int) ((blocks + 1) * 32 * 1000000L / this.format.sampleRate);
                     this.headerBuffer.setPosition(0);
                     // The header is part of the frame data, so it is written before the body.
-                    this.output.sampleData(18, this.headerBuffer);
+                    this.output.sampleData(this.headerBuffer, 18);
                     this.state = 2;
                 }
             }
@@ -261,14 +268,12 @@ public final class DtsReader implements StreamReader {
     }
 
     @Override
-    public final void prepareSource(ExtractorOutput itemId, TrackIdGenerator.TrackIdGeneratorEntry trackId) {
-        // The language is read after the first id is generated and the track key after the second,
-        // so the order of these calls decides which values are used.
-        trackId.reset();
+    public final void prepareSource(ExtractorOutput2 itemId, TsPayloadReader.TrackIdGenerator trackId) {
+        // The ids must be generated before they are read: the format id becomes the language and
+        // the track id keys the output.
         trackId.generateNewId();
-        this.language = trackId.language;
-        trackId.generateNewId();
-        this.output = itemId.track(trackId.trackId, 1);
+        this.language = trackId.getFormatId();
+        this.output = itemId.track(trackId.getTrackId(), 1);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.Format;
 
 import java.util.Collections;
@@ -14,10 +19,10 @@ public final class DvbSubtitleReader implements PlaybackSink {
     public int headerBytesLeft;
     public boolean started;
     public long timeUs;
-    public final List<TrackIdGenerator.SubtitleInfo> subtitleInfos;
+    public final List<TsPayloadReader.DvbSubtitleInfo> subtitleInfos;
     public final TrackOutput[] outputs;
 
-    public DvbSubtitleReader(List<TrackIdGenerator.SubtitleInfo> subtitleInfos) {
+    public DvbSubtitleReader(List<TsPayloadReader.DvbSubtitleInfo> subtitleInfos) {
         this.subtitleInfos = subtitleInfos;
         this.outputs = new TrackOutput[subtitleInfos.size()];
         // -9223372036854775807L stands for "no time known". While timeUs holds it, onStopped
@@ -46,14 +51,14 @@ public final class DvbSubtitleReader implements PlaybackSink {
     }
 
     @Override
-    public final void feedInput(ParsableByteArray2 parsableByteArray2) {
+    public final void feedInput(ParsableByteArray parsableByteArray2) {
         if (this.started) {
             // The payload must be preceded by the header bytes 0x20 and 0x00.
             if (this.headerBytesLeft == 2) {
                 boolean firstByteValid = false;
                 // A chunk may end before the header byte arrives. headerBytesLeft then stays
                 // unchanged, so the next feedInput call reads it.
-                if (parsableByteArray2.limit - parsableByteArray2.position != 0) {
+                if (parsableByteArray2.limit() - parsableByteArray2.getPosition() != 0) {
                     if (parsableByteArray2.readUnsignedByte() != 32) {
                         this.started = false;
                     }
@@ -68,7 +73,7 @@ public final class DvbSubtitleReader implements PlaybackSink {
             }
             if (this.headerBytesLeft == 1) {
                 boolean secondByteValid = false;
-                if (parsableByteArray2.limit - parsableByteArray2.position != 0) {
+                if (parsableByteArray2.limit() - parsableByteArray2.getPosition() != 0) {
                     if (parsableByteArray2.readUnsignedByte() != 0) {
                         this.started = false;
                     }
@@ -81,11 +86,11 @@ public final class DvbSubtitleReader implements PlaybackSink {
             }
             // Every output reads the same bytes, so the position is rewound before each write.
             // With no outputs, the bytes are still counted.
-            int start = parsableByteArray2.position;
-            int length = parsableByteArray2.limit - start;
+            int start = parsableByteArray2.getPosition();
+            int length = parsableByteArray2.limit() - start;
             for (TrackOutput output : this.outputs) {
                 parsableByteArray2.setPosition(start);
-                output.sampleData(length, parsableByteArray2);
+                output.sampleData(parsableByteArray2, length);
             }
             this.bytesWritten += length;
         }
@@ -108,21 +113,19 @@ public final class DvbSubtitleReader implements PlaybackSink {
     }
 
     @Override
-    public final void prepareSource(ExtractorOutput extractorOutput, TrackIdGenerator.TrackIdGeneratorEntry trackIdGeneratorEntry) {
+    public final void prepareSource(ExtractorOutput2 extractorOutput, TsPayloadReader.TrackIdGenerator trackIdGeneratorEntry) {
         // outputs[i] pairs with subtitleInfos.get(i). Until this runs the outputs are null, so it
         // must come before feedInput or onStopped.
         for (int i = 0; i < this.outputs.length; i++) {
-            TrackIdGenerator.SubtitleInfo subtitleInfo = this.subtitleInfos.get(i);
-            trackIdGeneratorEntry.reset();
-            trackIdGeneratorEntry.markReady();
-            TrackOutput track = extractorOutput.track(trackIdGeneratorEntry.trackId, 3);
+            TsPayloadReader.DvbSubtitleInfo subtitleInfo = this.subtitleInfos.get(i);
+            trackIdGeneratorEntry.generateNewId();
+            TrackOutput track = extractorOutput.track(trackIdGeneratorEntry.getTrackId(), 3);
             Format.Builder formatBuilder = new Format.Builder();
-            trackIdGeneratorEntry.markReady();
-            formatBuilder.id = trackIdGeneratorEntry.formatId;
-            formatBuilder.sampleMimeType = "application/dvbsubs";
-            formatBuilder.initializationData = Collections.singletonList(subtitleInfo.initData);
-            formatBuilder.language = subtitleInfo.language;
-            track.format(new Format(formatBuilder));
+            formatBuilder.setId(trackIdGeneratorEntry.getFormatId());
+            formatBuilder.setSampleMimeType("application/dvbsubs");
+            formatBuilder.setInitializationData(Collections.singletonList(subtitleInfo.initializationData));
+            formatBuilder.setLanguage(subtitleInfo.language);
+            track.format(formatBuilder.build());
             this.outputs[i] = track;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.CommentFrame;
 import com.google.android.exoplayer2.metadata.id3.InternalFrame;
@@ -24,7 +26,7 @@ public final class GaplessInfoHolder {
         if (matcher.find()) {
             try {
                 String delayHex = matcher.group(1);
-                int sdkInt = InflaterUtils.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 // Eight hex digits can exceed Integer.MAX_VALUE. For example, FFFFFFFF throws
                 // NumberFormatException, and that is treated as no match.
                 int parseInt = Integer.parseInt(delayHex, 16);
@@ -44,15 +46,16 @@ public final class GaplessInfoHolder {
 
     public final void parseMetadata(Metadata metadata) {
         // Stops at the first entry that parses; later entries are not read.
-        for (Metadata.Entry entry : metadata.w) {
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry entry = metadata.get(i);
             if (entry instanceof CommentFrame) {
                 CommentFrame commentFrame = (CommentFrame) entry;
-                if ("iTunSMPB".equals(commentFrame.wwwwwwwwwwwwwww) && parseGaplessInfo(commentFrame.wwwwwwwwwwwwwwww)) {
+                if ("iTunSMPB".equals(commentFrame.description) && parseGaplessInfo(commentFrame.text)) {
                     return;
                 }
             } else if (entry instanceof InternalFrame) {
                 InternalFrame internalFrame = (InternalFrame) entry;
-                if ("com.apple.iTunes".equals(internalFrame.wwwwwwwwwwwwww) && "iTunSMPB".equals(internalFrame.wwwwwwwwwwwwwww) && parseGaplessInfo(internalFrame.wwwwwwwwwwwwwwww)) {
+                if ("com.apple.iTunes".equals(internalFrame.domain) && "iTunSMPB".equals(internalFrame.description) && parseGaplessInfo(internalFrame.text)) {
                     return;
                 }
             }

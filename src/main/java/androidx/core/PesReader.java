@@ -1,18 +1,29 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.ParserException;
+
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+
 import androidx.annotation.Nullable;
 
 /**
  * Splits PES packets. State 0 drops input until a unit start, 1 reads the 9-byte fixed header, 2
  * the optional header, and 3 passes the payload to reader.
  */
-public final class PesReader implements Loader2 {
+public final class PesReader implements TsPayloadReader {
     public boolean dtsFlag;
     public boolean dtsWritten;
     public int expectedHeaderLength;
     public boolean hasPts;
     public int packetRemaining;
-    public final AudioReader reader;
+    public final ElementaryStreamReader reader;
     /**
      * Ten bytes hold the fixed header and, later, a PTS and a DTS of five bytes each.
      */
@@ -23,28 +34,28 @@ public final class PesReader implements Loader2 {
     public long pts;
     public TimestampAdjuster timestampAdjuster;
 
-    public PesReader(AudioReader audioReader) {
+    public PesReader(ElementaryStreamReader audioReader) {
         this.reader = audioReader;
     }
 
     @Override
-    public final void reset() {
+    public final void seek() {
         this.state = 0;
         this.bytesRead = 0;
         this.dtsWritten = false;
-        this.reader.reset();
+        this.reader.seek();
     }
 
     @Override
-    public final void init(TimestampAdjuster timestampAdjuster2, ExtractorOutput2 extractorOutput2, Loader2.TrackIdGenerator trackIdGenerator) {
+    public final void init(TimestampAdjuster timestampAdjuster2, ExtractorOutput extractorOutput2, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         this.timestampAdjuster = timestampAdjuster2;
         this.reader.createTracks(extractorOutput2, trackIdGenerator);
     }
 
     @Override
-    public final void consume(int i, ParsableByteArray parsableByteArray) throws ContainerException {
+    public final void consume(ParsableByteArray parsableByteArray, int i) throws ParserException {
         // init must run before consume.
-        SupportUtils.checkStateNotNull(this.timestampAdjuster);
+        Assertions.checkStateNotNull(this.timestampAdjuster);
         // Bit 1 marks a new unit. A payload in progress is finished first, while a partly read
         // header is dropped.
         if ((i & 1) != 0) {
@@ -58,7 +69,7 @@ public final class PesReader implements Loader2 {
             this.state = 1;
             this.bytesRead = 0;
         }
-        while (parsableByteArray.limit - parsableByteArray.position > 0) {
+        while (parsableByteArray.limit() - parsableByteArray.getPosition() > 0) {
             int i3 = this.state;
             if (i3 != 0) {
                 if (i3 != 1) {
@@ -66,8 +77,8 @@ public final class PesReader implements Loader2 {
                         if (i3 != 3) {
                             throw new IllegalStateException();
                         }
-                        int position = parsableByteArray.position;
-                        int bytesLeft = parsableByteArray.limit - position;
+                        int position = parsableByteArray.getPosition();
+                        int bytesLeft = parsableByteArray.limit() - position;
                         // bytes past the declared packet length are padding and are cut off
                         int padding = this.packetRemaining == -1 ? 0 : bytesLeft - this.packetRemaining;
                         // Example: 20 bytes left with packetRemaining 12 gives padding 8, so the
@@ -114,14 +125,14 @@ public final class PesReader implements Loader2 {
                                 this.pesScratch.skipBits(1);
                                 long readBits6 = readBits5 | (32767 & ((long) this.pesScratch.readBits(15)));
                                 this.pesScratch.skipBits(1);
-                                this.timestampAdjuster.adjust(readBits6);
+                                this.timestampAdjuster.adjustTsTimestamp(readBits6);
                                 this.dtsWritten = true;
                             }
-                            this.pts = this.timestampAdjuster.adjust(readBits3);
+                            this.pts = this.timestampAdjuster.adjustTsTimestamp(readBits3);
                         }
                         // hasPts adds flag 4 to the flags passed to packetStarted.
                         i |= this.hasPts ? 4 : 0;
-                        this.reader.packetStarted(i, this.pts);
+                        this.reader.packetStarted(this.pts, i);
                         this.state = 3;
                         this.bytesRead = 0;
                     }
@@ -162,7 +173,7 @@ public final class PesReader implements Loader2 {
                     this.bytesRead = 0;
                 }
             } else {
-                parsableByteArray.skipBytes(parsableByteArray.limit - parsableByteArray.position);
+                parsableByteArray.skipBytes(parsableByteArray.limit() - parsableByteArray.getPosition());
             }
         }
     }
@@ -172,14 +183,14 @@ public final class PesReader implements Loader2 {
      * calls fills in place. bytesRead must go back to 0 on each state change.
      */
     public final boolean readOrSkip(int i, ParsableByteArray parsableByteArray, @Nullable byte[] bArr) {
-        int min = Math.min(parsableByteArray.limit - parsableByteArray.position, i - this.bytesRead);
+        int min = Math.min(parsableByteArray.limit() - parsableByteArray.getPosition(), i - this.bytesRead);
         if (min <= 0) {
             return true;
         }
         if (bArr == null) {
             parsableByteArray.skipBytes(min);
         } else {
-            parsableByteArray.readBytes(this.bytesRead, bArr, min);
+            parsableByteArray.readBytes(bArr, this.bytesRead, min);
         }
         this.bytesRead += min;
         if (this.bytesRead == i) {

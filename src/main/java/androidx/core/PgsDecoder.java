@@ -1,5 +1,13 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
@@ -13,7 +21,7 @@ import java.util.zip.Inflater;
 /**
  * A subtitle decoder for PGS subtitles.
  */
-public final class PgsDecoder extends ByteBufferDecoder {
+public final class PgsDecoder extends SimpleSubtitleDecoder {
 
   public final ParsableByteArray inputBuffer;
   public final ParsableByteArray outputBuffer;
@@ -34,39 +42,39 @@ public final class PgsDecoder extends ByteBufferDecoder {
   public final Subtitle decode(byte[] data, int size, boolean reset)
       throws SubtitleDecoderException {
     // Update the input buffer.
-    inputBuffer.setData(size, data);
+    inputBuffer.reset(data, size);
 
     // A leading 0x78 byte means the input is deflated.
-    if (inputBuffer.limit - inputBuffer.position > 0
-        && (inputBuffer.data[inputBuffer.position] & 0xFF) == 0x78) {
+    if (inputBuffer.limit() - inputBuffer.getPosition() > 0
+        && (inputBuffer.getData()[inputBuffer.getPosition()] & 0xFF) == 0x78) {
       if (inflater == null) {
         inflater = new Inflater();
       }
 
       if (Util.inflate(inputBuffer, outputBuffer, inflater)) {
-        inputBuffer.setData(outputBuffer.limit, outputBuffer.data);
+        inputBuffer.reset(outputBuffer.getData(), outputBuffer.limit());
       }
     }
 
     state.reset();
     List<Cue> cues = new ArrayList<>();
-    while (inputBuffer.limit - inputBuffer.position >= 3) {
+    while (inputBuffer.limit() - inputBuffer.getPosition() >= 3) {
       @Nullable Cue cue = parseNextSection(inputBuffer, state);
       if (cue != null) {
         cues.add(cue);
       }
     }
-    return new PgsSubtitle(Collections.unmodifiableList(cues));
+    return new StaticSubtitle(Collections.unmodifiableList(cues));
   }
 
   @Nullable
   private Cue parseNextSection(ParsableByteArray buffer, ParseState state) {
-    int dataLimit = buffer.limit;
+    int dataLimit = buffer.limit();
 
     int type = buffer.readUnsignedByte();
     int length = buffer.readUnsignedShort();
 
-    int nextLimit = buffer.position + length;
+    int nextLimit = buffer.getPosition() + length;
     if (nextLimit > dataLimit) {
       buffer.setPosition(dataLimit);
       return null;
@@ -153,9 +161,9 @@ public final class PgsDecoder extends ByteBufferDecoder {
         double g = y - (0.34414 * (cb - 128)) - (0.71414 * (cr - 128));
         double b = y + (1.772 * (cb - 128));
         palette[index] =
-            (Util.clamp((int) r, 0, 255) << 16)
-                | (Util.clamp((int) g, 0, 255) << 8)
-                | (Util.clamp((int) b, 0, 255))
+            (Util.constrainValue((int) r, 0, 255) << 16)
+                | (Util.constrainValue((int) g, 0, 255) << 8)
+                | (Util.constrainValue((int) b, 0, 255))
                 | (a << 24);
       }
       hasPalette = true;
@@ -183,11 +191,11 @@ public final class PgsDecoder extends ByteBufferDecoder {
         sectionLength -= 7;
       }
 
-      int position = data.position;
-      int limit = data.limit;
+      int position = data.getPosition();
+      int limit = data.limit();
       if (position < limit && sectionLength > 0) {
         int bytesToRead = Math.min(sectionLength, limit - position);
-        buffer.copyBytes(position, data.data, bytesToRead);
+        buffer.readBytes(data.getData(), position, bytesToRead);
         data.setPosition(position + bytesToRead);
       }
     }
@@ -197,8 +205,8 @@ public final class PgsDecoder extends ByteBufferDecoder {
           || videoHeight == 0
           || objectWidth == 0
           || objectHeight == 0
-          || data.limit == 0
-          || data.position != data.limit
+          || data.limit() == 0
+          || data.getPosition() != data.limit()
           || !hasPalette) {
         return null;
       }
@@ -230,14 +238,14 @@ public final class PgsDecoder extends ByteBufferDecoder {
           Bitmap.createBitmap(colors, objectWidth, objectHeight, Bitmap.Config.ARGB_8888);
 
       Cue.Builder builder = new Cue.Builder();
-      builder.bitmap = bitmap;
-      builder.position = objectX / (float) videoWidth;
-      builder.positionAnchor = 0;
-      builder.line = objectY / (float) videoHeight;
-      builder.lineType = 0;
-      builder.lineAnchor = 0;
-      builder.size = objectWidth / (float) videoWidth;
-      builder.bitmapHeight = objectHeight / (float) videoHeight;
+      builder.setBitmap(bitmap);
+      builder.setPosition(objectX / (float) videoWidth);
+      builder.setPositionAnchor(0);
+      builder.setLine(objectY / (float) videoHeight, builder.getLineType());
+      builder.setLine(builder.getLine(), 0);
+      builder.setLineAnchor(0);
+      builder.setSize(objectWidth / (float) videoWidth);
+      builder.setBitmapHeight(objectHeight / (float) videoHeight);
       return builder.build();
     }
   }

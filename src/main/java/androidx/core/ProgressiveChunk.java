@@ -1,8 +1,16 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
+
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.io.IOException;
 
@@ -15,7 +23,7 @@ public final class ProgressiveChunk extends BaseMediaChunk {
 
     public Marker6.Token token;
 
-    public ProgressiveChunk(com.google.android.exoplayer3.upstream.ww dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, Marker6 chunkSource) {
+    public ProgressiveChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, Marker6 chunkSource) {
         super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
         this.chunkExtractor = chunkSource;
     }
@@ -47,10 +55,10 @@ public final class ProgressiveChunk extends BaseMediaChunk {
                     }
                 }
             } finally {
-                this.nextLoadPosition = input.position - this.dataSpec.position;
+                this.nextLoadPosition = input.getPosition() - this.dataSpec.position;
             }
         } finally {
-            ObjectUtils.closeQuietly(this.dataSource);
+            Util.closeQuietly(this.dataSource);
         }
 
     }

@@ -1,50 +1,49 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import com.google.android.exoplayer2.Format;
 
 public final class SampleTrackOutput implements SectionPayloadReader {
-    public TimestampAdjuster2 playbackClock;
+    public TimestampAdjuster playbackClock;
     public TrackOutput trackOutput;
     public Format format;
 
     public SampleTrackOutput(String mimeType) {
         Format.Builder builder = new Format.Builder();
-        builder.sampleMimeType = mimeType;
-        this.format = new Format(builder);
+        builder.setSampleMimeType(mimeType);
+        this.format = builder.build();
     }
 
     @Override
-    public final void init(TimestampAdjuster2 timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator.TrackIdGeneratorEntry trackIdGeneratorEntry) {
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator trackIdGeneratorEntry) {
         this.playbackClock = timestampAdjuster;
         trackIdGeneratorEntry.generateNewId();
-        trackIdGeneratorEntry.checkInitialized();
-        // The track id must be generated before checkInitialized, which reads it back.
-        this.trackOutput = extractorOutput.track(trackIdGeneratorEntry.trackId, 5);
+        // The track id must be generated before it is read back.
+        this.trackOutput = extractorOutput.track(trackIdGeneratorEntry.getTrackId(), 5);
         this.trackOutput.format(this.format);
     }
 
     @Override
-    public final void sendSample(ParsableByteArray data) {
+    public final void consume(ParsableByteArray data) {
         long sampleTimeUs;
         long offsetUs;
         // init must run first; otherwise there is no clock to time samples.
-        PackedFields.checkStateNotNull(this.playbackClock);
-        int sdkInt = InflaterUtils.sdkInt;
-        TimestampAdjuster2 adjuster = this.playbackClock;
-        synchronized (adjuster) {
-            long lastTimestamp = adjuster.lastSampleTimestampUs;
-            // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time. A known last
-            // timestamp is shifted by the offset; otherwise the first sample time is used.
-            if (lastTimestamp != -9223372036854775807L) {
-                lastTimestamp += adjuster.timestampOffsetUs;
-            } else {
-                lastTimestamp = adjuster.getFirstSampleTimestampUs();
-            }
-            sampleTimeUs = lastTimestamp;
-        }
-        TimestampAdjuster2 offsetAdjuster = this.playbackClock;
+        Assertions.checkStateNotNull(this.playbackClock);
+        // The last sample's time, shifted by the offset; the first sample time while none is known.
+        sampleTimeUs = this.playbackClock.getLastAdjustedTimestampUs();
+        TimestampAdjuster offsetAdjuster = this.playbackClock;
         synchronized (offsetAdjuster) {
-            offsetUs = offsetAdjuster.timestampOffsetUs;
+            offsetUs = offsetAdjuster.getTimestampOffsetUs();
         }
         // While either the sample time or the offset is unset, the sample is dropped instead of
         // written.
@@ -52,14 +51,14 @@ public final class SampleTrackOutput implements SectionPayloadReader {
             Format currentFormat = this.format;
             // The format is rebuilt and re-sent only when the offset changes, not once per sample.
             if (offsetUs != currentFormat.subsampleOffsetUs) {
-                Format.Builder builder = new Format.Builder(currentFormat);
-                builder.subsampleOffsetUs = offsetUs;
-                this.format = new Format(builder);
+                Format.Builder builder = currentFormat.buildUpon();
+                builder.setSubsampleOffsetUs(offsetUs);
+                this.format = builder.build();
                 this.trackOutput.format(this.format);
             }
             // The sample is every unread byte between position and limit.
-            int sampleSize = data.limit - data.position;
-            this.trackOutput.sampleData(sampleSize, data);
+            int sampleSize = data.limit() - data.getPosition();
+            this.trackOutput.sampleData(data, sampleSize);
             // Flag 1 marks each sample as a key frame.
             this.trackOutput.sampleMetadata(sampleTimeUs, 1, sampleSize, 0, null);
         }
