@@ -1,20 +1,20 @@
 package androidx.core;
 
-public final class ConfigListMessage extends LiteMessage<ConfigListMessage, ConfigListMessage.ConfigBuilder> implements MessageContract {
+public final class ConfigListMessage extends ExtensionRegistry<ConfigListMessage, ConfigListMessage.ConfigBuilder> implements MessageOrBuilder {
     public static final ConfigListMessage DEFAULT_INSTANCE;
     public static volatile ParserCache PARSER;
 
-    public static final class ConfigBuilder extends LiteMessage.BaseBuilder<ConfigListMessage, ConfigBuilder> implements MessageContract {
+    public static final class ConfigBuilder extends ExtensionRegistry.MessageBuilder<ConfigListMessage, ConfigBuilder> implements MessageOrBuilder {
         public ConfigBuilder() {
             super(ConfigListMessage.DEFAULT_INSTANCE);
         }
     }
 
-    public static final class NestedMessage extends LiteMessage<NestedMessage, NestedMessage.NestedBuilder> implements MessageContract {
+    public static final class NestedMessage extends ExtensionRegistry<NestedMessage, NestedMessage.NestedBuilder> implements MessageOrBuilder {
         public static final NestedMessage DEFAULT_INSTANCE;
         public static volatile ParserCache PARSER;
 
-        public static final class NestedBuilder extends LiteMessage.BaseBuilder<NestedMessage, NestedBuilder> implements MessageContract {
+        public static final class NestedBuilder extends ExtensionRegistry.MessageBuilder<NestedMessage, NestedBuilder> implements MessageOrBuilder {
             public NestedBuilder() {
                 super(NestedMessage.DEFAULT_INSTANCE);
             }
@@ -23,18 +23,18 @@ public final class ConfigListMessage extends LiteMessage<ConfigListMessage, Conf
         static {
             NestedMessage nestedMessage = new NestedMessage();
             DEFAULT_INSTANCE = nestedMessage;
-            LiteMessage.registerDefault(NestedMessage.class, nestedMessage);
+            ExtensionRegistry.registerDefaultInstance(NestedMessage.class, nestedMessage);
         }
 
         @Override
-        public final Object handleMethod(LiteMessage.Operation operation) {
+        public final Object dynamicMethod(ExtensionRegistry.MethodToInvoke operation) {
             switch (operation.ordinal()) {
                 case 0:
                     return (byte) 1;
                 case 1:
                     return null;
                 case 2:
-                    return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 case 3:
                     return new NestedMessage();
                 case 4:
@@ -62,22 +62,22 @@ public final class ConfigListMessage extends LiteMessage<ConfigListMessage, Conf
     static {
         ConfigListMessage configListMessage = new ConfigListMessage();
         DEFAULT_INSTANCE = configListMessage;
-        LiteMessage.registerDefault(ConfigListMessage.class, configListMessage);
+        ExtensionRegistry.registerDefaultInstance(ConfigListMessage.class, configListMessage);
     }
 
     public ConfigListMessage() {
-        int defaultValue = FieldDefaults.DEFAULT_VALUE;
+        int defaultValue = ProtoDefaults.DEFAULT_INT;
     }
 
     @Override
-    public final Object handleMethod(LiteMessage.Operation operation) {
+    public final Object dynamicMethod(ExtensionRegistry.MethodToInvoke operation) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", NestedMessage.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", NestedMessage.class});
             case 3:
                 return new ConfigListMessage();
             case 4:

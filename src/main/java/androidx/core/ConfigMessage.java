@@ -21,7 +21,7 @@ public final class ConfigMessage extends ExtensionRegistry<ConfigMessage, Config
     }
 
     @Override
-    public final Object dispatch(ExtensionRegistry.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(ExtensionRegistry.MethodToInvoke methodToInvoke) {
         Object result;
         switch (methodToInvoke.ordinal()) {
             case 0:

@@ -10,7 +10,7 @@ public interface CopyableList extends List {
      */
     CopyableList copy();
 
-    void addEntry(ByteStringPayload value);
+    void addEntry(ByteString value);
 
     Object getItemAt(int index);
 }

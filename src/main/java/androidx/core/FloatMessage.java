@@ -13,7 +13,7 @@ public final class FloatMessage extends ProtoMessage<FloatMessage> implements Cl
     public float secondValue = 0.0f;
 
     public FloatMessage() {
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
@@ -22,13 +22,13 @@ public final class FloatMessage extends ProtoMessage<FloatMessage> implements Cl
         // Only fields whose presence bit is set are counted, matching what writeTo emits.
         int size = super.computeSerializedSize();
         if ((this.bitField & 1) != 0) {
-            size = ProtoSizes.addFieldSize(1, 4, size);
+            size = FieldSizes.add(1, 4, size);
         }
-        return (this.bitField & 2) != 0 ? ProtoSizes.addFieldSize(2, 4, size) : size;
+        return (this.bitField & 2) != 0 ? FieldSizes.add(2, 4, size) : size;
     }
 
     @Override
-    public final BaseMessage mergeFrom(CodedInputStream input) throws IOException {
+    public final ProtoMessage mergeFrom(CodedInputStream input) throws IOException {
         while (true) {
             int tag = input.readTag();
             // Tag 0 means the input is exhausted.
@@ -42,7 +42,7 @@ public final class FloatMessage extends ProtoMessage<FloatMessage> implements Cl
             } else if (tag == 21) {
                 this.secondValue = Float.intBitsToFloat(input.readRawLittleEndian32());
                 this.bitField |= 2;
-            } else if (!storeUnknownField(input, tag)) {
+            } else if (!parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -8,7 +8,7 @@ public final class IntArrayList extends AbstractProtobufList
         implements MutableIntList, RandomAccess {
 
     static {
-        new IntArrayList().mutable = false;
+        new IntArrayList().isMutable = false;
     }
     public int[] array;
     public int size;
@@ -27,7 +27,7 @@ public final class IntArrayList extends AbstractProtobufList
 
     @Override
     public final void removeRange(int fromIndex, int toIndex) {
-        ensureMutable();
+        ensureIsMutable();
         if (toIndex < fromIndex) {
             throw new IndexOutOfBoundsException("toIndex < fromIndex");
         }
@@ -56,7 +56,7 @@ public final class IntArrayList extends AbstractProtobufList
 
     @Override
     public final boolean addAll(Collection collection) {
-        ensureMutable();
+        ensureIsMutable();
 
         // We specialize when adding another IntArrayList to avoid boxing elements.
         if (!(collection instanceof IntArrayList)) {
@@ -130,7 +130,7 @@ public final class IntArrayList extends AbstractProtobufList
 
     @Override
     public final boolean remove(Object o) {
-        ensureMutable();
+        ensureIsMutable();
         for (int i = 0; i <
                 size; i++) {
             // Boxing means o.equals matches only an Integer of equal value, and a null o throws.
@@ -148,7 +148,7 @@ public final class IntArrayList extends AbstractProtobufList
 
     @Override
     public final Object remove(int index) {
-        ensureMutable();
+        ensureIsMutable();
         checkIndex(index);
         int value = array[index];
         // Removing the last element needs no shift.
@@ -166,7 +166,7 @@ public final class IntArrayList extends AbstractProtobufList
         // Unboxing happens before the mutability check, so a bad element fails even on an
         // immutable list.
         int newValue = (Integer) element;
-        ensureMutable();
+        ensureIsMutable();
         checkIndex(index);
         int value = array[index];
         array[index] = newValue;
@@ -177,7 +177,7 @@ public final class IntArrayList extends AbstractProtobufList
      * 在指定位置插入元素
      */
     public final void addInt(int index, int element) {
-        ensureMutable();
+        ensureIsMutable();
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
         }
@@ -226,7 +226,7 @@ public final class IntArrayList extends AbstractProtobufList
     }
 
     @Override
-    public final ReadOnlyStringList copyWithCapacity(int capacity) {
+    public final ReadOnlyStringList mutableCopyWithCapacity(int capacity) {
         // The copy keeps the current size, and capacity sets only the new array length. For
         // example, size 4 with capacity 10 gives 10 slots and 4 live entries.
         if (capacity < size) {

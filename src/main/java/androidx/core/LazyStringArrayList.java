@@ -127,7 +127,7 @@ public final class LazyStringArrayList extends AbstractProtobufList implements C
     }
 
     @Override
-    public final void addEntry(ByteStringPayload value) {
+    public final void addEntry(ByteString value) {
         ensureIsMutable();
         this.list.add(value);
         this.modCount++;

@@ -1,13 +1,13 @@
 package androidx.core;
 
 public  final class ProtoMessage2 extends
-        GeneratedMessageLite<ProtoMessage2, ProtoMessage2.Builder> implements MessageLiteOrBuilder {
+        ExtensionRegistry<ProtoMessage2, ProtoMessage2.Builder> implements MessageOrBuilder {
   public ProtoMessage2() {
-    int defaultValue = MessageDefaults.defaultInt;
+    int defaultValue = ProtoDefaults.DEFAULT_INT;
   }
 
   @Override
-  public final Object wwwwwwwwww(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(ExtensionRegistry.MethodToInvoke method) {
     switch (method.ordinal()) {
       case 0:
         byte isInitialized = 1;
@@ -29,12 +29,12 @@ public  final class ProtoMessage2 extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        DefaultInstanceBasedParser<ProtoMessage2> parser = PARSER;
+        ParserCache<ProtoMessage2> parser = PARSER;
         if (parser == null) {
           synchronized (ProtoMessage2.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              parser = new ParserCache<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -47,19 +47,19 @@ public  final class ProtoMessage2 extends
   }
 
   public static final class Builder extends
-      GeneratedMessageLite.Builder<
+      ExtensionRegistry.MessageBuilder<
           ProtoMessage2, Builder> implements
-      MessageLiteOrBuilder {
+      MessageOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
   }
 
   public  static final class NestedProtoMessage extends
-          GeneratedMessageLite<NestedProtoMessage, NestedProtoMessage.Builder> implements MessageLiteOrBuilder {
+          ExtensionRegistry<NestedProtoMessage, NestedProtoMessage.Builder> implements MessageOrBuilder {
 
     @Override
-    public final Object wwwwwwwwww(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(ExtensionRegistry.MethodToInvoke method) {
       switch (method.ordinal()) {
         case 0:
           byte isInitialized = 1;
@@ -81,12 +81,12 @@ public  final class ProtoMessage2 extends
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          DefaultInstanceBasedParser<NestedProtoMessage> parser = PARSER;
+          ParserCache<NestedProtoMessage> parser = PARSER;
           if (parser == null) {
             synchronized (NestedProtoMessage.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                parser = new ParserCache<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -99,9 +99,9 @@ public  final class ProtoMessage2 extends
     }
 
     public static final class Builder extends
-            GeneratedMessageLite.Builder<
+            ExtensionRegistry.MessageBuilder<
                     ProtoMessage2.NestedProtoMessage, ProtoMessage2.NestedProtoMessage.Builder> implements
-            MessageLiteOrBuilder {
+            MessageOrBuilder {
       public Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -110,19 +110,19 @@ public  final class ProtoMessage2 extends
     public static final ProtoMessage2.NestedProtoMessage DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new ProtoMessage2.NestedProtoMessage();
-      GeneratedMessageLite.registerDefaultInstance(
+      ExtensionRegistry.registerDefaultInstance(
               ProtoMessage2.NestedProtoMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static volatile DefaultInstanceBasedParser<ProtoMessage2.NestedProtoMessage> PARSER;
+    public static volatile ParserCache<ProtoMessage2.NestedProtoMessage> PARSER;
   }
 
   public static final ProtoMessage2 DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new ProtoMessage2();
-    GeneratedMessageLite.registerDefaultInstance(
+    ExtensionRegistry.registerDefaultInstance(
         ProtoMessage2.class, DEFAULT_INSTANCE);
   }
 
-  public static volatile DefaultInstanceBasedParser<ProtoMessage2> PARSER;
+  public static volatile ParserCache<ProtoMessage2> PARSER;
 }

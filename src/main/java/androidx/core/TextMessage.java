@@ -16,17 +16,17 @@ public final class TextMessage extends ProtoMessage<TextMessage> implements Clon
         String str = this.text;
         if (str != null) {
             // Only non-null fields are counted, matching what writeTo emits.
-            computeSerializedSize += CodedOutputBuffer.computeStringSize(1, str);
+            computeSerializedSize += OutputWriter.computeStringSize(1, str);
         }
         Envelope.DaydreamImageOptions daydreamImageOptions = this.payload;
         if (daydreamImageOptions != null) {
-            return CodedOutputBuffer.computeMessageSize(2, daydreamImageOptions) + computeSerializedSize;
+            return OutputWriter.computeMessageSize(2, daydreamImageOptions) + computeSerializedSize;
         }
         return computeSerializedSize;
     }
 
     @Override // androidx.core.ProtoMessage
-    public final ProtoMessageBase mergeFrom(CodedInputStream codedInputStream) throws IOException {
+    public final ProtoMessage mergeFrom(CodedInputStream codedInputStream) throws IOException {
         while (true) {
             int readTag = codedInputStream.readTag();
             // Tag 0 ends the loop, with the fields read so far.
@@ -58,17 +58,17 @@ public final class TextMessage extends ProtoMessage<TextMessage> implements Clon
     }
 
     @Override // androidx.core.ProtoMessage
-    public final void writeTo(CodedOutputBuffer codedOutputBuffer) throws IOException {
+    public final void writeTo(OutputWriter outputWriter) throws IOException {
         String str = this.text;
         if (str != null) {
-            codedOutputBuffer.writeString(1, str);
+            outputWriter.writeString(1, str);
         }
         Envelope.DaydreamImageOptions daydreamImageOptions = this.payload;
         if (daydreamImageOptions != null) {
-            codedOutputBuffer.writeMessage(2, daydreamImageOptions);
+            outputWriter.writeMessage(2, daydreamImageOptions);
         }
         // Known fields are written in field-number order, then the base class output follows.
-        super.writeTo(codedOutputBuffer);
+        super.writeTo(outputWriter);
     }
 
     @Override // androidx.core.ProtoMessage
@@ -89,6 +89,6 @@ public final class TextMessage extends ProtoMessage<TextMessage> implements Clon
 
     public TextMessage() {
         this.unknownFields = null;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 }

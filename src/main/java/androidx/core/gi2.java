@@ -6,31 +6,31 @@ import java.io.IOException;
  * Message with two optional strings, fields 1 and 2. Null means absent, and an absent field is
  * neither sized nor written.
  */
-public final class gi2 extends bs2<gi2> implements Cloneable {
+public final class gi2 extends ProtoMessage<gi2> implements Cloneable {
     public String wwwwwwwwwwwwwww = null;
     public String wwwwwwwwwwwwwwww = null;
 
     public gi2() {
-        this.wwwwwwwwwwwwww = null;
-        this.w_5 = -1;
+        this.unknownFields = null;
+        this.cachedSize = -1;
     }
 
     @Override
-    public final int ww() {
-        // Must match wwwwwww exactly: the parent's size plus each non-null field.
-        int size = super.ww();
+    public final int computeSerializedSize() {
+        // Must match writeTo exactly: the parent's size plus each non-null field.
+        int size = super.computeSerializedSize();
         String value1 = this.wwwwwwwwwwwwwww;
         if (value1 != null) {
-            size += as2.wwwwwwwwwwwwwww(1, value1);
+            size += OutputWriter.computeStringSize(1, value1);
         }
         String value2 = this.wwwwwwwwwwwwwwww;
-        return value2 != null ? size + as2.wwwwwwwwwwwwwww(2, value2) : size;
+        return value2 != null ? size + OutputWriter.computeStringSize(2, value2) : size;
     }
 
     @Override
-    public final gs2 www(zr2 input) throws IOException {
+    public final ProtoMessage mergeFrom(CodedInputStream input) throws IOException {
         while (true) {
-            int tag = input.w();
+            int tag = input.readTag();
             // Tag 0 marks the end of input.
             if (tag == 0) {
                 return this;
@@ -38,27 +38,27 @@ public final class gi2 extends bs2<gi2> implements Cloneable {
             // Field 1 and field 2 are both length-delimited strings
             if (tag == 10) {
                 // Tag 10 is (1 << 3) | 2 and tag 18 is (2 << 3) | 2.
-                this.wwwwwwwwwwwwwww = input.wwwwwwww();
+                this.wwwwwwwwwwwwwww = input.readString();
             } else if (tag == 18) {
-                this.wwwwwwwwwwwwwwww = input.wwwwwwww();
-            } else if (!wwwwwwwww(input, tag)) {
+                this.wwwwwwwwwwwwwwww = input.readString();
+            } else if (!parseUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void wwwwwww(as2 output) throws IOException {
+    public final void writeTo(OutputWriter output) throws IOException {
         String value1 = this.wwwwwwwwwwwwwww;
         if (value1 != null) {
-            output.wwwwwwww(1, value1);
+            output.writeString(1, value1);
         }
         String value2 = this.wwwwwwwwwwwwwwww;
         if (value2 != null) {
-            output.wwwwwwww(2, value2);
+            output.writeString(2, value2);
         }
         // Fields go out in field-number order, before the parent's data.
-        super.wwwwwww(output);
+        super.writeTo(output);
     }
 
     @Override

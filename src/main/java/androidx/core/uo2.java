@@ -1,10 +1,10 @@
 package androidx.core;
 
-public final class uo2 extends cp2<uo2, uo2.w> implements jq2 {
+public final class uo2 extends ExtensionRegistry<uo2, uo2.w> implements MessageOrBuilder {
     public static final uo2 DEFAULT_INSTANCE;
-    public static volatile kn2 parser;
+    public static volatile ParserCache parser;
 
-    public static final class w extends cp2.w<uo2, uo2.w> implements jq2 {
+    public static final class w extends ExtensionRegistry.MessageBuilder<uo2, uo2.w> implements MessageOrBuilder {
         public w() {
             super(uo2.DEFAULT_INSTANCE);
         }
@@ -13,12 +13,12 @@ public final class uo2 extends cp2<uo2, uo2.w> implements jq2 {
     static {
         uo2 defaultInstance = new uo2();
         DEFAULT_INSTANCE = defaultInstance;
-        cp2.wwwwwwwwwwwwwww(uo2.class, defaultInstance);
+        ExtensionRegistry.registerDefaultInstance(uo2.class, defaultInstance);
     }
 
     // Answers the requested operation, chosen by its ordinal.
     @Override
-    public final Object wwwwwwwwww(cp2.wwww methodToInvoke) {
+    public final Object dynamicMethod(ExtensionRegistry.MethodToInvoke methodToInvoke) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -27,7 +27,7 @@ public final class uo2 extends cp2<uo2, uo2.w> implements jq2 {
             return null;
         }
         if (ordinal == 2) {
-            return new wq2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         if (ordinal == 3) {
             return new uo2();
@@ -41,12 +41,12 @@ public final class uo2 extends cp2<uo2, uo2.w> implements jq2 {
         if (ordinal != 6) {
             throw new UnsupportedOperationException();
         }
-        kn2 parserCache = parser;
+        ParserCache parserCache = parser;
         if (parserCache == null) {
             synchronized (uo2.class) {
                 parserCache = parser;
                 if (parserCache == null) {
-                    parserCache = new kn2(DEFAULT_INSTANCE);
+                    parserCache = new ParserCache(DEFAULT_INSTANCE);
                     parser = parserCache;
                 }
             }

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** List field of primitive values. */
+public interface MutableIntList extends ReadOnlyStringList {
+}

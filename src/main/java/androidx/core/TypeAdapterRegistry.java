@@ -1,0 +1,8 @@
+package androidx.core;
+
+/** Supplies the MessageInfo of the message types it knows. */
+public interface TypeAdapterRegistry {
+    boolean isRegistered(Class<?> type);
+
+    MessageInfo getAdapter(Class<?> type);
+}
