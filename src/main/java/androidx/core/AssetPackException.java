@@ -1,7 +1,7 @@
 package androidx.core;
 
 /** Asset pack download exception carrying an error code. */
-public final class AssetPackException extends PackException {
+public final class AssetPackException extends PackException2 {
   /**
    * Create a pack exception with a particular error code from a download request. The error code
    * may not be 0. If the error code is known, its message and a reference link are appended.
@@ -24,7 +24,7 @@ public final class AssetPackException extends PackException {
    */
   private static String errorDetails(int errorCode) {
     return ErrorMessages.messages.containsKey(errorCode)
-            ? StringBuilders.build(new StringBuilder(String.valueOf((String) ErrorMessages.messages.get(errorCode)).length()
+            ? TextConcat.concat(new StringBuilder(String.valueOf((String) ErrorMessages.messages.get(errorCode)).length()
                             + 113
                             + String.valueOf((String) ErrorMessages.urlSuffixes.get(errorCode)).length()),
                     (String) ErrorMessages.messages.get(errorCode),

@@ -24,7 +24,7 @@ public final class FileCheckpoint extends SubtitleCue {
             // Fields map to getters as status/getIndex, filePath/getTag,
             // fileOffset/getStartTimeUs, remainingBytes/getEndTimeUs and previousChunk/getCount.
             // hashCode must mix the same five fields.
-            if (this.status == subtitleCue.getIndex() && (str != null ? str.equals(subtitleCue.getTag()) : subtitleCue.getTag() == null) && this.fileOffset == subtitleCue.getStartTimeUs() && this.remainingBytes == subtitleCue.getEndTimeUs() && this.previousChunk == subtitleCue.getCount()) {
+            if (this.status == subtitleCue.getType() && (str != null ? str.equals(subtitleCue.getTag()) : subtitleCue.getTag() == null) && this.fileOffset == subtitleCue.getStartTime() && this.remainingBytes == subtitleCue.getEndTime() && this.previousChunk == subtitleCue.getCount()) {
                 return true;
             }
         }
@@ -80,7 +80,7 @@ public final class FileCheckpoint extends SubtitleCue {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getType() {
         return this.status;
     }
 
@@ -96,12 +96,12 @@ public final class FileCheckpoint extends SubtitleCue {
     }
 
     @Override
-    public final long getStartTimeUs() {
+    public final long getStartTime() {
         return this.fileOffset;
     }
 
     @Override
-    public final long getEndTimeUs() {
+    public final long getEndTime() {
         return this.remainingBytes;
     }
 }

@@ -29,7 +29,7 @@ public final class NativeLibraryExtractor implements LibraryExtractor {
         // tracked.
         this.extractedFiles.add(destinationFile);
         if (!zipForceUncompressed) {
-            String.format("NativeLibraryExtractor: split '%s' has native library '%s' that does not exist; extracting from '%s!%s' to '%s'", this.splitApkInfo.getName(), entry.name, this.splitApkInfo.getFile().getAbsolutePath(), entry.zipEntry.getName(), destinationFile.getAbsolutePath());
+            String.format("NativeLibraryExtractor: split '%s' has native library '%s' that does not exist; extracting from '%s!%s' to '%s'", this.splitApkInfo.getSplitId(), entry.name, this.splitApkInfo.getSplitFile().getAbsolutePath(), entry.zipEntry.getName(), destinationFile.getAbsolutePath());
             ZipFile zipFile = this.zipFile;
             ZipEntry zipEntry = entry.zipEntry;
             byte[] buffer = new byte[4096];

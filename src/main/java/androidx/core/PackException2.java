@@ -3,7 +3,7 @@ package androidx.core;
 /**
  * Checked exception with a message and, optionally, the exception that caused it.
  */
-public final class PackException2 extends Exception {
+public class PackException2 extends Exception {
     public PackException2(String message) {
         super(message);
     }

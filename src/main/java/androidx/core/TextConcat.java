@@ -1,0 +1,8 @@
+package androidx.core;
+
+/** String building helper that the compiler split out of its callers. */
+public final class TextConcat {
+    public static String concat(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+}
