@@ -10,12 +10,11 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.AdManager
 import androidx.core.ApplicationViewModel
-import androidx.core.dp0
-import androidx.core.h0
 import androidx.core.i6
+import androidx.core.InterstitialAdLoader
+import androidx.core.InterstitialAdManager
 import androidx.core.ji1
 import androidx.core.lw1
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
 import androidx.core.n2
 import androidx.core.n3
 import androidx.core.qp
@@ -39,9 +38,9 @@ import zhuiju.movie.video.film.tv.R
 class SplashActivity : u6() {
     var shareUrl: String? = null
     var adShown = false
-    var appConfig: mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm? = null
-    var splashAd: h0? = null
-    var interstitialAd: dp0? = null
+    var appConfig: InterstitialAdManager? = null
+    var splashAd: InterstitialAdLoader? = null
+    var interstitialAd: InterstitialAdManager? = null
 
     val handler: Handler = Handler(Looper.getMainLooper())
     var countdown = 5
@@ -62,25 +61,25 @@ class SplashActivity : u6() {
             if (adShown) return
 
             // Show the loaded ad as soon as it is ready
-            if (appConfig != null && !appConfig!!.www && appConfig!!.ww != null) {
-                appConfig!!.ww!!.show(this@SplashActivity)
+            if (appConfig != null && !appConfig!!.isShowing && appConfig!!.interstitialAd != null) {
+                appConfig!!.interstitialAd!!.show(this@SplashActivity)
                 adShown = true
-                findViewById<RelativeLayout>(id.loading).visibility = View.GONE
+                findViewById<RelativeLayout>(id.loading)!!.visibility = View.GONE
                 return
             }
 
             // When the countdown ends, show a splash or interstitial ad, else continue
             if (countdown == 0) {
-                if (splashAd != null && splashAd!!.w()) {
-                    splashAd!!.ww.showAd()
+                if (splashAd != null && splashAd!!.isAdReady()) {
+                    splashAd!!.interstitialAd.showAd()
                     adShown = true
-                } else if (interstitialAd != null && interstitialAd!!.w()) {
+                } else if (interstitialAd != null && interstitialAd!!.isReadyToShow()) {
                     IronSource.showInterstitial("Startup")
                     adShown = true
                 } else {
                     goToMain()
                 }
-                findViewById<RelativeLayout>(id.loading).visibility = View.GONE
+                findViewById<RelativeLayout>(id.loading)!!.visibility = View.GONE
             } else if (countdown >= 0) {
                 handler.postDelayed(this, 1000)
             } else {
@@ -155,8 +154,8 @@ class SplashActivity : u6() {
         }
         // Splash ads are only requested after a fixed point in time
         if (System.currentTimeMillis() >= 1676013262000L && !AppUtils.isVip()) {
-            splashAd = h0()
-            splashAd!!.ww(this, "YOUR_AD_UNIT_ID", false, "splash")
+            splashAd = InterstitialAdLoader()
+            splashAd!!.loadInterstitial(this, "YOUR_AD_UNIT_ID", false, "splash")
         }
         val map = HashMap<String, String>()
         map["source"] = "zhuiju1"
