@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.core.hj1;
 import androidx.core.i6;
-import androidx.core.j6;
 import androidx.core.ActivityProvider;
+import androidx.core.BillingManager;
 import androidx.core.DataBindingUtil;
 import androidx.core.DispatchRunnable6;
 import androidx.core.DownloadTabsFragment;
@@ -21,9 +21,9 @@ import androidx.core.FeedbackRateDialog;
 import androidx.core.HomeFragment;
 import androidx.core.ItemLayoutBinding;
 import androidx.core.NavigationClickListener;
+import androidx.core.RequestConfig;
 import androidx.core.ToastUtils;
 import androidx.core.ViewClickHandler;
-import androidx.core.oe0;
 import androidx.core.ty0;
 import androidx.core.u6;
 import androidx.core.uy0;
@@ -179,17 +179,17 @@ public class MainActivity extends u6 {
                     decoded = null;
                 }
                 i6.w().getClass();
-                j6.w builder = i6.ww(1);
-                j6 request = builder.w_5;
-                request.wwww = map;
-                request.wwwwwww = true;
-                request.wwwwwwww = -3;
-                request.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-                request.wwwwwwwwww = decoded;
-                builder.ww(AdConfigModel.class, new ty0());
+                RequestConfig.RequestBuilder builder = i6.ww(1);
+                RequestConfig request = builder.request;
+                request.params = map;
+                request.encrypt = true;
+                request.encryptKey = -3;
+                request.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+                request.urlSuffix = decoded;
+                builder.configure(AdConfigModel.class, new ty0());
                 xl callback = new xl();
-                builder.w_5.wwwwwwwwwwwww = callback;
-                builder.w();
+                builder.request.errorCallback = callback;
+                builder.execute();
             }
         };
         decorView.postDelayed(self, 100);
@@ -230,9 +230,9 @@ public class MainActivity extends u6 {
     @Override
     public final void onResume() {
         super.onResume();
-        if (oe0.www().www) {
+        if (BillingManager.getInstance().setupFinished) {
             if (ratePromptCount < 2) {
-                oe0.www().wwwwww();
+                BillingManager.getInstance().refreshPurchases();
                 ratePromptCount++;
             }
         }
