@@ -120,14 +120,17 @@ public final class FeedbackRateDialog extends Dialog implements View.OnClickList
             // are.
             map.put("extra_msg", this.extraMessage);
             map.put("user", email);
-            RequestConfig.RequestConfigBuilder bldr = RequestManager.getInstance().newRequest(1);
-            RequestConfig config = bldr.config;
-            config.tag = uploadTag;
-            config.enabled = true;
+            i6.w();
+            RequestConfig.RequestBuilder bldr = i6.ww(1);
+            RequestConfig config = bldr.request;
+            // As in the app's other requests, the encoded base goes in url and the path after it
+            // in urlSuffix.
+            config.url = uploadTag;
+            config.encrypt = true;
             // Request settings are set straight on the builder's config before execute; the
             // callbacks only log errors and ignore the reply.
-            config.mode = -3;
-            config.url = this.uploadUrl;
+            config.encryptKey = -3;
+            config.urlSuffix = this.uploadUrl;
             config.params = map;
             config.headers = header;
             config.successCallback = new FeedbackSuccessHandler();
