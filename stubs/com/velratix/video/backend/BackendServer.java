@@ -125,6 +125,9 @@ public final class BackendServer {
             post.put("path", name);
             posts.add(post);
             json(exchange, JSON.parseObject("{\"code\":0}"));
+        } else if (path.equals("/v1/feedback")) {
+            // The update module's check: the newest version on offer.
+            json(exchange, catalogue.getJSONObject("update"));
         } else if (path.equals("/video/types")) {
             json(exchange, catalogue.getJSONObject("types"));
         } else if (path.equals("/video/recommend/tab")) {
