@@ -8,31 +8,39 @@ import com.lanlato.update.model.UpdateModel;
 import java.util.HashMap;
 
 /**
- * Fetches the offered app update and keeps it in pref app_update_info, stamped with the time it
- * was fetched, which is where MainActivity reads it from; a given callback gets the model too.
- * The request is the one FeedbackCallback builds: the installed versioncode in, an UpdateModel
- * out.
+ * The app-update check: fetches the version on offer and keeps it in pref app_update_info with
+ * the time it was fetched, which the main screen reads on its next start.
  */
 public final class wa2 {
+    /** The update module's address, as its request in FeedbackCallback names it. */
+    public static final String UPDATE_URL = "http://203.0.113.10:8443/v1/feedback";
 
-    public static void w(Context context, ResultCallback<UpdateModel> callback) {
+    /**
+     * The callback, when given, gets the fresh offer, or null when the check failed and nothing
+     * was stored.
+     */
+    public static void w(Context context, ResultCallback<Object> callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("versioncode", String.valueOf(ToastUtils.getVersionCode(context)));
         i6.w();
         RequestConfig.RequestBuilder builder = i6.ww(0);
-        builder.request.url = "http://203.0.113.10:8443/v1/feedback";
+        builder.request.url = UPDATE_URL;
         builder.request.params = params;
         builder.configure(UpdateModel.class, result -> {
-            UpdateModel model = (UpdateModel) result;
-            model.time = System.currentTimeMillis();
+            UpdateModel update = (UpdateModel) result;
+            update.time = System.currentTimeMillis();
             context.getSharedPreferences("app", Context.MODE_PRIVATE).edit()
-                    .putString("app_update_info", JSON.toJSONString(model)).apply();
+                    .putString("app_update_info", JSON.toJSONString(update)).apply();
             if (callback != null) {
-                callback.onResult(model);
+                callback.onResult(update);
             }
         });
-        // Without a reply MainActivity falls back to the Play update check.
-        builder.request.errorCallback = Throwable::printStackTrace;
+        builder.request.errorCallback = e -> {
+            e.printStackTrace();
+            if (callback != null) {
+                callback.onResult(null);
+            }
+        };
         builder.execute();
     }
 }
