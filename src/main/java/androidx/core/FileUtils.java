@@ -154,14 +154,14 @@ public final class FileUtils {
                 String selection = MediaStore.Downloads.DISPLAY_NAME + "=? and " + MediaStore.Downloads.RELATIVE_PATH + "=?";
                 String[] selectionArgs = new String[]{displayName, relative_path};
                 String[] projection = new String[]{MediaStore.Downloads._ID};
-                // Queries use the config handler's resolver, not the context argument, so context
+                // Queries use the config context's resolver, not the context argument, so context
                 // may be null here.
-                cursor = AppContext.getInstance().config.handler.getContentResolver().query(uri, projection, selection, selectionArgs, null);
+                cursor = AppContext.getInstance().config.context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     int index = cursor.getColumnIndex(projection[0]);
                     long id = cursor.getLong(index);
-                    AppContext.getInstance().config.handler.getContentResolver().delete(ContentUris.withAppendedId(uri, id), null, null);
-                    Context finalContext = context == null ? AppContext.getInstance().config.handler : context;
+                    AppContext.getInstance().config.context.getContentResolver().delete(ContentUris.withAppendedId(uri, id), null, null);
+                    Context finalContext = context == null ? AppContext.getInstance().config.context : context;
                     // This sits inside the SDK >= Q branch, so this scan only runs on exactly Q.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                         MediaScannerConnection.scanFile(finalContext, new String[]{filePath}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
@@ -191,7 +191,7 @@ public final class FileUtils {
             File file = new File(filePath);
             if (file.exists()) {
                 if (file.delete() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                    MediaScannerConnection.scanFile(context == null ? AppContext.getInstance().config.handler : context, new String[]{filePath}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
+                    MediaScannerConnection.scanFile(context == null ? AppContext.getInstance().config.context : context, new String[]{filePath}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
                         @Override
                         public void onMediaScannerConnected() {
 
@@ -229,15 +229,15 @@ public final class FileUtils {
         if (fileName.length() > 35)
             fileName = fileName.substring(0, 35);
         if (!TextUtils.isEmpty(quality)) {
-            fileName = ConfigHelper.appendSuffix(fileName, quality);
+            fileName = fileName + quality;
         }
         // Without an extension ".video" is appended via appendSuffix. Otherwise the extension is
         // appended as given.
         if (isMp4) {
             if (TextUtils.isEmpty(taskItem.extension)) {
-                fileName = ConfigHelper.appendSuffix(fileName, ".video");
+                fileName = fileName + ".video";
             } else {
-                fileName = DebugUtil.newBuilder(fileName).append(taskItem.extension).toString();
+                fileName = fileName + taskItem.extension;
             }
         }
         return fileName;
@@ -280,14 +280,14 @@ public final class FileUtils {
         Uri softwareUri = null;
         // sourceFolder must not be null, because equals is called on it.
         if (sourceFolder.equals(Environment.DIRECTORY_PICTURES)) {
-            relativePath = StringUtils.join(new StringBuilder().append(Environment.DIRECTORY_PICTURES).append("/"), AppContext.getInstance().albumName, "/");
+            relativePath = new StringBuilder().append(Environment.DIRECTORY_PICTURES).append("/").append(AppContext.getInstance().albumName).append("/").toString();
         } else if (sourceFolder.equals(Environment.DIRECTORY_MOVIES)) {
-            relativePath = StringUtils.join(new StringBuilder().append(Environment.DIRECTORY_MOVIES).append("/"), AppContext.getInstance().albumName, "/");
+            relativePath = new StringBuilder().append(Environment.DIRECTORY_MOVIES).append("/").append(AppContext.getInstance().albumName).append("/").toString();
         }else if (sourceFolder.equals(Environment.DIRECTORY_MUSIC)) {
-            relativePath = StringUtils.join(new StringBuilder().append(Environment.DIRECTORY_MUSIC).append("/"), AppContext.getInstance().albumName, "/");
+            relativePath = new StringBuilder().append(Environment.DIRECTORY_MUSIC).append("/").append(AppContext.getInstance().albumName).append("/").toString();
         }
          else {
-            relativePath = StringUtils.join(new StringBuilder().append(Environment.DIRECTORY_DOWNLOADS).append("/"), AppContext.getInstance().albumName, "/");
+            relativePath = new StringBuilder().append(Environment.DIRECTORY_DOWNLOADS).append("/").append(AppContext.getInstance().albumName).append("/").toString();
         }
         // An existing Downloads row with the same name and relative path is reused instead of
         // inserting a duplicate.
@@ -297,7 +297,7 @@ public final class FileUtils {
             String selection = MediaStore.Downloads.DISPLAY_NAME + "=? and " + MediaStore.Downloads.RELATIVE_PATH + "=?";
             String[] selectionArgs = new String[]{displayName, relativePath};
             String[] projection = new String[]{MediaStore.Downloads._ID};
-            cursor = AppContext.getInstance().config.handler.getContentResolver().query(uri, projection, selection, selectionArgs, null);
+            cursor = AppContext.getInstance().config.context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(projection[0]);
                 long id = cursor.getLong(index);
@@ -320,25 +320,25 @@ public final class FileUtils {
                     values.put(MediaStore.Images.ImageColumns.MIME_TYPE, mimeType);
                     values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                    softwareUri = AppContext.getInstance().config.handler.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    softwareUri = AppContext.getInstance().config.context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 } else if (sourceFolder.equals(Environment.DIRECTORY_MOVIES)) {
                     values.put(MediaStore.Video.VideoColumns.MIME_TYPE, mimeType);
                     values.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, displayName);
                     values.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis());
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                    softwareUri = AppContext.getInstance().config.handler.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                    softwareUri = AppContext.getInstance().config.context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                 } else if (sourceFolder.equals(Environment.DIRECTORY_MUSIC)) {
                     values.put(MediaStore.Audio.AudioColumns.MIME_TYPE, mimeType);
                     values.put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, displayName);
                     values.put(MediaStore.Audio.AudioColumns.DATE_TAKEN, System.currentTimeMillis());
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                    softwareUri = AppContext.getInstance().config.handler.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+                    softwareUri = AppContext.getInstance().config.context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
                 }else {
                     values.put(MediaStore.Downloads.DISPLAY_NAME, displayName);
                     values.put(MediaStore.Downloads.MIME_TYPE, mimeType);
                     values.put(MediaStore.Downloads.DATE_TAKEN, System.currentTimeMillis());
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                    softwareUri = AppContext.getInstance().config.handler.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+                    softwareUri = AppContext.getInstance().config.context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -354,12 +354,12 @@ public final class FileUtils {
                 String selection = MediaStore.Downloads.DISPLAY_NAME + "=?";
                 String[] selectionArgs = new String[]{displayName};
                 String[] projection = new String[]{MediaStore.Downloads._ID};
-                cursor = AppContext.getInstance().config.handler.getContentResolver().query(uri, projection, selection, selectionArgs, null);
+                cursor = AppContext.getInstance().config.context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     int index = cursor.getColumnIndex(projection[0]);
                     long id = cursor.getLong(index);
-                    AppContext.getInstance().config.handler.getContentResolver().delete(ContentUris.withAppendedId(uri, id), null, null);
-                    softwareUri = AppContext.getInstance().config.handler.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+                    AppContext.getInstance().config.context.getContentResolver().delete(ContentUris.withAppendedId(uri, id), null, null);
+                    softwareUri = AppContext.getInstance().config.context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -412,5 +412,26 @@ public final class FileUtils {
         if (contentLength < 100 * 1024 * 1024)
             return 4;
         return 5;
+    }
+
+    public static byte[] readAll(java.io.InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) != -1) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Deletes a folder with everything in it; a missing folder is left alone. */
+    public static void deleteDir(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        dir.delete();
     }
 }

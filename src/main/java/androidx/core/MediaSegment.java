@@ -31,7 +31,7 @@ public final class MediaSegment implements Comparable {
 
   @Override
   public final String toString() {
-    StringBuilder sb = StringBuilders.start("duration=").append(this.duration).append(", index=").append(this.index).append(", name=")
+    StringBuilder sb = new StringBuilder("duration=").append(this.duration).append(", index=").append(this.index).append(", name=")
       .append(this.name);
     return sb.toString();
   }
@@ -53,7 +53,7 @@ public final class MediaSegment implements Comparable {
         }
       }
     }
-    return BuilderAppends.build(StringBuilders.start("video_"), this.index, ext);
+    return "video_" + this.index + ext;
   }
 
   /**
@@ -72,6 +72,6 @@ public final class MediaSegment implements Comparable {
         }
       }
     }
-    return BuilderAppends.build(StringBuilders.start("init_video_"), this.index, ext);
+    return "init_video_" + this.index + ext;
   }
 }

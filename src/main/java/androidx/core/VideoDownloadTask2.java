@@ -65,7 +65,7 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
 
     public void startDownload() {
         downloading = false;
-        ((DownloadTaskListener) listener).pause();
+        ((TaskStatusListener) listener).pause();
 
         // The check and set of downloading and the assignment of downloadCall happen under this
         // instance's lock.
@@ -75,21 +75,11 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
                     return;
                 }
                 downloading = true;
-                if (AppContext.getInstance().config.useCustomDir) {
-                    // From Android 10 (Q) with a custom directory, DownloadTask is dispatched
-                    // through MainThreadTask. The early return keeps the cast below limited to
-                    // VideoDownloadTask.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        downloadCall = new DownloadTask(task, progressListener);
-                        TaskExecutors.EXECUTOR.execute(new MainThreadTask((DownloadTask) downloadCall, 1));
-                        return;
-                    } else {
-                        downloadCall = new androidx.core.VideoDownloadTask(task, file, progressListener);
-                    }
-                } else {
-                    downloadCall = new androidx.core.VideoDownloadTask(task, file, progressListener);
-                }
-                TaskExecutors.EXECUTOR.execute(new DispatchRunnable((androidx.core.VideoDownloadTask) downloadCall, 2));
+                // A custom directory on Android 10 (Q) and later went to DownloadTask, the
+                // MediaStore writer, which is not in the build yet; it is written like the default
+                // folder here.
+                downloadCall = new androidx.core.VideoDownloadTask(task, file, progressListener);
+                TaskExecutors.EXECUTOR.execute((androidx.core.VideoDownloadTask) downloadCall);
             } catch (Exception e) {
                 e.printStackTrace();
                 // If creating or submitting the call throws, the flag is reset so a later start is
@@ -99,7 +89,7 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
         }
     }
 
-    public ProgressListener progressListener = new DownloadListener() {
+    public ProgressListener progressListener = new ProgressListener() {
 
         @Override
         public void onError(Exception e) {
@@ -118,7 +108,7 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
             notifyError(e);
             e.printStackTrace();
             downloading = false;
-            ((DownloadTaskListener) listener).onProgressUpdate(100f, totalBytes, totalBytes, -1f);
+            ((TaskStatusListener) listener).onProgressUpdate(100f, totalBytes, totalBytes, -1f);
         }
 
 
@@ -128,10 +118,10 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
             // Reaching totalBytes counts as complete. A totalBytes of 0 also lands here, which
             // keeps the division below from dividing by zero.
             if (currentBytes >= totalBytes) {
-                ((DownloadTaskListener) listener).onProgressUpdate(100f, totalBytes, totalBytes, progress);
+                ((TaskStatusListener) listener).onProgressUpdate(100f, totalBytes, totalBytes, progress);
                 progressStep = 100f;
                 downloading = false;
-                ((DownloadTaskListener) listener).onComplete(VideoDownloadTask2.this.totalBytes);
+                ((TaskStatusListener) listener).onComplete(VideoDownloadTask2.this.totalBytes);
             } else {
                 long curTime = System.currentTimeMillis();
                 // Percent as a float, e.g. 250 of 1000 bytes gives 25.0.
@@ -148,7 +138,7 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
                             // Bytes per second, e.g. 50000 new bytes over 100 ms gives 500000.
                             progress = deltaBytes * 1000L * 1.0f / stepTime;
                         }
-                        ((DownloadTaskListener) listener).onProgressUpdate(stepNow, currentBytes, totalBytes, progress);
+                        ((TaskStatusListener) listener).onProgressUpdate(stepNow, currentBytes, totalBytes, progress);
                         progressStep = stepNow;
                         lastBytes = curTime;
                         bytesDone = currentBytes;
