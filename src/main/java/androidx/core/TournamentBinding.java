@@ -52,7 +52,7 @@ public final class TournamentBinding extends TabbedToolbarBinding {
         super(bindingComponent, root, (AppBarLayout) bindings[2], (CollapsingToolbarLayout) bindings[3],
                 (EmptyView) bindings[11], (RelativeLayout) bindings[0], (TabLayout) bindings[9],
                 (Toolbar) bindings[5], (ViewPager) bindings[10]);
-        rootLayout.setTag(null);
+        relativeLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field is assigned, so the first scheduled rebind sees a complete

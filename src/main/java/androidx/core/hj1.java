@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import zhuiju.movie.video.film.tv.R;
 
@@ -16,7 +15,7 @@ import zhuiju.movie.video.film.tv.R;
  * rank screen.
  */
 public class hj1 extends BaseFragment {
-    public ViewDataBinding wwwwwwwwwwwwww;
+    public TabbedToolbarBinding wwwwwwwwwwwwww;
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

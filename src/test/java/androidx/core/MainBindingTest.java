@@ -1,12 +1,14 @@
 package androidx.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +35,17 @@ public class MainBindingTest {
         // The layout tag is consumed, and the root leads back to its binding.
         assertNull(binding.rlContent.getTag());
         assertSame(binding, binding.root.getTag(androidx.databinding.library.R.id.dataBinding));
+    }
+
+    @Test
+    public void rankTabInflatesItsTabsAndPager() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        hj1 rank = new hj1();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rank).commitNow();
+
+        assertEquals(TournamentBinding.class, rank.wwwwwwwwwwwwww.getClass());
+        assertSame(rank.getView().findViewById(R.id.tl_rank), rank.wwwwwwwwwwwwww.tabLayout);
+        assertSame(rank.getView().findViewById(R.id.vp_rank), rank.wwwwwwwwwwwwww.viewPager);
+        assertNotNull(rank.wwwwwwwwwwwwww.emptyView.errorMessage);
     }
 }

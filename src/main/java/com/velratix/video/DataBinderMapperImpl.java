@@ -42,6 +42,7 @@ import androidx.core.qp0;
 import androidx.core.rq0;
 import androidx.core.sp0;
 import androidx.core.ta0;
+import androidx.core.TournamentBinding;
 import androidx.core.tq0;
 import androidx.core.up0;
 import androidx.core.va0;
@@ -50,7 +51,6 @@ import androidx.core.wp0;
 import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 import androidx.core.xq0;
-import androidx.core.ya0;
 import androidx.core.yp0;
 import androidx.core.zp0;
 import androidx.databinding.ViewDataBinding;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_FRAGMENTRANK: {
           if ("layout/fragment_rank_0".equals(tag)) {
-            return new ya0(component, view);
+            return new TournamentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
         }
