@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+
 import com.google.android.exoplayer2.video.AvcConfig;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -8,12 +11,12 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import com.google.android.exoplayer2.Format;
 
-public final class AvcSampleReader extends TrackRenderer {
+public final class AvcSampleReader extends TagPayloadReader {
     public boolean configWritten;
     public int nalLengthSize;
     public int nalUnitType;
     public boolean keyFrameWritten = false;
-    public final ParsableByteArray nalPrefixBuffer = new ParsableByteArray(NalConstants.NAL_START_CODE);
+    public final ParsableByteArray nalPrefixBuffer = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
     public final ParsableByteArray nalLengthBuffer = new ParsableByteArray(4);
 
     public AvcSampleReader(TrackOutput mediaSource) {
@@ -24,7 +27,7 @@ public final class AvcSampleReader extends TrackRenderer {
      * The high nibble is the frame type and the low nibble the codec id. Only codec id 7 is
      * accepted, and anything else throws. Returns false for frame type 5.
      */
-    public final boolean parseFrameType(ParsableByteArray parsableByteArray) throws TrackRendererException {
+    public final boolean parseHeader(ParsableByteArray parsableByteArray) throws TagPayloadReader.UnsupportedFormatException {
         int iReadUnsignedByte = parsableByteArray.readUnsignedByte();
         int i = (iReadUnsignedByte >> 4) & 15;
         int i2 = iReadUnsignedByte & 15;
@@ -32,14 +35,14 @@ public final class AvcSampleReader extends TrackRenderer {
             this.nalUnitType = i;
             return i != 5;
         }
-        throw new TrackRendererException("Video format not supported: " + i2);
+        throw new TagPayloadReader.UnsupportedFormatException("Video format not supported: " + i2);
     }
 
     /**
      * Reads one type byte, then a signed 24-bit offset that is scaled by 1000 and added to the
      * timestamp.
      */
-    public final boolean readSample(long j, ParsableByteArray parsableByteArray) throws ContainerException {
+    public final boolean parsePayload(long j, ParsableByteArray parsableByteArray) throws ParserException {
         int iReadUnsignedByte = parsableByteArray.readUnsignedByte();
         byte[] bArr = parsableByteArray.getData();
         int i = parsableByteArray.getPosition();
@@ -88,9 +91,9 @@ public final class AvcSampleReader extends TrackRenderer {
                     this.nalPrefixBuffer.setPosition(0);
                     // Each unit is written with a 4-byte start code in place of its length, so the
                     // sample size counts 4 extra bytes per unit.
-                    this.output.sampleData(4, this.nalPrefixBuffer);
+                    this.output.sampleData(this.nalPrefixBuffer, 4);
                     i8 += 4;
-                    this.output.sampleData(i9, parsableByteArray);
+                    this.output.sampleData(parsableByteArray, i9);
                     i8 += i9;
                 }
                 this.output.sampleMetadata(j2, z ? 1 : 0, i8, 0, null);

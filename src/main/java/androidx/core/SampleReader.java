@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
@@ -11,16 +15,16 @@ import java.io.IOException;
  * Sink that discards everything. Sample bytes are skipped or read into a scratch buffer, and
  * format and metadata are ignored.
  */
-public final class SampleReader implements SampleSink {
+public final class SampleReader implements TrackOutput {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public final void sampleData(ParsableBytes parsableBytes, int i) {
+    public final void sampleData(ParsableByteArray parsableBytes, int i) {
         parsableBytes.skipBytes(i);
     }
 
     @Override
-    public final int readData(InputReader inputReader, int i, boolean z) {
+    public final int sampleData(DataReader inputReader, int i, boolean z, int sampleDataPart) {
         try {
             // readDataOrThrow's IOException passes through rethrow unchanged, since readData
             // cannot declare it.
@@ -31,7 +35,7 @@ public final class SampleReader implements SampleSink {
     }
 
     @Override
-    public final void skipData(int i, ParsableBytes parsableBytes) {
+    public final void sampleData(ParsableByteArray parsableBytes, int i, int sampleDataPart) {
         parsableBytes.skipBytes(i);
     }
 
@@ -40,10 +44,10 @@ public final class SampleReader implements SampleSink {
     }
 
     @Override
-    public final void sampleMetadata(long j, int i, int i2, int i3, @Nullable SampleSink.EncryptionData encryptionData) {
+    public final void sampleMetadata(long j, int i, int i2, int i3, @Nullable TrackOutput.CryptoData encryptionData) {
     }
 
-    public final int readDataOrThrow(InputReader inputReader, int i, boolean z) throws IOException {
+    public final int readDataOrThrow(DataReader inputReader, int i, boolean z) throws IOException {
         // Reads at most 4096 bytes per call, so a request for 10000 returns no more than 4096.
         int read = inputReader.read(this.buffer, 0, Math.min(this.buffer.length, i));
         if (read != -1) {

@@ -1,7 +1,5 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.drm.ExoMediaCrypto;
-
 /**
  * Adds no members to ExoMediaCrypto.
  */

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import java.io.IOException;
 
 /**
@@ -12,5 +15,5 @@ public interface yo1 {
 
     boolean isEnd();
 
-    int readSample(t90 formatHolder, br buffer, int readFlags);
+    int readSample(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags);
 }
