@@ -1,6 +1,10 @@
 package androidx.core;
 
-public final class EmptySampleStream implements SampleStream2 {
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
+
+public final class EmptySampleStream implements SampleStream {
 
     /**
      * Always ready and never raises an error. Skipping always reports 0.
@@ -14,7 +18,7 @@ public final class EmptySampleStream implements SampleStream2 {
     public final void maybeThrowError() {}
 
     @Override
-    public final int readData(FormatHolder formatholder, DecoderInputBuffer2 decoderinputbuffer, int i) {
+    public final int readData(FormatHolder formatholder, DecoderInputBuffer decoderinputbuffer, int i) {
         // Sets flag 4 on the buffer without filling any data, and always returns -4.
         decoderinputbuffer.setFlags(4);
         return -4;

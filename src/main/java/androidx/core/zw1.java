@@ -3,6 +3,8 @@ package androidx.core;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
+import com.google.android.exoplayer2.offline.FilterableManifest;
 import com.google.android.exoplayer2.offline.StreamKey;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import java.util.UUID;
  * Holds one stream group and its adaptations. filter returns a copy that keeps only the formats
  * named by the given stream keys.
  */
-public final class zw1 implements x60 {
+public final class zw1 implements FilterableManifest {
     @Nullable
     public final SchemeData drmData;
     public final long durationUs;
@@ -43,7 +45,7 @@ public final class zw1 implements x60 {
      * Duplicate keys repeat a format, and an index past an array end throws.
      */
     @Override
-    public final Object filter(List list) {
+    public final Object copy(List list) {
         // Sorting a copy leaves the caller's list unchanged.
         ArrayList arrayList = new ArrayList(list);
         Collections.sort(arrayList);
@@ -52,14 +54,14 @@ public final class zw1 implements x60 {
         Adaptation adaptation = null;
         for (int i = 0; i < arrayList.size(); i++) {
             StreamKey streamKey = (StreamKey) arrayList.get(i);
-            Adaptation adaptation2 = this.adaptations[streamKey.wwwwwwwwwwwwww];
+            Adaptation adaptation2 = this.adaptations[streamKey.groupIndex];
             // A different adaptation closes the previous run, which is emitted with the formats
             // gathered so far.
             if (adaptation2 != adaptation && adaptation != null) {
                 arrayList2.add(adaptation.withFormats((Format[]) arrayList3.toArray(new Format[0])));
                 arrayList3.clear();
             }
-            arrayList3.add(adaptation2.formats[streamKey.wwwwwwwwwwwwwww]);
+            arrayList3.add(adaptation2.formats[streamKey.streamIndex]);
             adaptation = adaptation2;
         }
         // The last run has no following key to close it, so it is emitted here.
@@ -138,10 +140,10 @@ public final class zw1 implements x60 {
 
     public static final class SchemeData {
         public final byte[] data;
-        public final e62[] schemes;
+        public final TrackEncryptionBox[] schemes;
         public final UUID uuid;
 
-        public SchemeData(UUID uuid, byte[] bArr, e62[] drmSchemeArr) {
+        public SchemeData(UUID uuid, byte[] bArr, TrackEncryptionBox[] drmSchemeArr) {
             this.uuid = uuid;
             this.data = bArr;
             this.schemes = drmSchemeArr;
