@@ -22,7 +22,7 @@ public interface ControllerService extends IInterface {
 
     boolean registerListener(int i, String str, ControllerApi.ParcelableListener parcelableListener) throws RemoteException;
 
-    abstract class ControllerServiceStub extends BinderStub implements ControllerService {
+    abstract class ControllerServiceStub extends BinderBase implements ControllerService {
 
         /**
          * Always 0; reading it forces the class to initialise.
@@ -84,7 +84,7 @@ public interface ControllerService extends IInterface {
                 Parcel data = obtainParcel();
                 // The event is written through ParcelUtils, so the remote side reads it with the
                 // same layout.
-                ParcelUtils.write(data, parcelableEvent);
+                ParcelUtils.writeParcelable(data, parcelableEvent);
                 Parcel reply = transact(9, data);
                 boolean z = reply.readInt() != 0;
                 reply.recycle();
@@ -94,7 +94,7 @@ public interface ControllerService extends IInterface {
             @Override
             public final boolean dispatchEvent(ControllerApi.ParcelableEvent parcelableEvent) throws RemoteException {
                 Parcel data = obtainParcel();
-                ParcelUtils.write(data, parcelableEvent);
+                ParcelUtils.writeParcelable(data, parcelableEvent);
                 Parcel reply = transact(8, data);
                 boolean z = reply.readInt() != 0;
                 reply.recycle();

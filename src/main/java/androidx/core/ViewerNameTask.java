@@ -17,7 +17,7 @@ public final class ViewerNameTask implements Runnable {
 
     @Override
     public final void run() {
-        TransitionView transitionView = this.layer.wwwwwwww;
+        TransitionView transitionView = this.layer.transitionView;
         // Does nothing while the layer has no transition view.
         if (transitionView != null) {
             transitionView.setViewerName(this.viewerName);

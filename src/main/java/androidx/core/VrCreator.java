@@ -11,7 +11,7 @@ public interface VrCreator extends IInterface {
     /**
      * Binder stub for the creator service; the proxy below is what clients use.
      */
-    abstract class VrCreatorStub extends BinderStub implements VrCreator {
+    abstract class VrCreatorStub extends BinderBase implements VrCreator {
         public static final int DEFAULT_FLAGS;
 
         static {

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Common type of the controller callback interfaces. */
+public interface ControllerInterface {
+}
