@@ -18,7 +18,7 @@ public final class CompletionSource {
             task.exception = e;
         }
         // Dispatch runs after the lock is released, so callbacks never run while holding it.
-        task.callback.dispatch(task);
+        task.listeners.drain(task);
     }
 
     public final void setResult(Object obj) {
@@ -30,6 +30,6 @@ public final class CompletionSource {
             task.complete = true;
             task.result = obj;
         }
-        task.callback.dispatch(task);
+        task.listeners.drain(task);
     }
 }
