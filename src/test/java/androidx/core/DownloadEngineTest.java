@@ -66,4 +66,26 @@ public class DownloadEngineTest {
         List<VideoTaskItem> stored = AppContext.getInstance().databaseHelper.loadItems();
         assertEquals(done.url, stored.get(0).url);
     }
+
+    @Test
+    public void aMissingPlaylistEndsInTheErrorState() throws Exception {
+        VideoTaskItem failed = download(base + "/gone/1.m3u8", "Gone");
+
+        assertEquals(6, failed.taskState);
+        assertNotNull(failed.exception);
+    }
+
+    @Test
+    public void aPlainFileContinuesItsPartialFileWithARangeRequest() throws Exception {
+        byte[] whole = BackendServer.file("/play/301/movie.mp4");
+        File partial = new File(AppContext.getInstance().config.defaultDir, "Movie.mp4.tmp");
+        Files.write(partial.toPath(), java.util.Arrays.copyOf(whole, 10000));
+
+        VideoTaskItem done = download(base + "/play/301/movie.mp4", "Movie");
+
+        assertEquals(5, done.taskState);
+        assertTrue(BackendServer.get().ranges.contains("bytes=10000-"));
+        assertArrayEquals(whole, Files.readAllBytes(new File(done.filePath).toPath()));
+        assertEquals(whole.length, done.totalSize);
+    }
 }

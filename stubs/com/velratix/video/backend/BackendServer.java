@@ -52,6 +52,8 @@ public final class BackendServer {
 
     /** POSTs received, in order: each holds "path" and the form fields. */
     public final List<Map<String, String>> posts = Collections.synchronizedList(new ArrayList<>());
+    /** The Range header of each file request, "" when it had none. */
+    public final List<String> ranges = Collections.synchronizedList(new ArrayList<>());
     public final String base;
     final HttpServer server;
     final JSONObject catalogue;
@@ -224,8 +226,35 @@ public final class BackendServer {
                 java.util.Arrays.fill(segment, i + 4, i + 188, (byte) 0xff);
             }
             send(exchange, 200, "video/mp2t", segment);
+        } else if (path.startsWith("/play/") && path.endsWith(".mp4")) {
+            sendFile(exchange, file(path));
         } else {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A plain video file's bytes: 64 KiB made from its path, the same on every request. */
+    public static byte[] file(String path) {
+        byte[] body = new byte[64 * 1024];
+        new java.util.Random(path.hashCode()).nextBytes(body);
+        return body;
+    }
+
+    /** Serves a file whole, or from the offset of a "bytes=N-" Range as 206. */
+    static void sendFile(HttpExchange exchange, byte[] body) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        running.ranges.add(range == null ? "" : range);
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (range != null && range.startsWith("bytes=") && range.endsWith("-")) {
+            int from = Integer.parseInt(range.substring(6, range.length() - 1));
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+            exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+            exchange.sendResponseHeaders(206, body.length - from);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body, from, body.length - from);
+            }
+        } else {
+            send(exchange, 200, "video/mp4", body);
         }
     }
 
