@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.Subtitle;
 
 import androidx.annotation.Nullable;
@@ -10,7 +12,7 @@ import java.util.List;
  * Delegates to a Subtitle. Query times are reduced by offsetUs, and event times returned are
  * increased by it.
  */
-public abstract class OffsetSubtitleDecoder extends com.google.android.exoplayer3.decoder.w implements Subtitle {
+public abstract class OffsetSubtitleDecoder extends DecoderOutputBuffer implements Subtitle {
    @Nullable
    public Subtitle delegate;
    public long offsetUs;
@@ -22,32 +24,32 @@ public abstract class OffsetSubtitleDecoder extends com.google.android.exoplayer
    }
 
    @Override
-   public final int w(long timeUs) {
+   public final int getNextEventTimeIndex(long timeUs) {
       Subtitle subtitle = this.delegate;
       // Throws NullPointerException if no subtitle is set or after clear.
       subtitle.getClass();
-      return subtitle.w(timeUs - this.offsetUs);
+      return subtitle.getNextEventTimeIndex(timeUs - this.offsetUs);
    }
 
    @Override
-   public final List<Cue2> ww(long timeUs) {
+   public final List<Cue> getCues(long timeUs) {
       Subtitle subtitle = this.delegate;
       subtitle.getClass();
-      return subtitle.ww(timeUs - this.offsetUs);
+      return subtitle.getCues(timeUs - this.offsetUs);
    }
 
    @Override
-   public final long www(int index) {
+   public final long getEventTime(int index) {
       Subtitle subtitle = this.delegate;
       subtitle.getClass();
-      return subtitle.www(index) + this.offsetUs;
+      return subtitle.getEventTime(index) + this.offsetUs;
    }
 
    @Override
-   public final int wwww() {
+   public final int getEventTimeCount() {
       Subtitle subtitle = this.delegate;
       subtitle.getClass();
-      return subtitle.wwww();
+      return subtitle.getEventTimeCount();
    }
 
    /**

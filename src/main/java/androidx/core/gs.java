@@ -14,6 +14,6 @@ public final class gs implements rh0 {
      */
     @Override
     public final DataSource ww() {
-        return this.w.ww();
+        return this.w.createDataSource();
     }
 }
