@@ -5,11 +5,16 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.Arrays;
 import java.util.Collections;
 
-public final class Mpeg2VideoReader implements n00 {
+public final class Mpeg2VideoReader implements PlaybackSink {
     /**
      * Indexed by the four-bit frame rate code minus one, so only codes 1 to 8 give a duration.
      */
@@ -18,13 +23,13 @@ public final class Mpeg2VideoReader implements n00 {
     };
 
     @Nullable
-    public final jb2 userDataReader;
+    public final ClosedCaptionReader userDataReader;
 
     @Nullable
     public final v61 userDataBuffer;
 
     @Nullable
-    public final fd1 userDataPayload;
+    public final ParsableByteArray userDataPayload;
 
     public final SequenceHeaderBuffer sequenceHeaderBuffer;
     public final boolean[] prefixFlags;
@@ -39,7 +44,7 @@ public final class Mpeg2VideoReader implements n00 {
     public boolean pictureStart;
     public boolean hasFormat;
     public String trackId;
-    public l62 trackOutput;
+    public TrackOutput trackOutput;
 
     public static final class SequenceHeaderBuffer {
         public static final byte[] START_CODE_PREFIX = {0, 0, 1};
@@ -68,13 +73,13 @@ public final class Mpeg2VideoReader implements n00 {
         }
     }
 
-    public Mpeg2VideoReader(@Nullable jb2 closedCaptionReader) {
+    public Mpeg2VideoReader(@Nullable ClosedCaptionReader closedCaptionReader) {
         this.userDataReader = closedCaptionReader;
         this.prefixFlags = new boolean[4];
         this.sequenceHeaderBuffer = new SequenceHeaderBuffer();
         if (closedCaptionReader != null) {
             this.userDataBuffer = new v61(178);
-            this.userDataPayload = new fd1();
+            this.userDataPayload = new ParsableByteArray();
         } else {
             this.userDataBuffer = null;
             this.userDataPayload = null;
@@ -82,24 +87,24 @@ public final class Mpeg2VideoReader implements n00 {
     }
 
     @Override
-    public final void wwwww(fd1 byteArray) {
+    public final void feedInput(ParsableByteArray byteArray) {
         Pair create;
-        d1.wwwwwwwwwwwwwww(this.trackOutput);
-        int i = byteArray.ww_3;
-        int i2 = byteArray.www;
-        byte[] data = byteArray.w;
+        Assertions.checkStateNotNull(this.trackOutput);
+        int i = byteArray.getPosition();
+        int i2 = byteArray.limit();
+        byte[] data = byteArray.getData();
         int bytesLeft = i2 - i;
         // Every byte counts and goes to the track output first, so sample sizes below are measured
         // back from this chunk's end.
         this.bytesRead += bytesLeft;
-        this.trackOutput.ww(bytesLeft, byteArray);
+        this.trackOutput.sampleData(byteArray, bytesLeft);
         while (true) {
-            int offset = y61.ww(data, i, i2, this.prefixFlags);
+            int offset = NalUnitUtil.findNalUnit(data, i, i2, this.prefixFlags);
             if (offset == i2) {
                 break;
             }
             // The start code value follows the three-byte prefix.
-            int i3 = byteArray.w[offset + 3] & 0xFF;
+            int i3 = byteArray.getData()[offset + 3] & 0xFF;
             // Negative when the start code prefix began in the previous chunk and was already
             // buffered there.
             int i4 = offset - i;
@@ -186,7 +191,7 @@ public final class Mpeg2VideoReader implements n00 {
                         }
                     }
                     create = Pair.create(format, Long.valueOf(j));
-                    this.trackOutput.wwwww((Format) create.first);
+                    this.trackOutput.format((Format) create.first);
                     this.frameDurationUs = ((Long) create.second).longValue();
                     this.hasFormat = true;
                 }
@@ -201,13 +206,12 @@ public final class Mpeg2VideoReader implements n00 {
                 if (this.userDataBuffer.ww(i14)) {
                     v61 nalUnitBuffer = this.userDataBuffer;
                     byte[] bArr = nalUnitBuffer.wwww;
-                    int length = y61.wwwww(nalUnitBuffer.wwwww, bArr);
-                    fd1 payload = this.userDataPayload;
-                    int i16 = ac2.w;
-                    payload.wwwwwwwwwwwwwwwwwwwwwwww(length, this.userDataBuffer.wwww);
-                    this.userDataReader.w(this.frameTimeUs, this.userDataPayload);
+                    int length = NalUnitUtil.unescapeStream(bArr, nalUnitBuffer.wwwww);
+                    ParsableByteArray payload = this.userDataPayload;
+                    payload.reset(this.userDataBuffer.wwww, length);
+                    this.userDataReader.consumeSeiData(this.frameTimeUs, this.userDataPayload);
                 }
-                if (i3 == 178 && byteArray.w[offset + 2] == 1) {
+                if (i3 == 178 && byteArray.getData()[offset + 2] == 1) {
                     this.userDataBuffer.wwww(i3);
                 }
             }
@@ -218,7 +222,7 @@ public final class Mpeg2VideoReader implements n00 {
                 if (this.frameStarted && this.pictureStart && this.hasFormat) {
                     // Flag 1 is set only when a group start (184) was seen since this sample
                     // began.
-                    this.trackOutput.www(this.frameTimeUs, this.groupStartSeen ? 1 : 0, ((int) (this.bytesRead - this.framePosition)) - i19, i19, null);
+                    this.trackOutput.sampleMetadata(this.frameTimeUs, this.groupStartSeen ? 1 : 0, ((int) (this.bytesRead - this.framePosition)) - i19, i19, null);
                 }
                 // A picture right after a sequence header stays in the same sample, so both are
                 // written together.
@@ -252,26 +256,24 @@ public final class Mpeg2VideoReader implements n00 {
     }
 
     @Override
-    public final void wwwwww(n50 extractorOutput, r82.wwww idGenerator) {
-        idGenerator.w();
-        idGenerator.ww();
-        this.trackId = idGenerator.wwwww;
-        idGenerator.ww();
-        this.trackOutput = extractorOutput.wwww(idGenerator.wwww, 2);
-        jb2 closedCaptionReader = this.userDataReader;
+    public final void prepareSource(ExtractorOutput2 extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+        idGenerator.generateNewId();
+        this.trackId = idGenerator.getFormatId();
+        this.trackOutput = extractorOutput.track(idGenerator.getTrackId(), 2);
+        ClosedCaptionReader closedCaptionReader = this.userDataReader;
         if (closedCaptionReader != null) {
-            closedCaptionReader.ww(extractorOutput, idGenerator);
+            closedCaptionReader.createTrackOutputs(extractorOutput, idGenerator);
         }
     }
 
     @Override
-    public final void ww() {
+    public final void onStopped() {
     }
 
     @Override
-    public final void w() {
+    public final void onStarted() {
         // hasFormat is never cleared, so the format is sent only once even across resets.
-        y61.w(this.prefixFlags);
+        NalUnitUtil.clearPrefixFlags(this.prefixFlags);
         SequenceHeaderBuffer sequenceHeaderBuffer = this.sequenceHeaderBuffer;
         sequenceHeaderBuffer.started = false;
         sequenceHeaderBuffer.size = 0;
@@ -285,7 +287,7 @@ public final class Mpeg2VideoReader implements n00 {
     }
 
     @Override
-    public final void wwww(int i, long j) {
+    public final void setTrackTime(int i, long j) {
         this.pendingTimeUs = j;
     }
 }

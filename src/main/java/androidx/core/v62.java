@@ -1,20 +1,25 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.util.Util;
+
 import androidx.annotation.Nullable;
 
 public final class v62 {
 
-    public final al1[] ww;
+    public final RendererConfiguration[] ww;
 
-    public final com.google.android.exoplayer2.trackselection.ww[] www;
+    public final ExoTrackSelection[] www;
 
     @Nullable
     public final Object wwww;
 
     public final int w;
 
-    public v62(al1[] renderers, com.google.android.exoplayer2.trackselection.ww[] selections,
-            @Nullable com.google.android.exoplayer2.trackselection.www.w info) {
+    public v62(RendererConfiguration[] renderers, ExoTrackSelection[] selections,
+            @Nullable MappingTrackSelector.MappedTrackInfo info) {
         this.ww = renderers;
         // Selections are cloned, so later writes to the caller's array don't change this object.
         // Renderers are not cloned.
@@ -28,7 +33,7 @@ public final class v62 {
         if (other == null) {
             return false;
         }
-        return (zb2.w(this.ww[index], other.ww[index]) && zb2.w(this.www[index], other.www[index]));
+        return (Util.areEqual(this.ww[index], other.ww[index]) && Util.areEqual(this.www[index], other.www[index]));
     }
 
     public final boolean ww(int index) {
