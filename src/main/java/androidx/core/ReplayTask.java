@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Keeps a slot and a time so they reach the owner's parent later, on whatever thread runs this.
  */
@@ -14,7 +16,7 @@ public final class ReplayTask implements Runnable {
         int slot = this.slot;
         long time = this.time;
         ef2 parent = owner.ww;
-        int i = ac2.w;
+        int i = Util.SDK_INT;
         parent.wwwwwwwwwwwwwwwwww(slot, time);
     }
 

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Forwards a label and a time pair to the listener held by callbackOwner.
  */
@@ -16,7 +18,7 @@ public final class TimedTaskRunnable implements Runnable {
       long startTime = this.startTime;
       long endTime = this.endTime;
       ef2 listener = owner.ww;
-      int value = ac2.w;
+      int value = Util.SDK_INT;
       // Arguments reach the listener as start, end, label, a different order from the constructor.
       listener.wwwwwwwwwwwwwwwwwwwwwww(startTime, endTime, label);
    }

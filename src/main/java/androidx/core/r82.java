@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -112,11 +116,11 @@ public interface r82 {
         }
     }
 
-    void ww(g52 adjuster, n50 output,
+    void ww(TimestampAdjuster adjuster, ExtractorOutput2 output,
               wwww idGenerator);
 
-    void www(int flags, fd1 data)
-            throws jd1;
+    void www(int flags, ParsableByteArray data)
+            throws ParserException;
 
     void w();
 }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 import com.google.android.exoplayer2.Format;
@@ -21,7 +23,7 @@ public final class ye2 implements Runnable {
         Format format = this.wwwwwwwwwwwwww;
         DecoderReuseEvaluation info = this.wwwwwwwwwwwwwww;
         ef2 owner = callback.ww;
-        int value = ac2.w;
+        int value = Util.SDK_INT;
         // owner.wwwww() must run before the call that hands over the format and info.
         owner.wwwww();
         callback.ww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(format, info);
