@@ -1,15 +1,17 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+
 /**
  * Captures the listener entry, session and exception so the error call can be posted and run
  * later.
  */
 public final class DrmErrorNotifier implements Runnable{
-    public final com.google.android.exoplayer2.drm.wwwww.w listener;
-    public final com.google.android.exoplayer2.drm.wwwww session;
+    public final DrmSessionEventListener.EventDispatcher listener;
+    public final DrmSessionEventListener session;
     public final Exception error;
 
-    public DrmErrorNotifier(com.google.android.exoplayer2.drm.wwwww.w listener, com.google.android.exoplayer2.drm.wwwww session, Exception exc) {
+    public DrmErrorNotifier(DrmSessionEventListener.EventDispatcher listener, DrmSessionEventListener session, Exception exc) {
         this.listener = listener;
         this.session = session;
         this.error = exc;
@@ -17,11 +19,11 @@ public final class DrmErrorNotifier implements Runnable{
 
     @Override
     public final void run() {
-        com.google.android.exoplayer2.drm.wwwww.w listenerEntry = this.listener;
-        com.google.android.exoplayer2.drm.wwwww target = this.session;
+        DrmSessionEventListener.EventDispatcher listenerEntry = this.listener;
+        DrmSessionEventListener target = this.session;
         Exception exc = this.error;
         // Both listener-entry fields and the exception go to the session in a single call.
-        target.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(listenerEntry.w, listenerEntry.ww, exc);
+        target.onDrmSessionManagerError(listenerEntry.windowIndex, listenerEntry.mediaPeriodId, exc);
     }
 
 }
