@@ -18,6 +18,6 @@ public final class CheckedItemListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only the field is written; nothing else is notified.
-        item.checked = isChecked;
+        item.isSelected = isChecked;
     }
 }

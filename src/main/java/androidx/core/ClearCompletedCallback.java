@@ -29,7 +29,7 @@ public final class ClearCompletedCallback implements LogoutDialog.ConfirmListene
                 // Null entries are dropped from the list without any task deletion.
                 if (videoTaskItem == null) {
                     it.remove();
-                } else if (videoTaskItem.selected) {
+                } else if (videoTaskItem.isSelected) {
                     if (keepFirstSelected) {
                         keepFirstSelected = false;
                     } else {
@@ -46,7 +46,7 @@ public final class ClearCompletedCallback implements LogoutDialog.ConfirmListene
             if (!keepFirstSelected && downloadListAdapter.items != null && downloadListAdapter.items.size() > 0) {
                 int i = 0;
                 while (i < downloadListAdapter.items.size()) {
-                    if (((VideoTaskItem) downloadListAdapter.items.get(i)).selected) {
+                    if (((VideoTaskItem) downloadListAdapter.items.get(i)).isSelected) {
                         downloadListAdapter.recyclerView.postDelayed(new ScrollToPositionRunnable(downloadListAdapter, i), 100);
                         break;
                     }

@@ -75,8 +75,8 @@ public final class DispatchRunnable11 implements Runnable {
                     myDownloadActivity.cachedItems.clear();
                     for (int i2 = 0; i2 < tasks.size(); i2++) {
                         VideoTaskItem taskItem = (VideoTaskItem) tasks.get(i2);
-                        final String str = taskItem.albumName;
-                        if (taskItem.finished) {
+                        final String str = taskItem.title;
+                        if (taskItem.isCompleted) {
                             myDownloadActivity.cachedBeans.add(taskItem);
                         } else {
                             myDownloadActivity.cachedItems.add(taskItem);
@@ -96,7 +96,7 @@ public final class DispatchRunnable11 implements Runnable {
                         myDownloadBean2.isDownloading = true;
                         for (int i3 = 0; i3 < myDownloadActivity.cachedItems.size(); i3++) {
                             VideoTaskItem videoTaskItem = (VideoTaskItem) myDownloadActivity.cachedItems.get(i3);
-                            if (videoTaskItem != null && (videoTaskItem.status == 3)) {
+                            if (videoTaskItem != null && (videoTaskItem.taskState == 3)) {
                                 myDownloadBean2.item = videoTaskItem;
                                 break;
                             }
@@ -122,7 +122,7 @@ public final class DispatchRunnable11 implements Runnable {
                         while (it.hasNext()) {
                             Map map = (Map) it.next();
                             if (map != null && map.get("video") != null) {
-                                String str2 = ((VideoTaskItem) map.get("video")).albumName;
+                                String str2 = ((VideoTaskItem) map.get("video")).title;
                                 // Finished tasks are grouped by album name up to the first space,
                                 // so "Show 1" and "Show 2" share the key "Show". A null name stays
                                 // null, and HashMap puts all such tasks under the null key.
@@ -150,8 +150,8 @@ public final class DispatchRunnable11 implements Runnable {
                                 // Title and icon are rewritten for each item, so the last item's
                                 // icon wins. Sizes add up: 100 and 250 give 350.
                                 myDownloadBean4.title = (String) entry.getKey();
-                                myDownloadBean4.icon = item2.icon;
-                                j += item2.size;
+                                myDownloadBean4.icon = item2.coverUrl;
+                                j += item2.totalSize;
                             }
                             myDownloadBean4.size = j;
                             ArrayList<VideoTaskItem> arrayList4 = new ArrayList<>();

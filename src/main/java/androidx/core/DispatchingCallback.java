@@ -75,7 +75,7 @@ public final class DispatchingCallback implements ErrorCallback, ItemListAdapter
                 // In select mode a tap only changes selection; unchecking one item while
                 // everything is selected clears the all-selected flag and resets the header text.
                 if (activity.selectMode) {
-                    if (activity.allSelected && !item.checked) {
+                    if (activity.allSelected && !item.isSelected) {
                         activity.allSelected = false;
                         activity.binding.selectAllText.setText("全选");
                     }

@@ -47,7 +47,7 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
         builder.target = holder.binding.thumbnail;
         builder.start(DownloadDoneAdapter.this.context);
         holder.binding.title.setText(videoTaskItem.title);
-        holder.binding.size.setText(TaskKeys.formatFileSize(videoTaskItem.sizeBytes));
+        holder.binding.size.setText(TaskKeys.formatFileSize(videoTaskItem.totalSize));
         // Holders are reused for other rows, so every bind attaches new listeners that capture
         // this item and position.
         holder.binding.root.setOnClickListener(new VideoItemClickListener(holder, videoTaskItem, i));
@@ -55,7 +55,7 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
         // The checkbox is shown only in selection mode and reflects the item's selected flag.
         if (this.inSelectionMode) {
             holder.binding.checkBox.setVisibility(View.VISIBLE);
-            holder.binding.checkBox.setChecked(videoTaskItem.selected);
+            holder.binding.checkBox.setChecked(videoTaskItem.isSelected);
             holder.binding.checkBox.setOnCheckedChangeListener(new CheckedItemListener(videoTaskItem));
         } else {
             // GONE rather than INVISIBLE, so the hidden checkbox takes no layout space.
@@ -81,7 +81,7 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
      */
     public final void setSelectionMode(boolean z) {
         for (int i = 0; i < this.items.size(); i++) {
-            ((VideoTaskItem) this.items.get(i)).selected = z;
+            ((VideoTaskItem) this.items.get(i)).isSelected = z;
         }
         DownloadDoneAdapter.this.notifyDataSetChanged();
     }

@@ -316,14 +316,14 @@ public final class DownloadTask implements DownloadControl {
     public final void prepareFile(@Nullable HttpResponse response) {
         try {
             taskItem.totalSize = contentLength;
-            fileName = FileUtils.getFileName(taskItem, null, true);
+            fileName = FileUtils.resolveFileName(taskItem, null, true);
             String mineType = taskItem.mimeType;
-            if (TextUtils.isEmpty(mineType) && !TextUtils.isEmpty(taskItem.suffix)) {
-                mineType = taskItem.suffix.replace(".", "");
+            if (TextUtils.isEmpty(mineType) && !TextUtils.isEmpty(taskItem.extension)) {
+                mineType = taskItem.extension.replace(".", "");
             }
             Uri uri = FileUtils.insertMediaUri(Environment.DIRECTORY_DOWNLOADS, fileName, mineType);
             if (uri == null) {
-                fileName = FileUtils.getFileName(taskItem, System.currentTimeMillis() + "",true);
+                fileName = FileUtils.resolveFileName(taskItem, System.currentTimeMillis() + "",true);
                 uri = FileUtils.insertMediaUri(Environment.DIRECTORY_DOWNLOADS, fileName, mineType);
                 if (uri == null) {
                     if (listener != null) {
@@ -623,7 +623,7 @@ public final class DownloadTask implements DownloadControl {
                 // the suffix.
                 for (Map.Entry<String, String> entry : MimeTypes.TYPE_TO_SUFFIX.entrySet()) {
                     if (entry.getKey().contains(mimeType)) {
-                        taskItem.suffix = entry.getValue();
+                        taskItem.extension = entry.getValue();
                         break;
                     }
                 }
@@ -738,7 +738,7 @@ public final class DownloadTask implements DownloadControl {
                         if (listener != null) {
                             ((DownloadWorker.ListenerAdapter) listener).onProgress(total, total);
                         }
-                        taskItem.filePath = taskItem.saveDir + File.separator + fileName;
+                        taskItem.filePath = taskItem.savePath + File.separator + fileName;
                     }
                 }
                 // finished is set by completion, cancel, pause or error; the loop only exits here.

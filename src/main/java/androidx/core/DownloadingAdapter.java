@@ -66,7 +66,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
         // Each status picks a label and an icon. Statuses -1, 1, 2, 3 and 9 get pause1; 6, 7 and
         // any unlisted status get play1. Status 3 shows the item's own progress text. Status 5
         // leaves the label empty and sets no icon.
-        switch (videoTaskItem.status) {
+        switch (videoTaskItem.taskState) {
             case -1:
                 str = "连接中";
                 itemViewHolder.binding.playIcon.setImageResource(R.drawable.pause1);
@@ -104,7 +104,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
         }
         itemViewHolder.binding.durationText.setText(str);
         // Progress is cast to int, so the fraction is dropped; for example, 42.9 shows as 42.
-        itemViewHolder.binding.progressBar.setProgress((int) videoTaskItem.progress);
+        itemViewHolder.binding.progressBar.setProgress((int) videoTaskItem.percent);
         // Listeners are set again on every bind because recycled holders still carry the previous
         // item's listeners. Each one captures the item and the bind position.
         itemViewHolder.binding.container.setOnClickListener(new ItemClickListener(itemViewHolder, videoTaskItem, i));
@@ -112,7 +112,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
         // 0 and 8 are View.VISIBLE and View.GONE. Outside select mode the checkbox takes no space.
         if (this.selectMode) {
             itemViewHolder.binding.checkBox.setVisibility(0);
-            itemViewHolder.binding.checkBox.setChecked(videoTaskItem.selected);
+            itemViewHolder.binding.checkBox.setChecked(videoTaskItem.isSelected);
             itemViewHolder.binding.checkBox.setOnCheckedChangeListener(new ItemCheckedListener(videoTaskItem));
             return;
         }
@@ -133,7 +133,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
      */
     public final void selectAll(boolean z) {
         for (int i = 0; i < this.items.size(); i++) {
-            this.items.get(i).selected = z;
+            this.items.get(i).isSelected = z;
         }
         notifyDataSetChanged();
     }

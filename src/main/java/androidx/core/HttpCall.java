@@ -72,7 +72,8 @@ public final class HttpCall {
             }
         }
         return new HttpResponse2(code, connection.getResponseMessage(),
-                new ResponseBody(contentType, new BodySource(stream)));
+                new ResponseBody(contentType, new BodySource(stream)), connection.getHeaderFields(),
+                connection.getContentLengthLong());
     }
 
     public final void enqueue(HttpCallback callback) {

@@ -8,8 +8,8 @@ import java.io.RandomAccessFile;
  * Handles the response for one ranged chunk of a video task. Mode 0 is passed to retryOrFail and
  * readStream, along with the shared file handles.
  */
-public final class RangeCallback implements Callback {
-    public final VideoDownloadTask downloader;
+public final class RangeCallback implements HttpCallback {
+    public final ____________ downloader;
     public final long start;
     public final long end;
     public final int chunkIndex;
@@ -17,7 +17,7 @@ public final class RangeCallback implements Callback {
     public final File file;
     public final RandomAccessFile randomAccessFile;
 
-    public RangeCallback(VideoDownloadTask downloader, long start, long end, int chunkIndex,
+    public RangeCallback(____________ downloader, long start, long end, int chunkIndex,
                   long fileLength, File file, RandomAccessFile randomAccessFile) {
         this.downloader = downloader;
         this.start = start;
@@ -31,36 +31,36 @@ public final class RangeCallback implements Callback {
     @Override
     public void onFailure(IOException e) {
         e.printStackTrace();
-        downloader.retryOrFail(start, end, chunkIndex, e, 0);
+        downloader.wwwwwwwwwww(start, end, chunkIndex, e, 0);
     }
 
     @Override
-    public void onResponse(Call call, Response response) throws IOException {
+    public void onResponse(HttpCall call, HttpResponse2 response) throws IOException {
         int code = response.code;
 
         // 1) HTTP-level success check (200–299)
         if (!response.isSuccessful()) {
             // A non-2xx status is retried for this chunk only. The early return keeps the error
             // body from being written into the file.
-            downloader.retryOrFail(start, end, chunkIndex,
+            downloader.wwwwwwwwwww(start, end, chunkIndex,
                     new Exception("server error"), 0);
             return;
         }
 
         // 2) If server didn’t honor the Range request...
-        if (downloader.supportsRange && code != 206) {
+        if (downloader.wwwwwwwwwwwwwww && code != 206) {
             // A 2xx without 206 means the range was ignored. The flag is cleared under its own
             // lock, so only one callback starts downloadWhole; later callbacks find it false and
             // do nothing.
-            synchronized (downloader.active) {
-                if (downloader.active.get()) {
-                    downloader.active.set(false);
-                    downloader.downloadWhole(0, 0, 0);
+            synchronized (downloader.wwwwwwwwwwwwwwww) {
+                if (downloader.wwwwwwwwwwwwwwww.get()) {
+                    downloader.wwwwwwwwwwwwwwww.set(false);
+                    downloader.wwww(0, 0, 0);
                 }
             }
         } else {
             // 3) Normal partial-content stream handling
-            downloader.readStream(start, end, chunkIndex, fileLength,
+            downloader.wwwwwww(start, end, chunkIndex, fileLength,
                     response, file, randomAccessFile, 0);
         }
     }

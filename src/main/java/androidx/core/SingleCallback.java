@@ -6,13 +6,13 @@ import java.io.IOException;
  * Handles the response for the whole-file request of a video task. It passes mode 1, uses start in
  * place of fileLength, and passes null for both the file and the RandomAccessFile.
  */
-public final class SingleCallback implements Callback {
-    public final VideoDownloadTask downloader;
+public final class SingleCallback implements HttpCallback {
+    public final ____________ downloader;
     public final long start;
     public final long end;
     public final int chunkIndex;
 
-    public SingleCallback(VideoDownloadTask downloader, long start, long end, int chunkIndex) {
+    public SingleCallback(____________ downloader, long start, long end, int chunkIndex) {
         this.downloader = downloader;
         this.start = start;
         this.end = end;
@@ -22,22 +22,22 @@ public final class SingleCallback implements Callback {
     @Override
     public void onFailure(IOException e) {
         e.printStackTrace();
-        downloader.retryOrFail(start, end, chunkIndex, e,1);
+        downloader.wwwwwwwwwww(start, end, chunkIndex, e,1);
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(HttpCall call, HttpResponse2 response) {
         // First, ensure the HTTP status is successful (200–299)
         if (!response.isSuccessful()) {
             // This covers 401, 403, 404, 429, 500–5xx, etc.
-            downloader.retryOrFail(start, end, chunkIndex,
+            downloader.wwwwwwwwwww(start, end, chunkIndex,
                     new Exception("server error"), 1);
             // Returning here stops a failed response from also being handed to readStream.
             return;
         }
 
         // Proceed with reading the response stream
-        downloader.readStream(
+        downloader.wwwwwww(
                 start, end, chunkIndex,
                 start,                 // fileLength for single‑part mode
                 response, null,         // no File needed

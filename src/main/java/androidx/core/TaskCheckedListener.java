@@ -17,7 +17,7 @@ public final class TaskCheckedListener implements CompoundButton.OnCheckedChange
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The flag is written before the listener runs, so it sees the new state.
-        taskItem.selected = isChecked;
+        taskItem.isSelected = isChecked;
         DownloadItemListener listener = holder.adapter.listener;
         // CompoundButton also calls this on a programmatic setChecked that changes the state.
         if (listener != null) {

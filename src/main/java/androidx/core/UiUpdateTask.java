@@ -106,7 +106,7 @@ public final class UiUpdateTask implements Runnable {
                 ArrayList arrayList2 = new ArrayList();
                 for (int i6 = 0; i6 < loadTasks.size(); i6++) {
                     VideoTaskItem videoTaskItem = loadTasks.get(i6);
-                    if (!videoTaskItem.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+                    if (!videoTaskItem.isCompleted) {
                         arrayList2.add(videoTaskItem);
                     }
                 }

@@ -78,8 +78,9 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
                 // A custom directory on Android 10 (Q) and later went to DownloadTask, the
                 // MediaStore writer, which is not in the build yet; it is written like the default
                 // folder here.
-                downloadCall = new androidx.core.VideoDownloadTask(task, file, progressListener);
-                TaskExecutors.EXECUTOR.execute((androidx.core.VideoDownloadTask) downloadCall);
+                downloadCall = new ____________(task, file, progressListener);
+                ____________ call = (____________) downloadCall;
+                TaskExecutors.EXECUTOR.execute(() -> call.wwwwwwww(task.url));
             } catch (Exception e) {
                 e.printStackTrace();
                 // If creating or submitting the call throws, the flag is reset so a later start is

@@ -17,11 +17,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ____________ implements qk0 {
+public final class ____________ implements DownloadControl {
 
     public final AtomicBoolean wwwwwwwwwwwwwwww = new AtomicBoolean(true);
     public final AtomicInteger wwwwwwwwwwwwwwwww = new AtomicInteger(0);
-    public tk0 ww;
+    public ProgressListener ww;
     public File wwwwwwwww;
     public VideoTaskItem wwww;
     public volatile boolean wwwww;
@@ -84,23 +84,23 @@ public final class ____________ implements qk0 {
                         task.wwwwwwwwww();
                         if (task.wwwwwww != null && task.wwwwwwwwwwwwwwwwwww != null) {
                             task.wwwwwww.renameTo(new File(task.wwwwwwwww, task.wwwwwwwwwwwwwwwwwww));
-                            task.wwww.filePath = task.wwww.saveDir + File.separator + task.wwwwwwwwwwwwwwwwwww;
+                            task.wwww.filePath = task.wwww.savePath + File.separator + task.wwwwwwwwwwwwwwwwwww;
                         }
-                        tk0 dl = task.ww;
+                        ProgressListener dl = task.ww;
                         if (dl != null) {
-                            ((mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm$w) dl).ww(total, total);
+                            dl.onProgress(total, total);
                         }
                     }
                 }
                 if (wwwwwwwwwwwwww) {
-                    td2.ww(wwwwwwwwwwww);
+                    FileUtils.closeQuietly(wwwwwwwwwwww);
                     return;
                 }
             }
         }
     }
 
-    public ____________(VideoTaskItem taskItem, File saveDir, mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm$w adapter) {
+    public ____________(VideoTaskItem taskItem, File saveDir, ProgressListener adapter) {
         ww = adapter;
         this.wwww = taskItem;
         this.wwwwwwwww = saveDir;
@@ -119,8 +119,9 @@ public final class ____________ implements qk0 {
         wwwww = true;
     }
 
+    // Deletes the temp file and the parts' resume files; VideoDownloadTask2 calls it as resume().
     @Override
-    public final void w() {
+    public final void resume() {
         ww(wwwwwww);
         ww(wwwwwwwwwwwww);
     }
@@ -133,7 +134,7 @@ public final class ____________ implements qk0 {
     }
 
     public final void www() {
-        wwwwwww = new File(wwwwwwwww, sv1.wwwwwwwwwww(new StringBuilder(), wwwwwwwwwwwwwwwwwww, ".tmp"));
+        wwwwwww = new File(wwwwwwwww, wwwwwwwwwwwwwwwwwww + ".tmp");
         if (!wwwwwww.getParentFile().exists()) {
             wwwwwww.getParentFile().mkdirs();
         }
@@ -147,15 +148,14 @@ public final class ____________ implements qk0 {
     }
 
     // Reads the response in 8 KB steps and hands every full megabyte to the writer thread.
-    public final void wwwwwww(long start, final long end, final int index, long cursor, ym1 resp, File cacheFile, RandomAccessFile cacheRaf, int mode) {
-        an1 body = resp.wwwwwwwwwwwwwwwwwww;
+    public final void wwwwwww(long start, final long end, final int index, long cursor, HttpResponse2 resp, File cacheFile, RandomAccessFile cacheRaf, int mode) {
+        ResponseBody body = resp.body;
         if (body == null) {
             wwwwwwwww(new Exception("unknow exception"));
             return;
         }
         byte[] tmp = new byte[8192];
-        body.wwwwwwwwwww();
-        InputStream input = body.w();
+        InputStream input = body.source.in;
         byte[] buf = new byte[0x200000];
         int count = 0;
         int bufPos = 0;
@@ -167,13 +167,13 @@ public final class ____________ implements qk0 {
                 if (n <= 0) break;
                 if (wwwwww) {
                     wwwwwwwwwww.wwwwwwwwwwwwww = true;
-                    td2.www(cacheRaf, input, resp.wwwwwwwwwwwwwwwwwww);
+                    FileUtils.closeAll(cacheRaf, input, resp.body.source);
                     wwwwwwwwww();
                     return;
                 }
                 if (wwwww) {
                     wwwwwwwwwww.wwwwwwwwwwwwww = true;
-                    td2.www(cacheRaf, input, resp.wwwwwwwwwwwwwwwwwww);
+                    FileUtils.closeAll(cacheRaf, input, resp.body.source);
                     wwwwwwwwww();
                     wwwww = true;
                     return;
@@ -211,9 +211,11 @@ public final class ____________ implements qk0 {
                         downloaded += tb[k];
                     }
                     long total = www;
-                    tk0 dl = ww;
-                    if (dl != null) {
-                        ((mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm$w) dl).ww(downloaded, total);
+                    ProgressListener dl = ww;
+                    // The whole is reported by the writer thread once it is on disk and renamed;
+                    // reporting it here made VideoDownloadTask2 complete before that.
+                    if (dl != null && downloaded < total) {
+                        dl.onProgress(downloaded, total);
                     }
                 }
             } while (true);
@@ -241,16 +243,16 @@ public final class ____________ implements qk0 {
                     downloaded += tb[m];
                 }
                 long total = www;
-                tk0 dl = ww;
-                if (dl != null) {
-                    ((mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm$w) dl).ww(downloaded, total);
+                ProgressListener dl = ww;
+                if (dl != null && downloaded < total) {
+                    dl.onProgress(downloaded, total);
                 }
             } else {
                 long read = totalRead;
                 www = read;
-                tk0 dl = ww;
+                ProgressListener dl = ww;
                 if (dl != null) {
-                    ((mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm$w) dl).ww(read, read);
+                    dl.onProgress(read, read);
                 }
             }
             wwwwwwwwwwwwwwwww.getAndAdd(1);
@@ -259,22 +261,21 @@ public final class ____________ implements qk0 {
             e.printStackTrace();
             wwwwwwwwwww(start, end, index, e, mode);
         } finally {
-            td2.www(cacheRaf, input, resp.wwwwwwwwwwwwwwwwwww);
+            FileUtils.closeAll(cacheRaf, input, resp.body.source);
         }
     }
 
     public final void wwwww(int index, long start, long end) throws IOException {
-        if (td2.wwwwwwwwwww(wwww.url)) {
+        if (FileUtils.isNotHttpUrl(wwww.url)) {
             wwwwwwwww(new Exception("Expected URL scheme 'http' or 'https' but no colon was found "));
             return;
         }
 
-        File dir = new File(pd2.wwww().wwwwww.wwwwwwww.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "cache");
+        File dir = new File(AppContext.getInstance().config.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "cache");
         if (!dir.exists()) {
             dir.mkdir();
         }
-        File cacheFile = new File(dir, sv1.wwwwwwwwwww(new StringBuilder().append("thread").append(index).append("_"),
-                wwwwwwwwwwwwwwwwwww, ".cache"));
+        File cacheFile = new File(dir, "thread" + index + "_" + wwwwwwwwwwwwwwwwwww + ".cache");
         wwwwwwwwwwwww[index] = cacheFile;
         RandomAccessFile cacheRaf = new RandomAccessFile(cacheFile, "rwd");
         long cursor = start;
@@ -290,9 +291,9 @@ public final class ____________ implements qk0 {
         }
 
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("User-Agent", td2.wwwwwwwwww());
+        headers.put("User-Agent", FileUtils.getUserAgent());
         if (wwwwwwwwwwwwwww) {
-            headers.put("RANGE", mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn.wwww("bytes=", cursor, "-").append(end).toString());
+            headers.put("RANGE", "bytes=" + cursor + "-" + end);
             if (!TextUtils.isEmpty(wwwwwwwwwwwwww)) {
                 headers.put("ETag", wwwwwwwwwwwwww);
             }
@@ -302,7 +303,7 @@ public final class ____________ implements qk0 {
             headers.putAll(custom);
         }
         try {
-            w91.w().ww(wwww.url, headers, new __________(this, start, end, index, cursor, cacheFile, cacheRaf));
+            HttpClient.getInstance().enqueue(wwww.url, headers, new RangeCallback(this, start, end, index, cursor, cacheFile, cacheRaf));
         } catch (Exception e) {
             e.printStackTrace();
             wwwwwwwwwww(start, end, index, e, 0);
@@ -310,26 +311,26 @@ public final class ____________ implements qk0 {
     }
 
     public final void wwww(final int index, final long start, final long end) throws IOException {
-        if (td2.wwwwwwwwwww(wwww.url)) {
+        if (FileUtils.isNotHttpUrl(wwww.url)) {
             wwwwwwwww(new Exception("Expected URL scheme 'http' or 'https' but no colon was found "));
             return;
         }
 
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("User-Agent", td2.wwwwwwwwww());
+        headers.put("User-Agent", FileUtils.getUserAgent());
         Map<String, String> custom = wwww.headers;
         if (custom != null) {
             headers.putAll(custom);
         }
         try {
-            w91.w().ww(wwww.url, headers, new ___________(this, start, end, index));
+            HttpClient.getInstance().enqueue(wwww.url, headers, new SingleCallback(this, start, end, index));
         } catch (Exception e) {
             e.printStackTrace();
             wwwwwwwwwww(start, end, index, e, 1);
         }
     }
 
-    public final void wwwwww(ym1 resp) {
+    public final void wwwwww(HttpResponse2 resp) {
         try {
             wwww.totalSize = www;
             www();
@@ -350,7 +351,7 @@ public final class ____________ implements qk0 {
             }
 
             if (wwwwwwwwwwwwwww && www > 0) {
-                wwwwwwwwwwwwwwwwww = td2.wwwwww(www);
+                wwwwwwwwwwwwwwwwww = FileUtils.getSizeLevel(www);
                 wwwwwwww = new long[wwwwwwwwwwwwwwwwww];
                 wwwwwwwwwwwww = new File[wwwwwwwwwwwwwwwwww];
                 if (wwwwwwwwwwwwwwwwww == 1) {
@@ -367,7 +368,7 @@ public final class ____________ implements qk0 {
                     }
                     wwwww(i, s, e);
                 }
-                td2.ww(resp.wwwwwwwwwwwwwwwwwww);
+                FileUtils.closeQuietly(resp.body.source);
             } else {
                 wwwwwwwwwwwwwwwwww = 1;
                 wwwwwwww = new long[1];
@@ -381,49 +382,49 @@ public final class ____________ implements qk0 {
         } catch (IOException e) {
             e.printStackTrace();
             wwwwwwwwww();
-            tk0 dl = ww;
+            ProgressListener dl = ww;
             if (dl != null) {
-                ((mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm$w) dl).w(e);
+                dl.onError(e);
             }
         }
     }
 
     public final void wwwwwwww(String url) {
-        if (td2.wwwwwwwwwww(wwww.url)) {
+        if (FileUtils.isNotHttpUrl(wwww.url)) {
             wwwwwwwww(new Exception("Expected URL scheme 'http' or 'https' but no colon was found "));
             return;
         }
         try {
-            ym1 resp = w91.w().www(url, wwww.headers);
-            String te = ym1.wwwwww(resp, "Transfer-Encoding");
+            HttpResponse2 resp = HttpClient.getInstance().execute(url, wwww.headers);
+            String te = HttpResponse2.getHeader(resp, "Transfer-Encoding");
             if (!"chunked".equals(te)) {
-                String cl = ym1.wwwwww(resp, "Content-Length");
+                String cl = HttpResponse2.getHeader(resp, "Content-Length");
                 try {
                     www = Long.parseLong(cl);
                 } catch (Exception e) {
-                    www = resp.wwwwwwwwwwwwwwwwwww.wwwwwwwwwww();
+                    www = resp.contentLength;
                 }
             }
-            StatFs stat = new StatFs(pd2.wwww().wwwwww.ww);
+            StatFs stat = new StatFs(AppContext.getInstance().config.defaultDir);
             long available = (long) stat.getAvailableBlocks() * stat.getBlockSize();
             if (www > available) {
                 wwwwwwwww(new Exception("No space "));
                 return;
             }
 
-            wwwwwwwwwwwwwww = "bytes".equalsIgnoreCase(ym1.wwwwww(resp, "Accept-Ranges"));
-            wwwwwwwwwwwwww = ym1.wwwwww(resp, "ETag");
-            String ext = ym1.wwwwww(resp, "Content-Type");
+            wwwwwwwwwwwwwww = "bytes".equalsIgnoreCase(HttpResponse2.getHeader(resp, "Accept-Ranges"));
+            wwwwwwwwwwwwww = HttpResponse2.getHeader(resp, "ETag");
+            String ext = HttpResponse2.getHeader(resp, "Content-Type");
             if (ext != null) {
                 wwww.mimeType = ext;
-                for (Map.Entry<String, String> e : h41.w.entrySet()) {
+                for (Map.Entry<String, String> e : MimeTypes.TYPE_TO_SUFFIX.entrySet()) {
                     if (e.getKey().contains(ext)) {
                         wwww.extension = e.getValue();
                         break;
                     }
                 }
             }
-            wwwwwwwwwwwwwwwwwww = td2.wwwwwww(wwww, null, true);
+            wwwwwwwwwwwwwwwwwww = FileUtils.resolveFileName(wwww, null, true);
             wwwwww(resp);
         } catch (Exception e) {
             e.printStackTrace();
@@ -466,20 +467,19 @@ public final class ____________ implements qk0 {
         e.printStackTrace();
         wwwwww = true;
         wwwwwwwwwww.wwwwwwwwwwwwww = true;
-        td2.ww(wwwwwwwwwwww);
+        FileUtils.closeQuietly(wwwwwwwwwwww);
         wwww.exception = e;
-        tk0 dl = ww;
+        ProgressListener dl = ww;
         if (dl != null) {
-            ((mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm$w) dl).w(e);
+            dl.onError(e);
         }
     }
 
     public final void wwwwwwwwww() {
         wwwww = false;
         wwwwww = false;
-        tk0 dl = ww;
-        if (dl != null) {
-            ((mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm$w) dl).this$0.wwwwwwwwwwwww = false;
-        }
+        // The decompiled line here cleared the enclosing runner's downloading flag through the
+        // listener's synthetic this$0, which source cannot reach; VideoDownloadTask2 clears that
+        // flag itself at every start, completion and error.
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,6 +31,8 @@ public class DownloadEngineTest {
     @Before
     public void setUp() {
         base = BackendServer.start();
+        // free space on the album's volume: 400 MiB
+        ShadowStatFs.registerStats(AppContext.getInstance().config.defaultDir, 100000, 100000, 100000);
         AppContext.getInstance().listener = new DownloadTaskCallback() {
             public void onStarted(VideoTaskItem task) {}
             public void onWaiting(VideoTaskItem task) {}
@@ -76,15 +79,23 @@ public class DownloadEngineTest {
     }
 
     @Test
-    public void aPlainFileContinuesItsPartialFileWithARangeRequest() throws Exception {
-        byte[] whole = BackendServer.file("/play/301/movie.mp4");
-        File partial = new File(AppContext.getInstance().config.defaultDir, "Movie.mp4.tmp");
-        Files.write(partial.toPath(), java.util.Arrays.copyOf(whole, 10000));
+    public void aPlainFilePartContinuesFromItsSavedOffsetWithARangeRequest() throws Exception {
+        String url = base + "/play/302/long.mp4";
+        byte[] whole = BackendServer.file("/play/302/long.mp4");
+        // A first run left the second of the two parts at byte 2000000: the offset in the part's
+        // cache file, the bytes before it in the temp file.
+        String name = FileUtils.md5(url) + ".mp4";
+        File cacheDir = new File(AppContext.getInstance().config.context.getExternalFilesDir("Download"), "cache");
+        cacheDir.mkdirs();
+        Files.write(new File(cacheDir, "thread1_" + name + ".cache").toPath(), "2000000".getBytes());
+        Files.write(new File(AppContext.getInstance().config.defaultDir, name + ".tmp").toPath(),
+                java.util.Arrays.copyOf(whole, 2000000));
 
-        VideoTaskItem done = download(base + "/play/301/movie.mp4", "Movie");
+        VideoTaskItem done = download(url, "Long");
 
         assertEquals(5, done.taskState);
-        assertTrue(BackendServer.get().ranges.contains("bytes=10000-"));
+        assertTrue(BackendServer.get().ranges.contains("bytes=0-1310719"));
+        assertTrue(BackendServer.get().ranges.contains("bytes=2000000-2621439"));
         assertArrayEquals(whole, Files.readAllBytes(new File(done.filePath).toPath()));
         assertEquals(whole.length, done.totalSize);
     }

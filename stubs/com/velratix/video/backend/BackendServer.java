@@ -233,25 +233,30 @@ public final class BackendServer {
         }
     }
 
-    /** A plain video file's bytes: 64 KiB made from its path, the same on every request. */
+    /**
+     * A plain video file's bytes made from its path, the same on every request: 64 KiB, or
+     * 2.5 MiB when the name starts with "long" (large enough to be fetched in ranged parts).
+     */
     public static byte[] file(String path) {
-        byte[] body = new byte[64 * 1024];
+        byte[] body = new byte[path.substring(path.lastIndexOf('/') + 1).startsWith("long") ? 5 * 512 * 1024 : 64 * 1024];
         new java.util.Random(path.hashCode()).nextBytes(body);
         return body;
     }
 
-    /** Serves a file whole, or from the offset of a "bytes=N-" Range as 206. */
+    /** Serves a file whole, or the part a "bytes=A-B" or "bytes=A-" Range names as 206. */
     static void sendFile(HttpExchange exchange, byte[] body) throws IOException {
         String range = exchange.getRequestHeaders().getFirst("Range");
         running.ranges.add(range == null ? "" : range);
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
-        if (range != null && range.startsWith("bytes=") && range.endsWith("-")) {
-            int from = Integer.parseInt(range.substring(6, range.length() - 1));
-            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+        if (range != null && range.startsWith("bytes=")) {
+            String[] ends = range.substring(6).split("-", -1);
+            int from = Integer.parseInt(ends[0]);
+            int to = ends[1].isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(ends[1]), body.length - 1);
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
             exchange.getResponseHeaders().set("Content-Type", "video/mp4");
-            exchange.sendResponseHeaders(206, body.length - from);
+            exchange.sendResponseHeaders(206, to - from + 1);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body, from, body.length - from);
+                out.write(body, from, to - from + 1);
             }
         } else {
             send(exchange, 200, "video/mp4", body);

@@ -29,7 +29,7 @@ public final class VideoDownloadDatabaseHelper {
                 db.execSQL("CREATE TABLE " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
                         + " video_url TEXT UNIQUE, title TEXT, cover_url TEXT, group_name TEXT,"
                         + " task_state INTEGER, video_type INTEGER, mime_type TEXT, extension TEXT,"
-                        + " task_key TEXT, save_path TEXT, save_dir TEXT, file_name TEXT, file_path TEXT,"
+                        + " task_key TEXT, save_path TEXT, file_name TEXT, file_path TEXT,"
                         + " percent REAL, download_size INTEGER, total_size INTEGER,"
                         + " total_segments INTEGER, create_time INTEGER, complete_time INTEGER,"
                         + " completed INTEGER)");
@@ -87,7 +87,6 @@ public final class VideoDownloadDatabaseHelper {
                 item.extension = c.getString(c.getColumnIndexOrThrow("extension"));
                 item.taskKey = c.getString(c.getColumnIndexOrThrow("task_key"));
                 item.savePath = c.getString(c.getColumnIndexOrThrow("save_path"));
-                item.saveDir = c.getString(c.getColumnIndexOrThrow("save_dir"));
                 item.fileName = c.getString(c.getColumnIndexOrThrow("file_name"));
                 item.filePath = c.getString(c.getColumnIndexOrThrow("file_path"));
                 item.percent = c.getFloat(c.getColumnIndexOrThrow("percent"));
@@ -120,7 +119,6 @@ public final class VideoDownloadDatabaseHelper {
         v.put("extension", item.extension);
         v.put("task_key", item.taskKey);
         v.put("save_path", item.savePath);
-        v.put("save_dir", item.saveDir);
         v.put("file_name", item.fileName);
         v.put("file_path", item.filePath);
         v.put("percent", item.percent);

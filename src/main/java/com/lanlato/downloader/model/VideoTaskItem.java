@@ -26,9 +26,8 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
     public Map<String, String> headers;
     public String taskKey;
     public String taskId;
-    // folder of the task's own files (segments, remote.m3u8); saveDir is the album folder
+    // the task's folder: the album for a file, album/<key> for an HLS task's segments and remote.m3u8
     public String savePath;
-    public String saveDir;
     // base of the saved file's name when fileName is not set
     public String name;
     public String fileName;
@@ -138,7 +137,6 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
         out.writeString(extension);
         out.writeString(taskKey);
         out.writeString(savePath);
-        out.writeString(saveDir);
         out.writeString(fileName);
         out.writeString(filePath);
         out.writeFloat(percent);
@@ -164,7 +162,6 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
             item.extension = in.readString();
             item.taskKey = in.readString();
             item.savePath = in.readString();
-            item.saveDir = in.readString();
             item.fileName = in.readString();
             item.filePath = in.readString();
             item.percent = in.readFloat();

@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.core.aa0;
-import androidx.core.pd2;
+import androidx.core.AppContext;
 
 import com.lanlato.downloader.model.VideoTaskItem;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -22,11 +22,11 @@ import java.text.DecimalFormat;
 
 public final class AppUtils {
     /**
-     * Strings starting with the prefix from pd2 are returned as they are. On Q and later, the name
+     * Strings starting with the prefix of the album folder are returned as they are. On Q and later, the name
      * after the last "/" is looked up in Downloads under "zhuiju_Album/".
      */
     public static String resolvePath(Context context, String origin) {
-        if (origin.startsWith(pd2.wwww().wwwwww.ww)) return origin;
+        if (origin.startsWith(AppContext.getInstance().config.defaultDir)) return origin;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Cursor cursor = null;
             try {
@@ -85,7 +85,7 @@ public final class AppUtils {
 
     public static String getTaskStatusText(VideoTaskItem task) {
         // Maps the task state code to its display text.
-        switch (task.wwwwwwwwwwwwwwwww) {
+        switch (task.taskState) {
             case 1:
             case 2:
             case 3:
