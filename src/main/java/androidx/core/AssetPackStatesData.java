@@ -44,7 +44,7 @@ public final class AssetPackStatesData extends AssetPackStatesBase {
         // 61 is the fixed text (27 + 13 + 1 characters) plus up to 20 digits for the long.
         StringBuilder builder = new StringBuilder(61 + states.length());
         TextBuilders.appendLong(builder, "AssetPackStates{totalBytes=", totalBytes, ", packStates=");
-        return StringUtils.appendAndBuild(builder, states, "}");
+        return TextConcat.appendAndToString(builder, states, "}");
     }
 
     /**
