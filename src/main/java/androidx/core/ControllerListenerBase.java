@@ -34,7 +34,7 @@ public abstract class ControllerListenerBase extends BinderBase {
                         // The exception header must come before any payload because the caller
                         // reads it first.
                         reply.writeNoException();
-                        int flag = ParcelHelper.FLAG;
+                        int flag = ParcelUtils.DEFAULT_FLAGS;
                         // The 0/1 marker tells the reader whether a parcelable follows. Flag 1 is
                         // PARCELABLE_WRITE_RETURN_VALUE.
                         if (parcelable == null) {
@@ -46,39 +46,39 @@ public abstract class ControllerListenerBase extends BinderBase {
                         break;
                     }
                     case 10: {
-                        ControllerEventPacket event = (ControllerEventPacket) ParcelHelper.readParcelable(data, ControllerEventPacket.CREATOR);
+                        ControllerEventPacket event = (ControllerEventPacket) ParcelUtils.readParcelable(data, ControllerEventPacket.CREATOR);
                         ControllerBridge.ListenerData listenerData = ((ControllerBridge.ListenerStub) this).listenerRef.get();
                         if (listenerData != null) {
                             // The packet gets the controller index before the callback, and
                             // wwwww() runs only after the callback returns.
-                            event.wwwwwwww(listenerData.controllerIndex);
+                            event.setControllerIndex(listenerData.controllerIndex);
                             ((ControllerDispatcher.Callback) listenerData.callbacks).onPacket(event);
-                            event.wwwww();
+                            event.recycle();
                             break;
                         }
                         break;
                     }
                     case 11: {
-                        ControllerEvent event2 = (ControllerOrientationEvent) ParcelHelper.readParcelable(data, ControllerOrientationEvent.CREATOR);
+                        ControllerEvent event2 = (ControllerOrientationEvent) ParcelUtils.readParcelable(data, ControllerOrientationEvent.CREATOR);
                         ControllerBridge.ListenerData listenerData = ((ControllerBridge.ListenerStub) this).listenerRef.get();
                         if (listenerData != null) {
-                            event2.wwwwwwwwwwwwww = listenerData.controllerIndex;
+                            event2.controllerId = listenerData.controllerIndex;
                             listenerData.callbacks.getClass();
                             break;
                         }
                         break;
                     }
                     case 12: {
-                        ControllerEventPacket2 event3 = (ControllerEventPacket2) ParcelHelper.readParcelable(data, ControllerEventPacket2.CREATOR);
+                        ControllerEventPacket2 event3 = (ControllerEventPacket2) ParcelUtils.readParcelable(data, ControllerEventPacket2.CREATOR);
                         ControllerBridge.ListenerData listenerData = ((ControllerBridge.ListenerStub) this).listenerRef.get();
                         if (listenerData != null) {
                             // The converted time is not used.
-                            if (event3.wwwwwwwwwwwwwwwwwwwwwwwwwwwww != 0L) {
+                            if (event3.timestampMillis != 0L) {
                                 TimeUnit.MILLISECONDS.convert(System.nanoTime(), TimeUnit.NANOSECONDS);
                             }
-                            event3.wwwwwwww(listenerData.controllerIndex);
+                            event3.setControllerIndex(listenerData.controllerIndex);
                             ((ControllerDispatcher.Callback) listenerData.callbacks).onPacket(event3);
-                            event3.wwwww();
+                            event3.recycle();
                             break;
                         }
                         break;

@@ -18,6 +18,11 @@ public final class ParcelUtils {
         }
     }
 
+    /** Reads what writeParcelable wrote: null when the presence int is 0. */
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
     /** The interface's binder, or null. */
     public static void write(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
