@@ -11,6 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velratix.video.db.bean.BookmarkBean;
+
 import java.util.List;
 
 import zhuiju.movie.video.film.tv.R;
@@ -44,9 +46,9 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         BookmarkViewHolder viewHolder = (BookmarkViewHolder) holder;
         viewHolder.binding.tvTitle.setText(bookmark.title);
         // The prefix and suffix are joined with no separator.
-        viewHolder.binding.tvSubtitle.setText(bookmark.subtitlePrefix + bookmark.subtitleSuffix);
+        viewHolder.binding.tvSubtitle.setText(bookmark.classa + bookmark.area);
         ImageLoader.getInstance();
-        ImageRequest.Builder request = ImageLoader.createRequest(bookmark.cover);
+        ImageRequest.Builder request = ImageLoader.createRequest(bookmark.thumb);
         request.target = viewHolder.binding.ivCover;
         request.cornerRadius = 8.0F;
         // The same placeholder is used while loading and on error, with corners of radius 8.
@@ -64,7 +66,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int sdkInt = ItemBookmarkBinding.SDK_INT;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // attachToParent is false because RecyclerView attaches item views itself.
         ItemBookmarkBinding inflate = (ItemBookmarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, viewGroup, false, null);
         return new BookmarkViewHolder(inflate);

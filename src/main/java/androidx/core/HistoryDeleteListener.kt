@@ -23,14 +23,10 @@ class HistoryDeleteListener(@JvmField val activity: HistoryActivity) : LogoutDia
                     continue
                 }
                 if (item.flagged) {
-                    // The first flagged item stays; each later flagged item is deleted from the
-                    // database and removed from the list.
-                    if (!flag) {
-                        flag = true
-                    } else {
-                        AppDatabase.getInstance().historyDao().delete(item.kind)
-                        iterator.remove()
-                    }
+                    // Every flagged item is deleted from the database and removed from the list.
+                    flag = true
+                    AppDatabase.getInstance().historyDao().delete(item.kind)
+                    iterator.remove()
                 }
             }
 

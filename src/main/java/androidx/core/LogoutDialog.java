@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import zhuiju.movie.video.film.tv.R;
 
 public final class LogoutDialog extends Dialog implements View.OnClickListener {
@@ -20,7 +22,7 @@ public final class LogoutDialog extends Dialog implements View.OnClickListener {
         void onConfirm();
     }
 
-    public LogoutDialog(AppContext2 context, ConfirmListener listener) {
+    public LogoutDialog(FragmentActivity context, ConfirmListener listener) {
         super(context, R.style.DialogStyle);
         this.listener = listener;
     }

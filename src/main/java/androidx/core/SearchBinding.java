@@ -24,7 +24,7 @@ import zhuiju.movie.video.film.tv.R;
  * Maps each layout view id to its slot in the views array; slot 0 is the root, which has no id
  * entry.
  */
-public final class SearchBinding extends SearchHistoryBinding {
+public final class SearchBinding extends mmmmmmmmmmmmmmmmmmmmmmmmmmmmm {
    @Nullable
    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
    /**

@@ -1,8 +1,12 @@
 package androidx.core;
 
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.velratix.video.ui.activity.SearchActivity;
 
-public final class SearchCallback implements ActionCallback {
+public final class SearchCallback implements OnRefreshListener {
     public final SearchActivity activity;
 
     public SearchCallback(SearchActivity activity) {
@@ -10,7 +14,7 @@ public final class SearchCallback implements ActionCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         SearchActivity activity = this.activity;
         activity.page++;
         SearchActivity.fetchResults(activity);

@@ -76,7 +76,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             // 12". Either part may be missing.
             String info = "";
             if (!TextUtils.isEmpty(videoInfoEntity.class_a)) {
-                info = PairConcat.concat(new StringBuilder(), videoInfoEntity.class_a, " ");
+                info = StringBuilders.build(new StringBuilder(), videoInfoEntity.class_a, " ");
             }
             if (!TextUtils.isEmpty(videoInfoEntity.latest)) {
                 StringBuilder builder = StringBuilders.newBuilder(info);

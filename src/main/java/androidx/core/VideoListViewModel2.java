@@ -3,6 +3,7 @@ package androidx.core;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velratix.video.model.VideoInfoEntity;
 

@@ -24,9 +24,9 @@ public final class uq1 implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (TextUtils.isEmpty(charSequence.toString())) {
-            this.activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(8);
+            this.activity.binding.clearButton.setVisibility(8);
         } else {
-            this.activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(0);
+            this.activity.binding.clearButton.setVisibility(0);
         }
     }
 }

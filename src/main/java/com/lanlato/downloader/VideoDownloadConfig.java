@@ -21,6 +21,8 @@ public final class VideoDownloadConfig {
     public boolean enabled;
     public Context context;
     public String defaultDir;// folder the downloads are saved in
+    public boolean useCustomDir;// save in customDir instead of defaultDir
+    public String customDir;
     public String userAgent;
 
 

@@ -24,20 +24,20 @@ import androidx.core.lq0;
 import androidx.core.m;
 import androidx.core.ma0;
 import androidx.core.mmm;
-import androidx.core.mmmmmm;
+import androidx.core.SearchLayoutBindingImpl;
 import androidx.core.MainBottomNavBinding;
 import androidx.core.mmmmmmmmmm;
 import androidx.core.mmmmmmmmmmmm;
 import androidx.core.mmmmmmmmmmmmmm;
 import androidx.core.mmmmmmmmmmmmmmmm;
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
+import androidx.core.SearchBinding;
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
 import androidx.core.mp0;
 import androidx.core.nb0;
 import androidx.core.nq0;
 import androidx.core.oi0;
 import androidx.core.op0;
-import androidx.core.pq0;
+import androidx.core.SearchItemBinding;
 import androidx.core.qp0;
 import androidx.core.rq0;
 import androidx.core.sp0;
@@ -47,7 +47,7 @@ import androidx.core.up0;
 import androidx.core.va0;
 import androidx.core.vq0;
 import androidx.core.wp0;
-import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import androidx.core.ListLayoutBindingImpl;
 import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 import androidx.core.xq0;
 import androidx.core.ya0;
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends hp {
           // A view inflated from a different layout, or from a variant whose tag differs, ends up
           // in the throw below even though its layout id mapped here.
           if ("layout/activity_bookmarks_0".equals(tag)) {
-            return new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(component, view);
+            return new ListLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bookmarks is invalid. Received: " + tag);
         }
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ACTIVITYHISTORY: {
           if ("layout/activity_history_0".equals(tag)) {
-            return new mmmmmm(component, view);
+            return new SearchLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
         }
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmm(component, view);
+            return new SearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ITEMSEARCH: {
           if ("layout/item_search_0".equals(tag)) {
-            return new pq0(component, view);
+            return new SearchItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lanlato.base.R;
+import zhuiju.movie.video.film.tv.R;
 
 /**
  * 列表页列表空数据提示控件。

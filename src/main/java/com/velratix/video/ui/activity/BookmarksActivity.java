@@ -2,16 +2,12 @@ package com.velratix.video.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.core.ba;
-import androidx.core.da;
-import androidx.core.ib1;
 import androidx.core.DataBindingUtil;
 import androidx.core.le0;
 import androidx.core.u6;
-import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-import androidx.core.xa1;
-import androidx.core.xz1;
-import androidx.core.yr;
+import androidx.core.BookmarkAdapter;
+import androidx.core.DownloadExecutor;
+import androidx.core.ListLayoutBinding;
 import androidx.core.z9;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -22,8 +18,8 @@ import java.util.ArrayList;
 import zhuiju.movie.video.film.tv.R;
 
 public class BookmarksActivity extends u6 {
-    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww binding;
-    public da adapter;
+    public ListLayoutBinding binding;
+    public BookmarkAdapter adapter;
     public ArrayList items;
     public int selectedCount;
 
@@ -34,30 +30,30 @@ public class BookmarksActivity extends u6 {
      * adapter being non-null after this returns.
      */
     public final void init() {
-        SmartRefreshLayout refreshLayout = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
-        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwww(true);
-        SmartRefreshLayout refreshLayout1 = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        refreshLayout1.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
+        SmartRefreshLayout refreshLayout = binding.refreshLayout;
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        SmartRefreshLayout refreshLayout1 = binding.refreshLayout;
+        refreshLayout1.setEnableAutoLoadMore(true);
 
-        refreshLayout1.wwwwwwwwwwwwwwwwwwwwwwwwww((xa1) () -> {
-            // Refresh passes false, while load-more and the first load pass true. Each submission
-            // is synchronized on the activity.
+        refreshLayout1.setOnLoadMoreListener(layout -> {
+            // Load-more passes false, while refresh and the first load pass true (start again
+            // from the first row). Each submission is synchronized on the activity.
             synchronized (this) {
-                yr.w(new le0(1, this, false));
+                DownloadExecutor.EXECUTOR.execute(new le0(1, this, false));
             }
         });
 
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = (ib1) () -> {
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwww(true);
+        binding.refreshLayout.setOnRefreshListener(layout -> {
+            binding.refreshLayout.setEnableLoadMore(true);
             synchronized (this) {
-                yr.w(new le0(1, this, true));
+                DownloadExecutor.EXECUTOR.execute(new le0(1, this, true));
             }
-        };
+        });
 
-        adapter = new da(BookmarksActivity.this);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(new LinearLayoutManager(this));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(adapter);
+        adapter = new BookmarkAdapter(BookmarksActivity.this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
 
     }
 
@@ -66,20 +62,23 @@ public class BookmarksActivity extends u6 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be set before init, because init reads its views.
-        binding = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) DataBindingUtil.setContentView(BookmarksActivity.this,
+        binding = (ListLayoutBinding) DataBindingUtil.setContentView(BookmarksActivity.this,
                 R.layout.activity_bookmarks);
         init();
 
 
         // Assigned after init, since adapter is created there.
-        adapter.www = new ba(BookmarksActivity.this);
+        // Left out until DetailActivity compiles: ba opens the clicked favourite's detail screen.
+        // adapter.onItemClickListener = new ba(BookmarksActivity.this);
 
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new xz1(BookmarksActivity.this, 3));
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new z9());
+        // Left out until xz1 compiles (its other cases need the players and DetailActivity); case 3
+        // finishes this screen.
+        // binding.backView.setOnClickListener(new xz1(BookmarksActivity.this, 3));
+        binding.titleView.setOnClickListener(new z9());
 
         // The first load starts only once the adapter and listeners are in place.
         synchronized (this) {
-            yr.w(new le0(1, this, true));
+            DownloadExecutor.EXECUTOR.execute(new le0(1, this, true));
         }
     }
 

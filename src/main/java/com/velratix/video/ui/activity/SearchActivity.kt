@@ -4,37 +4,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.core.BaseActivity
 import androidx.core.ClearButtonListener
-import androidx.core.ClickDispatcher
 import androidx.core.DataBindingUtil
-import androidx.core.DatabaseBuilders
-import androidx.core.ItemSpeedClickListener
 import androidx.core.MapUtils
 import androidx.core.MultiCallbackAdapter
-import androidx.core.CallbackRouter
-import androidx.core.RequestManager
 import androidx.core.SearchButtonListener
 import androidx.core.SearchCallback
 import androidx.core.SearchCloseListener
 import androidx.core.SearchEditorActionListener
-import androidx.core.SearchHistoryBinding
 import androidx.core.SearchItemClickListener
 import androidx.core.SearchResultAdapter
-import androidx.core.SearchTextWatcher2
-import androidx.core.VersionInfo
+import androidx.core.ToastUtils
 import androidx.core.VideoListObserver
 import androidx.core.VideoListViewModel2
-import androidx.core.ViewModelProvider
+import androidx.core.i6
+import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmm
+import androidx.core.u6
+import androidx.core.uq1
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.Room
 import com.velratix.video.db.AppDatabase
 import com.velratix.video.model.VideoListModel
 import com.velratix.video.utils.MyApp
 import com.velratix.video.widget.view.SearchHistoryView
 import zhuiju.movie.video.film.tv.R
 
-open class SearchActivity : BaseActivity() {
-    lateinit var binding: SearchHistoryBinding
+open class SearchActivity : u6() {
+    lateinit var binding: mmmmmmmmmmmmmmmmmmmmmmmmmmmmm
     @JvmField
     var page = 0
     @JvmField
@@ -56,12 +53,15 @@ open class SearchActivity : BaseActivity() {
         binding.refreshLayout.setOnRefreshListener(SearchCallback(this))
         binding.backButton.setOnClickListener(SearchCloseListener(this))
         binding.clearButton.setOnClickListener(ClearButtonListener(this))
-        binding.searchEditText.addTextChangedListener(SearchTextWatcher2(this))
-        binding.cancelText.setOnClickListener(ItemSpeedClickListener(this,3))
+        binding.searchEditText.addTextChangedListener(uq1(this))
+        // Left out until ItemSpeedClickListener can be built: its case 3 has no source here.
+        // binding.cancelText.setOnClickListener(ItemSpeedClickListener(this,3))
         binding.historyView.setOnItemClickListener(SearchItemClickListener(this))
         binding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
         viewModel.videoList.observe(this, VideoListObserver(this))
-        adapter.listener = ClickDispatcher(this, 4)
+        // Left out until DetailActivity and WebActivity compile: ClickDispatcher is the
+        // mmm…n dispatcher (case 4 opens DetailActivity.start(id), or WebActivity.start(name) under review).
+        // adapter.listener = ClickDispatcher(this, 4)
         binding.titleText.setOnClickListener(SearchButtonListener(this))
     }
 
@@ -83,22 +83,22 @@ open class SearchActivity : BaseActivity() {
         // The shared database is built only when no instance exists yet, so every later entry into
         // this screen reuses the first one.
         if (AppDatabase.instance == null) {
-            val builder = DatabaseBuilders.databaseBuilder(
+            val builder = Room.databaseBuilder(
                 MyApp.getAppContext().applicationContext, AppDatabase::class.java, "jinri.db"
             )
-            builder.allowMainThreadQueries = true
+            builder.allowMainThreadQueries()
             builder.fallbackToDestructiveMigration()
             AppDatabase.instance = builder.build()
         }
         // This cast relies on the block above having set the instance.
         val database = AppDatabase.instance as AppDatabase
-        val count = database.historyDao().getAll()
+        val count = database.favoriteDao().getAll()
         // A null or empty history list hides the whole history section instead of showing an empty
         // one.
         if (!count.isNullOrEmpty()) {
-            binding.historyLayout.visibility = View.VISIBLE
+            binding.searchLayout.visibility = View.VISIBLE
             val historyView: SearchHistoryView = binding.historyView
-            historyView.historyList = count
+            historyView.data = count
             // 逐条添加搜索历史标签，点击交给 historyView 处理
             for (item in count) {
                 // Inflating with attachToRoot false gives the tag historyView's layout params
@@ -112,7 +112,7 @@ open class SearchActivity : BaseActivity() {
                 historyView.addView(view)
             }
         } else {
-            binding.historyLayout.visibility = View.GONE
+            binding.searchLayout.visibility = View.GONE
         }
     }
 
@@ -132,20 +132,26 @@ open class SearchActivity : BaseActivity() {
             val headers = MapUtils.singletonMap("source", "zhuiju1").apply {
                 put(
                     "versioncode",
-                    "${VersionInfo.getVersionCode(MyApp.getAppContext())}"
+                    "${ToastUtils.getVersionCode(MyApp.getAppContext())}"
                 )
             }
-            RequestManager.getInstance().newBuilder(0)
-                .encryptEnable(true).encryptKey(-3)
-                .encodedConfig("dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@")
-                .urlSuffix(url).headers(headers)
-                .configure(
-                    VideoListModel::class.java,
-                    MultiCallbackAdapter(
-                        vm, 10
-                    )
+            i6.w()
+            val builder = i6.ww(0)
+            val request = builder.request
+            request.encrypt = true
+            request.encryptKey = -3
+            request.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+            request.urlSuffix = url
+            request.headers = headers
+            builder.configure(
+                VideoListModel::class.java,
+                MultiCallbackAdapter(
+                    vm, 10
                 )
-                .success(CallbackRouter(vm, 8)).execute()
+            )
+            // Left out until CallbackRouter compiles (its onError posts null to the list):
+            // request.errorCallback = CallbackRouter(vm, 8)
+            builder.execute()
         }
 
     }

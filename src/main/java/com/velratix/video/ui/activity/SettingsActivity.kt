@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.AppContext
-import androidx.core.BaseActivity
 import androidx.core.BottomProgressToggleListener
 import androidx.core.ProgressClickListener
+import androidx.core.u6
 import com.velratix.video.utils.MyApp
 import com.velratix.video.R as ModuleR
 import zhuiju.movie.video.film.tv.R
 
-class SettingsActivity : BaseActivity(), View.OnClickListener {
+class SettingsActivity : u6(), View.OnClickListener {
 
     /**
      * Only views that were found are cached, so a missing id is looked up again on every call.
@@ -42,11 +42,11 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         // If reading the storage config throws, the error is only logged and the label keeps its
         // layout text.
         try {
-            if (AppContext.getInstance().config.useDefaultStorage) {
-                (findCachedView(ModuleR.id.textViewStorage) as TextView).setText(AppContext.getInstance().config.defaultStoragePath)
+            if (!AppContext.getInstance().config.useCustomDir) {
+                (findCachedView(ModuleR.id.textViewStorage) as TextView).setText(AppContext.getInstance().config.defaultDir)
             } else {
                 (findCachedView(ModuleR.id.textViewStorage) as TextView).setText(
-                    AppContext.getInstance().config.customStoragePath
+                    AppContext.getInstance().config.customDir
                 )
             }
         } catch (e: Exception) {

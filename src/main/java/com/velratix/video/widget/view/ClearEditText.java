@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.dl;
+import androidx.core.content.ContextCompat;
 import androidx.core.q3;
 
 import com.velratix.video.ui.activity.HistoryActivity;
@@ -45,7 +45,7 @@ public class ClearEditText extends AppCompatEditText
         // Initialize the clear icon.
         clearIcon = getCompoundDrawables()[2];
         if (clearIcon == null) {
-            clearIcon = dl.www.ww(context, R.drawable.icon_rename_delete);
+            clearIcon = ContextCompat.getDrawable(context, R.drawable.icon_rename_delete);
         }
         // Bounds must be set here because setCompoundDrawables, unlike the intrinsic-bounds
         // variant, draws nothing for a drawable without bounds.

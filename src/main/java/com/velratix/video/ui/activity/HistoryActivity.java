@@ -1,0 +1,94 @@
+package com.velratix.video.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.DataBindingUtil;
+import androidx.core.HistoryAdapter;
+import androidx.core.HistoryDeleteListener;
+import androidx.core.HistoryRecord;
+import androidx.core.LogoutDialog;
+import androidx.core.SearchLayoutBinding;
+import androidx.core.q3;
+import androidx.core.u6;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.bean.HistoryBean;
+
+import java.util.ArrayList;
+
+import zhuiju.movie.video.film.tv.R;
+
+/**
+ * Watch history (reached from the Me tab): the stored entries newest first, a page of 20 at a
+ * time, filtered by the text typed in the search box; entries selected in edit mode are deleted
+ * after a confirmation dialog (HistoryDeleteListener).
+ * The edit-mode switch (gh0 case 0), leaving it (MultiActionClickListener case 1), back
+ * (NavigationClickListener case 1) and the row click (DispatchingCallback) hook in once they
+ * compile.
+ */
+public class HistoryActivity extends u6 {
+    public static final int EMPTY_COUNT = 0;
+    public SearchLayoutBinding binding;
+    public HistoryAdapter adapter;
+    // Every entry loaded so far; the adapter shows those matching the search text.
+    public ArrayList<HistoryRecord> historyItems = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (SearchLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_history);
+        adapter = new HistoryAdapter(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> loadHistory(true));
+        binding.searchEditText.setOnTextChangeListener(new q3(this));
+        binding.deleteButton.setOnClickListener(v -> new LogoutDialog(this, new HistoryDeleteListener(this)).show());
+        loadHistory(false);
+    }
+
+    /**
+     * more false reloads from the newest entry; true adds the next page of 20.
+     */
+    public final void loadHistory(boolean more) {
+        int offset = more ? historyItems.size() : 0;
+        ArrayList<HistoryBean> page = AppDatabase.holder.getInstance().historyDao().w(offset);
+        if (!more) {
+            historyItems = new ArrayList<>();
+        }
+        for (HistoryBean bean : page) {
+            historyItems.add(new HistoryRecord(bean));
+        }
+        binding.refreshLayout.finishLoadMore();
+        // A page shorter than 20 is the last one.
+        binding.refreshLayout.setEnableLoadMore(page.size() == 20);
+        filterHistory(binding.searchEditText.getText().toString());
+    }
+
+    /**
+     * Shows the loaded entries whose name contains text, ignoring case; empty text shows all.
+     */
+    public final void filterHistory(String text) {
+        ArrayList<HistoryRecord> shown = new ArrayList<>();
+        String wanted = text.trim().toLowerCase();
+        for (HistoryRecord record : historyItems) {
+            String name = record.bean.name == null ? "" : record.bean.name.toLowerCase();
+            if (wanted.isEmpty() || name.contains(wanted)) {
+                shown.add(record);
+            }
+        }
+        adapter.items = shown;
+        adapter.notifyDataSetChanged();
+        if (shown.isEmpty()) {
+            binding.emptyView.showError(0, getString(R.string.history_empty));
+        } else {
+            binding.emptyView.hide();
+        }
+    }
+
+    public final void onInputTextChanged(String text) {
+        filterHistory(text);
+    }
+}

@@ -1,0 +1,84 @@
+package com.velratix.video.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.oh0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.bean.HistoryBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import zhuiju.movie.video.film.tv.R;
+
+/** J19: the watch-history screen lists the stored entries and deletes the selected one. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryActivityTest {
+
+    @After
+    public void closeDatabase() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
+    private static HistoryBean history(int id, String name, long lastViewTime) {
+        HistoryBean bean = new HistoryBean();
+        bean.id = id;
+        bean.name = name;
+        bean.lastViewTime = lastViewTime;
+        return bean;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void storedHistoryIsListedAndTheSelectedEntryDeleted() {
+        oh0 dao = AppDatabase.holder.getInstance().historyDao();
+        dao.insert(history(1, "Cold River", 1000L));
+        dao.insert(history(2, "Sky Garden", 2000L));
+        dao.insert(history(3, "Family Table", 3000L));
+
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        layOut(list);
+        assertEquals(3, list.getChildCount());
+        assertEquals("Family Table", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        // Edit mode (what the edit switch turns on), then a tap selects the second row.
+        activity.adapter.editMode = true;
+        activity.adapter.notifyDataSetChanged();
+        layOut(list);
+        list.getChildAt(1).performClick();
+        activity.binding.deleteButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(dao.queryByVideoId(2));
+        assertNotNull(dao.queryByVideoId(1));
+        assertEquals(2, activity.adapter.getItemCount());
+        layOut(list);
+        assertEquals("Cold River", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+    }
+}
