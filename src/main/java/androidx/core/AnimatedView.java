@@ -14,9 +14,9 @@ public interface AnimatedView
     
     View getView();
     
-    void setCallback(@NonNull final ControllerWrapper wrapper);
+    void setCallback(@NonNull final ml wrapper);
     
-    void setClickable(final boolean clickable);
+    void setControlsHidden(final boolean hidden);
     
     void setElevation(final int elevation);
     

@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.core.if1;
 import androidx.core.ml;
 import androidx.core.nl;
-import androidx.core.no0;
+import androidx.core.AnimatedView;
 
 import cn.dorrivio.av.R;
 
-public class AvCompleteView extends FrameLayout implements no0, View.OnClickListener {
+public class AvCompleteView extends FrameLayout implements AnimatedView, View.OnClickListener {
     public LinearLayout replayLayout;
     public LinearLayout shareButtonLayout;
     public ImageView playButton;
@@ -84,7 +84,7 @@ public class AvCompleteView extends FrameLayout implements no0, View.OnClickList
     }
 
     @Override
-    public final void w(int playState) {
+    public final void setVisibility2(int playState) {
         // 5: playback completed
         if (playState == 5) {
             setVisibility(VISIBLE);
@@ -99,17 +99,17 @@ public class AvCompleteView extends FrameLayout implements no0, View.OnClickList
     }
 
     @Override
-    public final void wwww(int duration, int position) {
+    public final void setSize(int duration, int position) {
 
     }
 
     @Override
-    public final void wwwwww(@NonNull ml controlWrapper) {
+    public final void setCallback(@NonNull ml controlWrapper) {
         this.controller = controlWrapper;
     }
 
     @Override
-    public final void wwwwwwwwwwww(int screenState) {
+    public final void setElevation(int screenState) {
         // 1002 shows the exit button and 1001 hides it; any other state keeps its current
         // visibility.
         if (screenState == 1002) {
@@ -137,12 +137,12 @@ public class AvCompleteView extends FrameLayout implements no0, View.OnClickList
     }
 
     @Override
-    public final void wwwwwwww(boolean isLocked, AlphaAnimation anim) {
+    public final void animateAlpha(boolean isLocked, AlphaAnimation anim) {
 
     }
 
     @Override
-    public final void wwwwwwwwww(boolean visibility) {
+    public final void setControlsHidden(boolean visibility) {
 
     }
 

@@ -18,14 +18,14 @@ import androidx.annotation.Nullable;
 import androidx.core.if1;
 import androidx.core.ml;
 import androidx.core.nl;
-import androidx.core.no0;
+import androidx.core.AnimatedView;
 
 import cn.dorrivio.av.R;
 
 /**
  * 播放出错
  */
-public class AvErrorView extends LinearLayout implements no0, View.OnClickListener {
+public class AvErrorView extends LinearLayout implements AnimatedView, View.OnClickListener {
 
     public TextView messageText;
 
@@ -63,7 +63,7 @@ public class AvErrorView extends LinearLayout implements no0, View.OnClickListen
     }
 
     @Override
-    public final void w(int playState) {
+    public final void setVisibility2(int playState) {
         // -1, -2 and -3 each show the view with their own message; the first two are separate ifs,
         // so those states also fall to the else chain below and change nothing there.
         if (playState == -1) {
@@ -92,26 +92,26 @@ public class AvErrorView extends LinearLayout implements no0, View.OnClickListen
     }
 
     @Override
-    public final void wwww(int duration, int position) {
+    public final void setSize(int duration, int position) {
 
     }
 
     @Override
-    public final void wwwwww(@NonNull ml controlWrapper) {
+    public final void setCallback(@NonNull ml controlWrapper) {
         this.controller = controlWrapper;
     }
 
     @Override
-    public final void wwwwwwwwwwww(int screenState) {
+    public final void setElevation(int screenState) {
 
     }
 
     @Override
-    public final void wwwwwwww(boolean isLocked, AlphaAnimation anim) {
+    public final void animateAlpha(boolean isLocked, AlphaAnimation anim) {
     }
 
     @Override
-    public final void wwwwwwwwww(boolean visibility) {
+    public final void setControlsHidden(boolean visibility) {
 
     }
 

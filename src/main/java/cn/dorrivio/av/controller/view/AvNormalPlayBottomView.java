@@ -17,17 +17,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.he2;
+import androidx.core.SpeedInfo;
 import androidx.core.if1;
 import androidx.core.jw1;
 import androidx.core.ml;
 import androidx.core.nb1;
 import androidx.core.nl;
-import androidx.core.no0;
+import androidx.core.AnimatedView;
 
 import cn.dorrivio.av.R;
 
-public class AvNormalPlayBottomView extends FrameLayout implements no0, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+public class AvNormalPlayBottomView extends FrameLayout implements AnimatedView, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     public Context context;
     public LinearLayout bottomContainer;
     public ImageView playButton;
@@ -261,7 +261,7 @@ public class AvNormalPlayBottomView extends FrameLayout implements no0, View.OnC
 
 
     @Override
-    public final void w(int playState) {
+    public final void setVisibility2(int playState) {
         // -1, 1, 2, 8 and 9 hide the bar without resetting it. 0 and 5 also reset both bars to
         // zero, so the next video starts from an empty bar.
         switch (playState) {
@@ -310,13 +310,13 @@ public class AvNormalPlayBottomView extends FrameLayout implements no0, View.OnC
 
 
     @Override
-    public final void wwwwww(@NonNull ml mediaPlayer) {
+    public final void setCallback(@NonNull ml mediaPlayer) {
         this.playerControl = mediaPlayer;
     }
 
 
     @Override
-    public final void wwwwwwww(boolean show, AlphaAnimation anim) {
+    public final void animateAlpha(boolean show, AlphaAnimation anim) {
         // bringToFront keeps the controls above sibling views while they are shown. The thin
         // bottomProgress bar swaps with the full controls only when showFullscreenButton is set.
         if (show) {
@@ -356,14 +356,14 @@ public class AvNormalPlayBottomView extends FrameLayout implements no0, View.OnC
     }
 
     @Override
-    public final void wwwwwwwwww(boolean anim) {
+    public final void setControlsHidden(boolean anim) {
         // The flag is inverted before it is passed on, and no animation is run.
-        wwwwwwww(!anim, null);
+        animateAlpha(!anim, null);
     }
 
 
     @Override
-    public final void wwww(int duration, int position) {
+    public final void setSize(int duration, int position) {
         // While the user drags, periodic updates are dropped so the thumb stays under the finger.
         if (isDragging) {
             return;
@@ -405,15 +405,15 @@ public class AvNormalPlayBottomView extends FrameLayout implements no0, View.OnC
             currTimeView.setText(if1.ww(position));
         }
 
-        he2.w b = new he2.w();
-        new he2(b);
+        SpeedInfo.Builder b = new SpeedInfo.Builder();
+        new SpeedInfo(b);
         playerControl.getSpeed();
 
     }
 
 
     @Override
-    public final void wwwwwwwwwwww(int screenMode) {
+    public final void setElevation(int screenMode) {
         // 1001 and 1002 are the two screen modes handled. Any other value keeps the current button
         // and tools state but still updates the padding.
         switch (screenMode) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.PrepareRootClickListener;
-import androidx.core.ControllerWrapper;
+import androidx.core.ml;
 import androidx.core.AnimatedView;
 import androidx.core.PrepareStartClickListener;
 
@@ -29,7 +29,7 @@ import java.util.TimerTask;
  */
 public class AvPrepareView extends FrameLayout implements AnimatedView {
 
-    public ControllerWrapper controller;
+    public ml controller;
 
     public ImageView thumb;
     public ImageView startPlayButton;
@@ -189,7 +189,7 @@ public class AvPrepareView extends FrameLayout implements AnimatedView {
     }
 
     @Override
-    public final void setCallback(@NonNull ControllerWrapper callback) {
+    public final void setCallback(@NonNull ml callback) {
         controller = callback;
     }
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.if1;
 import androidx.core.ml;
-import androidx.core.no0;
+import androidx.core.AnimatedView;
 
 import cn.dorrivio.av.R;
 import cn.dorrivio.av.widget.view.MarqueeTextView;
@@ -31,7 +31,7 @@ import cn.dorrivio.av.widget.view.MarqueeTextView;
  * 标题栏
  * 为标题栏添加根据电源显示的电池电量状态
  */
-public class AvTitleView extends FrameLayout implements no0, View.OnClickListener {
+public class AvTitleView extends FrameLayout implements AnimatedView, View.OnClickListener {
     public Context context;
     /**
      * Keeps registration paired: attach and detach can repeat, and unregistering a receiver that
@@ -129,7 +129,7 @@ public class AvTitleView extends FrameLayout implements no0, View.OnClickListene
 
     // 在这些播放状态下隐藏标题栏
     @Override
-    public final void w(int playState) {
+    public final void setVisibility2(int playState) {
         // Any state not listed leaves visibility as it is.
         switch (playState) {
             case -1:
@@ -150,13 +150,13 @@ public class AvTitleView extends FrameLayout implements no0, View.OnClickListene
     }
 
     @Override
-    public final void wwwwww(@NonNull ml callback) {
+    public final void setCallback(@NonNull ml callback) {
         controller = callback;
     }
 
     // 随控制器显示或隐藏，并按横竖屏切换电量与时间的可见性
     @Override
-    public final void wwwwwwww(boolean showing, AlphaAnimation alphaAnimation) {
+    public final void animateAlpha(boolean showing, AlphaAnimation alphaAnimation) {
         // Visibility changes and the animation plays only on a real transition, so repeated calls
         // with the same flag never replay it.
         if (showing) {
@@ -193,7 +193,7 @@ public class AvTitleView extends FrameLayout implements no0, View.OnClickListene
 
     // 为 true 时隐藏，否则显示
     @Override
-    public final void wwwwwwwwww(boolean hide) {
+    public final void setControlsHidden(boolean hide) {
         if (hide) {
             setVisibility(GONE);
         } else {
@@ -203,7 +203,7 @@ public class AvTitleView extends FrameLayout implements no0, View.OnClickListene
 
     // 按播放器状态显示标题栏，并按屏幕方向和刘海高度设置边距
     @Override
-    public final void wwwwwwwwwwww(int playerState) {
+    public final void setElevation(int playerState) {
         switch (playerState) {
             case 1002:
                 // Only state 1002 can show the bar, and only when controller.w() holds and
@@ -239,7 +239,7 @@ public class AvTitleView extends FrameLayout implements no0, View.OnClickListene
     }
 
     @Override
-    public final void wwww(int width, int height) {
+    public final void setSize(int width, int height) {
     }
 
 

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.aa0
 import androidx.core.ji
 import androidx.core.DataBindingUtil
 import androidx.core.mmmmmmmmmmmmm
 import androidx.core.nl
 import androidx.core.rb1
 import androidx.core.u6
+import androidx.fragment.app.FragmentActivity
 import cn.dorrivio.av.controller.AvNormalPlayController
 import com.velratix.video.utils.AppUtils
 import com.velratix.video.utils.MyApp
@@ -31,7 +31,7 @@ class OffLinePlayActivity : u6() {
         /**
          * Null extras are accepted here; init() turns a missing one into the text "null".
          */
-        fun start(context: aa0, playUrl: String?, playName: String?) {
+        fun start(context: FragmentActivity, playUrl: String?, playName: String?) {
             context.startActivity(Intent(context, OffLinePlayActivity::class.java).also { intent ->
                 intent.putExtra("play_url", playUrl)
                 intent.putExtra("play_name", playName)
@@ -53,12 +53,12 @@ class OffLinePlayActivity : u6() {
         if (playController != null) {
             // Mode 0 is MODE_PRIVATE; the flag is off when it has never been saved.
             val showBottomProgress = MyApp.getInstance().getSharedPreferences("app", 0).getBoolean("show_bottom_progressbar", false)
-            playController!!.bottomView?.showBottomProgress = showBottomProgress
+            playController!!.bottomView?.showFullscreenButton = showBottomProgress
         }
         val prepareView = playController?.prepareView
         if (prepareView != null) {
             prepareView.speedEnabled = false
-            prepareView.speedView?.visibility = View.GONE
+            prepareView.tcpSpeedText?.visibility = View.GONE
         }
         playController?.bottomView?.nextButton?.visibility = View.GONE
 
@@ -111,10 +111,10 @@ class OffLinePlayActivity : u6() {
         if (player != null) {
             val callback = OffLinePlayCallback()
             // The list is created on first use so the callback can always be added.
-            if (player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww == null) {
-                player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ArrayList()
+            if (player.onStateChangeListeners == null) {
+                player.onStateChangeListeners = ArrayList()
             }
-            player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.add(callback)
+            player.onStateChangeListeners.add(callback)
         }
 
     }
@@ -131,7 +131,7 @@ class OffLinePlayActivity : u6() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.wwwwwwwwwww()
+        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.release()
     }
 
     override fun onPause() {
@@ -141,7 +141,7 @@ class OffLinePlayActivity : u6() {
 
     override fun onResume() {
         super.onResume()
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.wwwwwwwwwwww()
+        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.resume()
     }
     class OffLinePlayCallback : rb1 {
         override fun wwwwwwww() {
