@@ -1,8 +1,20 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Format;
-import com.google.android.exoplayer3.extractor.ConstantBitrateSeekMap;
-import com.google.android.exoplayer3.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.util.Util;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ConstantBitrateSeekMap;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -13,13 +25,13 @@ import java.util.Arrays;
  * one mono track, one sample per frame, and an unseekable seek map.
  */
 public final class AmrExtractor implements Extractor {
-    public static final byte[] NB_SIGNATURE = Util.getBytes("#!AMR\n");
+    public static final byte[] NB_SIGNATURE = Util.getUtf8Bytes("#!AMR\n");
     /**
      * Frame sizes in bytes, indexed by the 4-bit frame type from each frame header.
      */
     public static final int[] NB_FRAME_SIZES = {13, 14, 16, 18, 20, 21, 27, 32, 6, 7, 6, 6, 1, 1, 1, 1};
 
-    public static final byte[] WB_SIGNATURE = Util.getBytes("#!AMR-WB\n");
+    public static final byte[] WB_SIGNATURE = Util.getUtf8Bytes("#!AMR-WB\n");
     public static final int[] WB_FRAME_SIZES = {18, 24, 33, 37, 41, 47, 51, 59, 61, 6, 1, 1, 1, 1, 1, 1};
     /**
      * Index 8 gives 61, the largest entry in either table, so it bounds every sample's size.
@@ -28,14 +40,14 @@ public final class AmrExtractor implements Extractor {
     public final byte[] headerByte = new byte[1];
     public int firstFrameType = -1;
     public boolean formatSent;
-    public ExtractorOutput2 extractorOutput;
+    public ExtractorOutput extractorOutput;
     public boolean isWideband;
     public int remainingSampleBytes;
     public long timeOffsetUs;
     public long timeUs;
     public SeekMap.Unseekable seekMap;
     public boolean seekMapSent;
-    public MediaSource trackOutput;
+    public TrackOutput trackOutput;
     public int sampleSize;
 
     /**
@@ -45,9 +57,9 @@ public final class AmrExtractor implements Extractor {
      */
     public boolean sniffHeader(DefaultExtractorInput extractorInput) throws IOException {
         byte[] nbSignature = NB_SIGNATURE;
-        extractorInput.peekBufferPosition = 0;
+        extractorInput.resetPeekPosition();
         byte[] nbHeader = new byte[nbSignature.length];
-        extractorInput.readFully(nbHeader, 0, nbSignature.length, false);
+        extractorInput.peekFully(nbHeader, 0, nbSignature.length, false);
         boolean isNarrowband = Arrays.equals(nbHeader, nbSignature);
         if (isNarrowband) {
             this.isWideband = false;
@@ -55,9 +67,9 @@ public final class AmrExtractor implements Extractor {
             return true;
         }
         byte[] wbSignature = WB_SIGNATURE;
-        extractorInput.peekBufferPosition = 0;
+        extractorInput.resetPeekPosition();
         byte[] wbHeader = new byte[wbSignature.length];
-        extractorInput.readFully(wbHeader, 0, wbSignature.length, false);
+        extractorInput.peekFully(wbHeader, 0, wbSignature.length, false);
         boolean isWideband = Arrays.equals(wbHeader, wbSignature);
         if (isWideband) {
             this.isWideband = true;
@@ -68,7 +80,7 @@ public final class AmrExtractor implements Extractor {
     }
 
     @Override
-    public void init(ExtractorOutput2 extractorOutput) {
+    public void init(ExtractorOutput extractorOutput) {
         this.extractorOutput = extractorOutput;
         trackOutput = extractorOutput.track(0, 1);
         extractorOutput.endTracks();
@@ -81,12 +93,12 @@ public final class AmrExtractor implements Extractor {
 
     @Override
     public int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
-        SupportUtils.checkNotNull(this.trackOutput);
+        Assertions.checkNotNull(this.trackOutput);
         int sdkInt = Util.SDK_INT;
         DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
         // The header is checked and consumed only at position 0. After a seek elsewhere, the mode
         // found earlier is kept.
-        if (input.position == 0 && !sniffHeader(input)) {
+        if (input.getPosition() == 0 && !sniffHeader(input)) {
             throw new ContainerException("Could not find AMR header.");
         }
         if (!this.formatSent) {
@@ -95,11 +107,11 @@ public final class AmrExtractor implements Extractor {
             Format.Builder builder = new Format.Builder();
             String mimeType = wideband ? "audio/amr-wb" : "audio/3gpp";
             int sampleRate = wideband ? 16000 : 8000;
-            builder.sampleMimeType = mimeType;
-            builder.maxInputSize = SID_FRAME_SIZE;
-            builder.channelCount = 1;
-            builder.sampleRate = sampleRate;
-            this.trackOutput.format(new Format(builder));
+            builder.setSampleMimeType(mimeType);
+            builder.setMaxInputSize(SID_FRAME_SIZE);
+            builder.setChannelCount(1);
+            builder.setSampleRate(sampleRate);
+            this.trackOutput.format(builder.build());
         }
         int result = -1;
         readSample:
@@ -128,7 +140,7 @@ public final class AmrExtractor implements Extractor {
                 this.remainingSampleBytes = remaining;
                 result = 0;
                 if (remaining <= 0) {
-                    MediaSource trackOutput = this.trackOutput;
+                    TrackOutput trackOutput = this.trackOutput;
                     long sampleTime = this.timeUs;
                     long timeOffsetUs = this.timeOffsetUs;
                     trackOutput.sampleMetadata(sampleTime + timeOffsetUs, 1, this.sampleSize, 0, null);
@@ -163,11 +175,9 @@ public final class AmrExtractor implements Extractor {
             SeekMap.Unseekable currentSeekMap = this.seekMap;
             if ((Object) currentSeekMap instanceof ConstantBitrateSeekMap) {
                 ConstantBitrateSeekMap constantBitrateSeekMap = (ConstantBitrateSeekMap) (Object) currentSeekMap;
-                long firstFrameBytePosition = constantBitrateSeekMap.firstFrameBytePosition;
-                int bitrate = constantBitrateSeekMap.bitrate;
                 // Offset = bytes past the first frame × 8 × 1e6 / bitrate. For example, 1000 bytes
                 // at 12800 bit/s gives 625000 µs.
-                this.timeOffsetUs = Math.max(0L, position - firstFrameBytePosition) * 8L * 1000000L / bitrate;
+                this.timeOffsetUs = constantBitrateSeekMap.getTimeUsAtPosition(position);
                 return;
             }
         }
@@ -176,12 +186,12 @@ public final class AmrExtractor implements Extractor {
 
 
     public int readFrameSize(DefaultExtractorInput extractorInput) throws IOException {
-        extractorInput.peekBufferPosition = 0;
-        extractorInput.readFully(this.headerByte, 0, 1, false);
+        extractorInput.resetPeekPosition();
+        extractorInput.peekFully(this.headerByte, 0, 1, false);
         byte b = this.headerByte[0];
         // 131 is 0b10000011. Bits 7, 1 and 0 of the header must be zero.
         if ((b & 131) > 0) {
-            throw new ContainerException(FormatUtils.format("Invalid padding bits for frame header ", b));
+            throw new ContainerException("Invalid padding bits for frame header " + b);
         }
         // Bits 3–6 hold the type, e.g. header 0x3C gives (60 >> 3) & 15 = 7.
         int frameType = (b >> 3) & 15;
@@ -193,7 +203,7 @@ public final class AmrExtractor implements Extractor {
             invalid = true;
         }
         if (invalid) {
-            throw new ContainerException(StringBuilders.newBuilder("Illegal AMR ").append(this.isWideband ? "WB" : "NB").append(" frame type ").append(frameType).toString());
+            throw new ContainerException(new StringBuilder("Illegal AMR ").append(this.isWideband ? "WB" : "NB").append(" frame type ").append(frameType).toString());
         }
         // frameType is masked to 0–15, so it always indexes within the 16-entry tables.
         return this.isWideband ? WB_FRAME_SIZES[frameType] : NB_FRAME_SIZES[frameType];

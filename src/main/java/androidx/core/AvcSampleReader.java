@@ -1,6 +1,12 @@
 package androidx.core;
 
-import com.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.video.AvcConfig;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import com.google.android.exoplayer2.Format;
 
 public final class AvcSampleReader extends TrackRenderer {
     public boolean configWritten;
@@ -10,7 +16,7 @@ public final class AvcSampleReader extends TrackRenderer {
     public final ParsableByteArray nalPrefixBuffer = new ParsableByteArray(NalConstants.NAL_START_CODE);
     public final ParsableByteArray nalLengthBuffer = new ParsableByteArray(4);
 
-    public AvcSampleReader(MediaSource mediaSource) {
+    public AvcSampleReader(TrackOutput mediaSource) {
         super(mediaSource);
     }
 
@@ -35,8 +41,8 @@ public final class AvcSampleReader extends TrackRenderer {
      */
     public final boolean readSample(long j, ParsableByteArray parsableByteArray) throws ContainerException {
         int iReadUnsignedByte = parsableByteArray.readUnsignedByte();
-        byte[] bArr = parsableByteArray.data;
-        int i = parsableByteArray.position;
+        byte[] bArr = parsableByteArray.getData();
+        int i = parsableByteArray.getPosition();
         int i2 = i + 1;
         // Shifting left 24 and then arithmetic right 8 sign-extends the top byte. Bytes FF FF FF
         // give -1, and 00 01 00 give 256.
@@ -44,22 +50,22 @@ public final class AvcSampleReader extends TrackRenderer {
         int i4 = i2 + 1;
         int i5 = i3 | ((bArr[i2] & 255) << 8);
         int i6 = i4 + 1;
-        parsableByteArray.position = i6;
+        parsableByteArray.setPosition(i6);
         long j2 = j + (((bArr[i4] & 255) | i5) * 1000L);
         // Only the first configuration record is used; later ones are ignored.
         if (iReadUnsignedByte == 0 && !this.configWritten) {
-            ParsableByteArray parsableByteArray2 = new ParsableByteArray(new byte[parsableByteArray.limit - i6]);
-            parsableByteArray.readBytes(0, parsableByteArray2.data, parsableByteArray.limit - parsableByteArray.position);
+            ParsableByteArray parsableByteArray2 = new ParsableByteArray(new byte[parsableByteArray.limit() - i6]);
+            parsableByteArray.readBytes(parsableByteArray2.getData(), 0, parsableByteArray.limit() - parsableByteArray.getPosition());
             AvcConfig avcConfig = AvcConfig.parse(parsableByteArray2);
             this.nalLengthSize = avcConfig.nalUnitLengthFieldLength;
-            Format.ww formatBuilder = new Format.ww();
-            formatBuilder.wwwwwwwwwww = "video/avc";
-            formatBuilder.wwwwwwww = avcConfig.width;
-            formatBuilder.wwwwwwwwwwwwwwww = avcConfig.height;
-            formatBuilder.wwwwwwwwwwwwwwwww = avcConfig.pixelWidthHeightRatio;
-            formatBuilder.wwwwwwwwwwwwwwwwwwww = avcConfig.codecs;
-            formatBuilder.wwwwwwwwwwwww = avcConfig.initializationData;
-            this.output.format(formatBuilder.w());
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType("video/avc");
+            formatBuilder.setCodecs(avcConfig.codecs);
+            formatBuilder.setWidth(avcConfig.width);
+            formatBuilder.setHeight(avcConfig.height);
+            formatBuilder.setPixelWidthHeightRatio(avcConfig.pixelWidthHeightRatio);
+            formatBuilder.setInitializationData(avcConfig.initializationData);
+            this.output.format(formatBuilder.build());
             this.configWritten = true;
             return false;
         }
@@ -67,7 +73,7 @@ public final class AvcSampleReader extends TrackRenderer {
             boolean z = this.nalUnitType == 1;
             // Frames are dropped until the first key frame has been written.
             if (this.keyFrameWritten || z) {
-                byte[] bArr2 = this.nalLengthBuffer.data;
+                byte[] bArr2 = this.nalLengthBuffer.getData();
                 bArr2[0] = 0;
                 bArr2[1] = 0;
                 bArr2[2] = 0;
@@ -75,8 +81,8 @@ public final class AvcSampleReader extends TrackRenderer {
                 // bytes stay zero. A 2-byte field 01 2C reads as 300.
                 int i7 = 4 - this.nalLengthSize;
                 int i8 = 0;
-                while (parsableByteArray.limit - parsableByteArray.position > 0) {
-                    parsableByteArray.readBytes(i7, this.nalLengthBuffer.data, this.nalLengthSize);
+                while (parsableByteArray.limit() - parsableByteArray.getPosition() > 0) {
+                    parsableByteArray.readBytes(this.nalLengthBuffer.getData(), i7, this.nalLengthSize);
                     this.nalLengthBuffer.setPosition(0);
                     int i9 = this.nalLengthBuffer.readInt();
                     this.nalPrefixBuffer.setPosition(0);

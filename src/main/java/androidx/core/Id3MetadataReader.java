@@ -1,5 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -25,7 +30,7 @@ public final class Id3MetadataReader
         {
             try
             {
-                defaultextractorinput.readFully(headerBuffer.data, 0, 10, false);
+                defaultextractorinput.peekFully(headerBuffer.getData(), 0, 10, false);
             }
             catch (EOFException eofexception)
             {
@@ -47,19 +52,19 @@ public final class Id3MetadataReader
             if (metadata == null)
             {
                 byte[] tagBytes = new byte[tagLength];
-                System.arraycopy(headerBuffer.data, 0, tagBytes, 0, 10);
-                defaultextractorinput.readFully(tagBytes, 10, framesLength, false);
-                metadata = (new Id3Decoder(framepredicate)).decode(tagLength, tagBytes);
+                System.arraycopy(headerBuffer.getData(), 0, tagBytes, 0, 10);
+                defaultextractorinput.peekFully(tagBytes, 10, framesLength, false);
+                metadata = (new Id3Decoder(framepredicate)).decode(tagBytes, tagLength);
             } else
             {
-                defaultextractorinput.skipFully(framesLength, false);
+                defaultextractorinput.advancePeekPosition(framesLength, false);
             }
             peekedBytes += tagLength;
         }
         // peekedBytes counts only whole tags, so a header that failed the marker check or hit end
-        // of input is left out of the final skip.
-        defaultextractorinput.peekBufferPosition = 0;
-        defaultextractorinput.skipFully(peekedBytes, false);
+        // of input is left out of the final advance.
+        defaultextractorinput.resetPeekPosition();
+        defaultextractorinput.advancePeekPosition(peekedBytes, false);
         return metadata;
     }
 

@@ -1,10 +1,16 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.Subtitle;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class StaticCueTimeline2 implements CueProvider {
+public final class StaticCueTimeline2 implements Subtitle {
 
     public final List<Cue> segments;
 
@@ -21,7 +27,7 @@ public final class StaticCueTimeline2 implements CueProvider {
     @Override
     public final long getEventTime(int index) {
         // The only event index is 0.
-        PackedFields.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 

@@ -1,5 +1,15 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+
+import java.nio.charset.StandardCharsets;
+
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -13,7 +23,7 @@ import java.util.List;
  * 53-byte initialization entry; anything else falls back to sans-serif, no karaoke, line 0.85 and
  * no default colour.
  */
-public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
+public final class Tx3gSubtitleDecoder extends SimpleSubtitleDecoder {
     public final String fontFamily;
     public final boolean hasKaraoke;
     public final float karaokeLineFraction;
@@ -40,7 +50,7 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
         // the entry.
         this.verticalPlacement = initializationBytes[24];
         this.defaultFontColor = ((initializationBytes[26] & 255) << 24) | ((initializationBytes[27] & 255) << 16) | ((initializationBytes[28] & 255) << 8) | (initializationBytes[29] & 255);
-        if ("Serif".equals(Util.readString(43, initializationBytes, initializationBytes.length - 43))) {
+        if ("Serif".equals(Util.fromUtf8Bytes(initializationBytes, 43, initializationBytes.length - 43))) {
             fontFamily = "serif";
         } else {
             fontFamily = "sans-serif";
@@ -59,20 +69,20 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
         if (z) {
             int length = ((initializationBytes[10] & 255) << 8) | (initializationBytes[11] & 255);
             float f = (float) length / fontSize;
-            this.karaokeLineFraction = Util.clamp(f, 0.0f, 0.95f);
+            this.karaokeLineFraction = Util.constrainValue(f, 0.0f, 0.95f);
             return;
         }
         this.karaokeLineFraction = 0.85f;
     }
 
-    @Override // androidx.core.SubtitleDecoder
-    public final Subtitle decodeBytes(byte[] data, int length, boolean reset) throws SubtitleDecoderException {
+    @Override
+    public final Subtitle decode(byte[] data, int length, boolean reset) throws SubtitleDecoderException {
         boolean isEmpty;
         boolean atomSize;
-        this.parser.reset(length, data);
+        this.parser.reset(data, length);
         ParsableByteArray buffer = this.parser;
         boolean isEmptyReader = true;
-        if (buffer.limit - buffer.position >= 2) {
+        if (buffer.limit() - buffer.getPosition() >= 2) {
             isEmptyReader = false;
         }
         if (isEmptyReader) {
@@ -82,22 +92,22 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
         int textByteLength = buffer2.readUnsignedShort();
         String cueText = "";
         if (textByteLength != 0) {
-            int textStartPosition = buffer2.limit;
-            int position = buffer2.position;
+            int textStartPosition = buffer2.limit();
+            int position = buffer2.getPosition();
             // Peeks at the first two text bytes without advancing, so the mark is passed to
             // readString along with the text.
             if (textStartPosition - position >= 2) {
-                byte[] data2 = buffer2.data;
+                byte[] data2 = buffer2.getData();
                 byte b2 = data2[position];
                 char c = (char) ((b2 << 8) | (data2[position + 1] & 255));
                 // A byte order mark selects UTF-16
                 if (c == 65279 || c == 65534) {
-                    cueText = buffer2.readString(textByteLength, Charsets.UTF_16);
+                    cueText = buffer2.readString(textByteLength, StandardCharsets.UTF_16);
                 } else {
-                    cueText = buffer2.readString(textByteLength, Charsets.UTF_8);
+                    cueText = buffer2.readString(textByteLength, StandardCharsets.UTF_8);
                 }
             } else {
-                cueText = buffer2.readString(textByteLength, Charsets.UTF_8);
+                cueText = buffer2.readString(textByteLength, StandardCharsets.UTF_8);
             }
         }
         boolean isEmpty2 = cueText.isEmpty();
@@ -127,14 +137,14 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
             // Each atom needs an 8-byte size-and-type header. Whatever was read inside, the
             // position then jumps to atomPosition + atomSize, so unknown atom types are skipped
             // whole.
-            if (parser.limit - parser.position >= 8) {
-                int atomPosition = parser.position;
+            if (parser.limit() - parser.getPosition() >= 8) {
+                int atomPosition = parser.getPosition();
                 int atomSize2 = parser.readInt();
                 int atomType = this.parser.readInt();
                 // 'styl' atom: style records
                 if (atomType == 1937013100) {
                     ParsableByteArray parser2 = this.parser;
-                    if (parser2.limit - parser2.position >= 2) {
+                    if (parser2.limit() - parser2.getPosition() >= 2) {
                         atomSize = false;
                     } else {
                         atomSize = true;
@@ -145,7 +155,7 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
                             ParsableByteArray parser3 = this.parser;
                             // Each style record is 12 bytes: start(2), end(2), 2 skipped,
                             // flags(1), 1 skipped, colour(4).
-                            if (parser3.limit - parser3.position >= 12) {
+                            if (parser3.limit() - parser3.getPosition() >= 12) {
                                 isEmpty = false;
                             } else {
                                 isEmpty = true;
@@ -180,13 +190,13 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
                 // 'tbox' atom: text box position
                 } else if (atomType == 1952608120 && this.hasKaraoke) {
                     ParsableByteArray parser4 = this.parser;
-                    if (parser4.limit - parser4.position >= 2) {
+                    if (parser4.limit() - parser4.getPosition() >= 2) {
                         isEmptyReader = false;
                     } else {
                         isEmptyReader = true;
                     }
                     if (!isEmptyReader) {
-                        karaokeLineFraction = Util.clamp((float) parser4.readUnsignedShort() / this.fontSize, 0.0f, 0.95f);
+                        karaokeLineFraction = Util.constrainValue((float) parser4.readUnsignedShort() / this.fontSize, 0.0f, 0.95f);
                     } else {
                         throw new SubtitleDecoderException("Unexpected subtitle format.");
                     }
@@ -195,10 +205,10 @@ public final class Tx3gSubtitleDecoder extends SubtitleDecoder {
             } else {
                 Object cues = StaticCueTimeline.EMPTY;
                 Cue.Builder textBuilder = new Cue.Builder();
-                textBuilder.text = cueText2;
-                textBuilder.line = karaokeLineFraction;
-                textBuilder.lineType = 0;
-                textBuilder.lineAnchor = 0;
+                textBuilder.setText(cueText2);
+                textBuilder.setLine(karaokeLineFraction, textBuilder.getLineType());
+                textBuilder.setLine(textBuilder.getLine(), 0);
+                textBuilder.setLineAnchor(0);
                 Cue cue = textBuilder.build();
                 return new StaticCueTimeline(cue);
             }
