@@ -89,8 +89,8 @@ public final class EpisodeNumberAdapter extends RecyclerView.Adapter {
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int defaultId = RelativeTitleBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        int defaultId = RelativeTitleBinding.sIncludeLayoutId;
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // The view is not attached here because RecyclerView attaches item views itself.
         RelativeTitleBinding binding = (RelativeTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_number, viewGroup, false, null);
         return new EpisodeViewHolder(binding);

@@ -8,7 +8,7 @@ import java.util.Timer;
  * Turns player state codes into updates on the detail screen: resume position, history saving, and
  * the refresh, progress and ad timers.
  */
-public final class PlayerStateListener implements StateListener2 {
+public final class PlayerStateListener implements rb1 {
 
     public final DetailActivity activity;
 
@@ -17,15 +17,15 @@ public final class PlayerStateListener implements StateListener2 {
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void w(int state) {
         switch (state) {
 
             case 2:
-                activity.durationMillis = activity.playerView.player.getDuration();
+                activity.durationMillis = activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getDuration();
                 // Resumes where playback stopped, using the position stored under state 4; zero or
                 // less starts from the beginning.
-                if (activity.savedPosition > 0) {
-                    activity.playerView.player.seekTo(activity.savedPosition);
+                if (activity.playPosition > 0) {
+                    activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.seekTo(activity.playPosition);
                 }
                 activity.saveHistory();
 
@@ -35,7 +35,7 @@ public final class PlayerStateListener implements StateListener2 {
                 if (activity.refreshTimer != null) activity.refreshTimer.cancel();
                 if (activity.refreshTask != null) activity.refreshTask.cancel();
                 activity.refreshTimer = new Timer();
-                activity.refreshTask = new DetailUpdateTask(activity);
+                activity.refreshTask = new vu(activity);
                 activity.refreshTimer.schedule(activity.refreshTask, 0, 30_000L);
 
                 activity.playerReady = true;
@@ -47,7 +47,7 @@ public final class PlayerStateListener implements StateListener2 {
                     activity.adTask.cancel();
                     activity.adTask = null;
                 }
-                activity.adDelayCount = 0;
+                activity.adCheckCount = 0;
                 break;
 
             case 3:
@@ -58,7 +58,7 @@ public final class PlayerStateListener implements StateListener2 {
                 activity.playerReady = true;
                 DetailActivity.dismissLoading(activity);
                 // Removes the pending timeout so it cannot fire after loading has been dismissed.
-                activity.handler.removeCallbacks(activity.timeoutRunnable);
+                activity.handler.removeCallbacks(activity.refreshRunnable);
                 break;
 
             case 7:
@@ -66,7 +66,7 @@ public final class PlayerStateListener implements StateListener2 {
                 break;
 
             case 4:
-                activity.savedPosition = activity.playerView.player.getCurrentPosition();
+                activity.playPosition = activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getCurrentPosition();
 
                 break;
 
@@ -75,7 +75,7 @@ public final class PlayerStateListener implements StateListener2 {
                 if (activity.progressTimer != null) activity.progressTimer.cancel();
                 if (activity.progressTask != null) activity.progressTask.cancel();
                 activity.progressTimer = new Timer();
-                activity.progressTask = new RewindTask(activity);
+                activity.progressTask = new uu(activity);
                 activity.progressTimer.schedule(activity.progressTask, 0, 1_000L);
 
                 activity.saveHistory();
@@ -84,7 +84,7 @@ public final class PlayerStateListener implements StateListener2 {
     }
 
     @Override
-    public final void onReady() {
+    public final void wwwwwwww() {
         // no-op
     }
 }

@@ -3,6 +3,7 @@ package androidx.core;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velratix.video.model.VideoInfoEntity;
 
@@ -11,9 +12,9 @@ public final class VideoInfoViewModel extends AndroidViewModelBase {
     /**
      * Both holders are instance fields, so each view model gets its own and none are shared.
      */
-    public LiveValue<VideoInfoEntity> videoInfoLiveData = new LiveValue<>();
+    public MutableLiveData<VideoInfoEntity> videoInfoLiveData = new MutableLiveData<>();
 
-    public LiveValue<String> textLiveData = new LiveValue<>();
+    public MutableLiveData<String> textLiveData = new MutableLiveData<>();
 
     public VideoInfoViewModel(@NonNull Application application) {
         super(application);

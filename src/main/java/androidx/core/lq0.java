@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout item_play_source. It holds the root only: no caller reads a view of this layout yet.
+ * Binding of layout item_play_source; its views are found by id in kq0.
  */
-public final class lq0 extends ViewDataBinding {
+public final class lq0 extends kq0 {
     public long dirtyFlags = -1L;
 
     public lq0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root);
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

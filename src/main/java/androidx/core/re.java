@@ -30,7 +30,7 @@ public final class re extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingValue = kq0.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        kq0 binding = (kq0) ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(layoutInflater,
+        kq0 binding = (kq0) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_play_source, parent, false, null);
         return new re.w(binding);
     }
@@ -48,7 +48,7 @@ public final class re extends RecyclerView.Adapter {
             if (urlEntities != null && urlEntities.size() > 0) {
                 // With entries present, a fixed suffix and the last entry's sort_desc are appended
                 // to the name.
-                name = wwwwwwwwwww.wwww(name, " \u00b7\u66f4\u65b0\u81f3")
+                name = StringBuilders.start(name).append(" \u00b7\u66f4\u65b0\u81f3")
                         .append(urlEntities.get(urlEntities.size() - 1).sort_desc).toString();
             }
             viewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(name);

@@ -1,19 +1,22 @@
 package androidx.core;
 
 import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout item_select_number. It holds the root only: no caller reads a view of this layout yet.
+ * Binding of layout item_select_number: its root and the episode text.
  */
-public final class tq0 extends ViewDataBinding {
+public final class tq0 extends RelativeTitleBinding {
     public long dirtyFlags = -1L;
 
     public tq0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, (RelativeLayout) root,
+                (TextView) root.findViewById(zhuiju.movie.video.film.tv.R.id.tvNum));
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -1,0 +1,30 @@
+package androidx.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout item_play_source: the selected mark and the source name.
+ */
+public abstract class kq0 extends ViewDataBinding {
+    /** Read by re when it inflates a row, like RelativeTitleBinding.sIncludeLayoutId. */
+    public static final int wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 0;
+
+    /** ivSourceSelected */
+    @NonNull
+    public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    /** tvSourceName */
+    @NonNull
+    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public kq0(Object bindingComponent, View root) {
+        super(0, root, bindingComponent);
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.ivSourceSelected);
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.tvSourceName);
+    }
+}
