@@ -50,18 +50,18 @@ public final class ContextUtils {
         return formatter.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)).toString();
     }
 
-    public static androidx.appcompat.app.www getAppCompatActivity(Context context) {
+    public static androidx.appcompat.app.AppCompatActivity getAppCompatActivity(Context context) {
         if (context == null) {
             return null;
         }
-        if (context instanceof androidx.appcompat.app.www) {
-            return (androidx.appcompat.app.www) context;
+        if (context instanceof androidx.appcompat.app.AppCompatActivity) {
+            return (androidx.appcompat.app.AppCompatActivity) context;
         }
-        // Only ThemeContextWrapper is unwrapped, so any other wrapper yields null.
-        if (!(context instanceof ThemeContextWrapper)) {
+        // Only androidx.appcompat.view.ContextThemeWrapper is unwrapped, so any other wrapper yields null.
+        if (!(context instanceof androidx.appcompat.view.ContextThemeWrapper)) {
             return null;
         }
-        return getAppCompatActivity(((ThemeContextWrapper) context).getBaseContext());
+        return getAppCompatActivity(((androidx.appcompat.view.ContextThemeWrapper) context).getBaseContext());
     }
 
     public static String getCurrentTime() {

@@ -52,12 +52,12 @@ public final class FullScreenHelper {
     public static Activity getActivity(Context context, BaseVideoController baseVideoController) {
         Activity activity;
         if (baseVideoController != null) {
-            activity = ContextUtils.findActivity(baseVideoController.getContext());
+            activity = ContextUtils.getActivity(baseVideoController.getContext());
             if (activity == null) {
-                activity = ContextUtils.findActivity(context);
+                activity = ContextUtils.getActivity(context);
             }
         } else {
-            activity = ContextUtils.findActivity(context);
+            activity = ContextUtils.getActivity(context);
         }
         return activity;
     }

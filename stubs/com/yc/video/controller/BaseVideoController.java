@@ -13,7 +13,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
 
 import androidx.core.AnimatedView;
-import androidx.core.if1;
+import androidx.core.ContextUtils;
 import androidx.core.ml;
 import androidx.core.po0;
 import androidx.core.qo0;
@@ -95,7 +95,7 @@ public class BaseVideoController extends FrameLayout implements po0 {
 
     /** Leaves full screen, turning the activity back to portrait. */
     public void stopFullScreen() {
-        Activity activity = if1.wwwwwwwwwwww(getContext());
+        Activity activity = ContextUtils.getActivity(getContext());
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }

@@ -10,8 +10,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.FullScreenHelper;
 import androidx.core.qo0;
 import androidx.core.rb1;
 
@@ -250,6 +252,11 @@ public class VideoPlayer extends FrameLayout implements qo0 {
     public void wwwwwwwwww() {
         if (!fullScreen) {
             fullScreen = true;
+            // The app's helper hides the system bars of the activity around the player.
+            ViewGroup decorView = FullScreenHelper.getDecorView(getContext(), videoController);
+            if (decorView != null) {
+                FullScreenHelper.setFullScreen(decorView, getContext(), videoController);
+            }
             setScreenState(1002);
         }
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.if1;
+import androidx.core.ContextUtils;
 import androidx.core.ml;
 import androidx.core.nl;
 import androidx.core.AnimatedView;
@@ -65,7 +65,7 @@ public class AvCompleteView extends FrameLayout implements AnimatedView, View.On
             // Leaving fullscreen is handled only while the controller reports fullscreen;
             // otherwise the tap does nothing.
             if (controller.www()) {
-                Activity activity = if1.wwwwwwwwwwww(context);
+                Activity activity = ContextUtils.getActivity(context);
                 // A finishing or unresolvable activity must not get an orientation request, so the
                 // tap is dropped.
                 if (activity == null || activity.isFinishing()) {
@@ -117,7 +117,7 @@ public class AvCompleteView extends FrameLayout implements AnimatedView, View.On
         } else if (screenState == 1001) {
             stopFullscreenButton.setVisibility(GONE);
         }
-        Activity activity = if1.wwwwwwwwwwww(context);
+        Activity activity = ContextUtils.getActivity(context);
         // Margins are adjusted only when the controller's ww() is true; the layout params are
         // changed in place without requestLayout.
         if (activity != null && controller.ww()) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.if1;
+import androidx.core.ContextUtils;
 import androidx.core.ml;
 import androidx.core.nl;
 import androidx.core.AnimatedView;
@@ -184,7 +184,7 @@ public class AvErrorView extends LinearLayout implements AnimatedView, View.OnCl
             }
         } else if (v == stopFullscreenButton) {
             if (controller.www()) {
-                Activity activity = if1.wwwwwwwwwwww(context);
+                Activity activity = ContextUtils.getActivity(context);
                 // A finishing or unresolvable activity gets no orientation request, and the view
                 // stays visible.
                 if (activity == null || activity.isFinishing()) {

@@ -11,15 +11,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.ml;
-import androidx.core.no0;
+import androidx.core.AnimatedView;
 
-import cn.dorrivio.av.R$id;
-import cn.dorrivio.av.R$layout;
+import cn.dorrivio.av.R;
 
 /**
  * 引导视图，只显示一次，点击后隐藏
  */
-public class AvGuideView extends FrameLayout implements no0, View.OnClickListener {
+public class AvGuideView extends FrameLayout implements AnimatedView, View.OnClickListener {
 
     public Context context;
     public View guideView;
@@ -41,7 +40,7 @@ public class AvGuideView extends FrameLayout implements no0, View.OnClickListene
     }
 
     public int getLayoutId() {
-        return R$layout.av_guide;
+        return R.layout.av_guide;
     }
 
     @Override
@@ -59,22 +58,22 @@ public class AvGuideView extends FrameLayout implements no0, View.OnClickListene
     }
 
     @Override
-    public final void wwww(int width, int height) {
+    public final void setSize(int width, int height) {
 
     }
 
     @Override
-    public final void wwwwww(@NonNull ml controller) {
+    public final void setCallback(@NonNull ml controller) {
 
     }
 
     @Override
-    public final void w(int playbackState) {
+    public final void setVisibility2(int playbackState) {
 
     }
 
     @Override
-    public final void wwwwwwwwwwww(int orientation) {
+    public final void setElevation(int orientation) {
         switch (orientation) {
             case 1001:
                 this.setVisibility(GONE);
@@ -95,23 +94,23 @@ public class AvGuideView extends FrameLayout implements no0, View.OnClickListene
     }
 
     @Override
-    public final void wwwwwwww(boolean show, AlphaAnimation alphaAnimation) {
+    public final void animateAlpha(boolean show, AlphaAnimation alphaAnimation) {
 
     }
 
     @Override
-    public final void wwwwwwwwww(boolean clickable) {
+    public final void setControlsHidden(boolean clickable) {
 
     }
 
     public final void initView(Context context) {
         this.context = context;
-        // Starts hidden. Only the 1002 branch of wwwwwwwwwwww ever makes it visible.
+        // Starts hidden. Only the 1002 branch of setElevation ever makes it visible.
         setVisibility(GONE);
         // The layout is attached to this container, so the returned view is this container and the
         // lookup searches its children.
         View view = LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
-        this.guideView = view.findViewById(R$id.av_guide);
+        this.guideView = view.findViewById(R.id.av_guide);
         guideView.setOnClickListener(this);
     }
 }

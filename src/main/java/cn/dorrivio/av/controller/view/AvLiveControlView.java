@@ -13,17 +13,16 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.if1;
+import androidx.core.ContextUtils;
 import androidx.core.ml;
-import androidx.core.no0;
+import androidx.core.AnimatedView;
 
-import cn.dorrivio.av.R$id;
-import cn.dorrivio.av.R$layout;
+import cn.dorrivio.av.R;
 
 /**
  * 直播控制视图
  */
-public class AvLiveControlView extends FrameLayout implements no0, View.OnClickListener {
+public class AvLiveControlView extends FrameLayout implements AnimatedView, View.OnClickListener {
 
 
     public Context context;
@@ -57,29 +56,29 @@ public class AvLiveControlView extends FrameLayout implements no0, View.OnClickL
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.iv_full_screen) {
-            // Clicks and orientation changes use player, so wwwwww must have set it first.
-            Activity context = if1.wwwwwwwwwwww(getContext());
+        if (id == R.id.iv_full_screen) {
+            // Clicks and orientation changes use player, so setCallback must have set it first.
+            Activity context = ContextUtils.getActivity(getContext());
             player.wwwwwwwwwwww(context);
-        } else if (id == R$id.iv_play) {
+        } else if (id == R.id.iv_play) {
             player.wwwwwwwwwwwww();
-        } else if (id == R$id.iv_refresh) {
+        } else if (id == R.id.iv_refresh) {
             player.wwww(true);
         }
     }
 
     @Override
-    public final void wwww(int width, int height) {
+    public final void setSize(int width, int height) {
 
     }
 
     @Override
-    public final void wwwwww(@NonNull ml controller) {
+    public final void setCallback(@NonNull ml controller) {
         this.player = controller;
     }
 
     @Override
-    public final void w(int playbackState) {
+    public final void setVisibility2(int playbackState) {
         // States not listed here leave both visibility and the play button unchanged. The listed
         // states hide the whole control bar.
         switch (playbackState) {
@@ -107,7 +106,7 @@ public class AvLiveControlView extends FrameLayout implements no0, View.OnClickL
     }
 
     @Override
-    public final void wwwwwwww(boolean show, AlphaAnimation alphaAnimation) {
+    public final void animateAlpha(boolean show, AlphaAnimation alphaAnimation) {
         if (show) {
             // Acting only on an actual change keeps the animation from restarting. A view that is
             // INVISIBLE is never changed here.
@@ -124,15 +123,15 @@ public class AvLiveControlView extends FrameLayout implements no0, View.OnClickL
     }
 
     @Override
-    public final void wwwwwwwwww(boolean clickable) {
+    public final void setControlsHidden(boolean clickable) {
         // The logic is inverted: clickable true hides the controls and false shows them, with no
         // animation.
-        this.wwwwwwww(!clickable, null);
+        this.animateAlpha(!clickable, null);
     }
 
 
     @Override
-    public final void wwwwwwwwwwww(int orientation) {
+    public final void setElevation(int orientation) {
         switch (orientation) {
             case 1001:
                 fullScreenButton.setSelected(false);
@@ -143,7 +142,7 @@ public class AvLiveControlView extends FrameLayout implements no0, View.OnClickL
         }
 
         // 根据屏幕方向为刘海留出边距
-        Activity screen = if1.wwwwwwwwwwww(context);
+        Activity screen = ContextUtils.getActivity(context);
         // Padding changes only when an Activity is found and player.ww() is true. Any other
         // requested orientation, such as a sensor mode, keeps the previous padding. For example,
         // an inset of 80 gives padding (80,0,0,0) in landscape and (0,0,80,0) in reverse
@@ -167,12 +166,12 @@ public class AvLiveControlView extends FrameLayout implements no0, View.OnClickL
         setVisibility(GONE);
 
         // Children are looked up in the layout attached to this container.
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.av_video_player_live, this, true);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.av_video_player_live, this, true);
 
-        bottomContainer = view.findViewById(R$id.ll_bottom_container);
-        playButton = view.findViewById(R$id.iv_play);
-        refreshButton = view.findViewById(R$id.iv_refresh);
-        fullScreenButton = view.findViewById(R$id.iv_full_screen);
+        bottomContainer = view.findViewById(R.id.ll_bottom_container);
+        playButton = view.findViewById(R.id.iv_play);
+        refreshButton = view.findViewById(R.id.iv_refresh);
+        fullScreenButton = view.findViewById(R.id.iv_full_screen);
 
         fullScreenButton.setOnClickListener(this);
         playButton.setOnClickListener(this);

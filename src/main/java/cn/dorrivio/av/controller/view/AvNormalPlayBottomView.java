@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.SpeedInfo;
-import androidx.core.if1;
+import androidx.core.ContextUtils;
 import androidx.core.jw1;
 import androidx.core.ml;
 import androidx.core.nb1;
@@ -106,7 +106,7 @@ public class AvNormalPlayBottomView extends FrameLayout implements AnimatedView,
         if (v == playButton) {
             playerControl.wwwwwwwwwwwww();
         } else if (v == fullscreenButton) {
-            Activity activity = if1.wwwwwwwwwwww(getContext());
+            Activity activity = ContextUtils.getActivity(getContext());
             playerControl.wwwwwwwwwwww(activity);
         } else if (v == scaleView) {
             // Cycles through mScaleTypes and wraps to the first entry after the last, so with six
@@ -225,7 +225,7 @@ public class AvNormalPlayBottomView extends FrameLayout implements AnimatedView,
         // ends.
         long newPosition = (duration * progress) / bottomProgress.getMax();
         if (currTimeView != null)
-            currTimeView.setText(if1.ww(newPosition));
+            currTimeView.setText(ContextUtils.formatDuration(newPosition));
     }
 
     @Override
@@ -398,11 +398,11 @@ public class AvNormalPlayBottomView extends FrameLayout implements AnimatedView,
             }
         }
         if (totalTimeView != null) {
-            totalTimeView.setText(if1.ww(duration));
+            totalTimeView.setText(ContextUtils.formatDuration(duration));
 
         }
         if (currTimeView != null) {
-            currTimeView.setText(if1.ww(position));
+            currTimeView.setText(ContextUtils.formatDuration(position));
         }
 
         SpeedInfo.Builder b = new SpeedInfo.Builder();
@@ -426,7 +426,7 @@ public class AvNormalPlayBottomView extends FrameLayout implements AnimatedView,
                 toolsLayout.setVisibility(VISIBLE);
                 break;
         }
-        Activity activity = if1.wwwwwwwwwwww(context);
+        Activity activity = ContextUtils.getActivity(context);
         if (activity != null && playerControl.ww()) {
             int orientation = activity.getRequestedOrientation();
             int cutoutHeight = playerControl.getCutoutHeight();

@@ -20,7 +20,7 @@ import android.widget.TextClock;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.if1;
+import androidx.core.ContextUtils;
 import androidx.core.ml;
 import androidx.core.AnimatedView;
 
@@ -79,15 +79,15 @@ public class AvTitleView extends FrameLayout implements AnimatedView, View.OnCli
         // When controller.www() holds, back only forces portrait and calls controller.wwwwww();
         // the activity stays open.
         if (v == backButton) {
-            Activity activity = if1.wwwwwwwwwwww(getContext());
+            Activity activity = ContextUtils.getActivity(getContext());
             if (activity != null && controller.www()) {
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 controller.wwwwww();
                 return;
             }
-            // Reached with a null activity too, so finishing depends on if1.wwwwwwww(activity)
+            // Reached with a null activity too, so finishing depends on ContextUtils.isActivityAlive(activity)
             // alone.
-            if (if1.wwwwwwww(activity)) {
+            if (ContextUtils.isActivityAlive(activity)) {
                 activity.finish();
             }
         }
@@ -220,20 +220,20 @@ public class AvTitleView extends FrameLayout implements AnimatedView, View.OnCli
         // Padding changes only when an activity is found and controller.ww() holds. Landscape pads
         // the left edge by the cutout height, reverse landscape pads the right edge, and every
         // other orientation uses portrait padding.
-        Activity activity = if1.wwwwwwwwwwww(context);
+        Activity activity = ContextUtils.getActivity(context);
         if (activity != null && controller.ww()) {
             int orientation = activity.getRequestedOrientation();
             int cutoutHeight = controller.getCutoutHeight();
             if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-                titleLayout.setPadding(if1.w(context, 12f), if1.w(context, 10f),
-                        if1.w(context, 12f), 0);
+                titleLayout.setPadding(ContextUtils.dpToPx(context, 12f), ContextUtils.dpToPx(context, 10f),
+                        ContextUtils.dpToPx(context, 12f), 0);
             } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                titleLayout.setPadding(cutoutHeight, 0, if1.w(context, 12f), 0);
+                titleLayout.setPadding(cutoutHeight, 0, ContextUtils.dpToPx(context, 12f), 0);
             } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
                 titleLayout.setPadding(0, 0, cutoutHeight, 0);
             }else {
-                titleLayout.setPadding(if1.w(context, 12f), if1.w(context, 10f),
-                        if1.w(context, 12f), 0);
+                titleLayout.setPadding(ContextUtils.dpToPx(context, 12f), ContextUtils.dpToPx(context, 10f),
+                        ContextUtils.dpToPx(context, 12f), 0);
             }
         }
     }

@@ -1,11 +1,13 @@
 package com.velratix.video.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.AppContext;
 
@@ -18,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J16: the offline player plays the path it is given under the title it is given. */
+import java.time.Duration;
+
+/**
+ * J16: the offline player plays the path it is given under the title it is given; J11: its player
+ * views follow the player's states.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OffLinePlayActivityTest {
 
@@ -41,5 +48,25 @@ public class OffLinePlayActivityTest {
 
         controller.pause().stop().destroy();
         assertEquals(0, player.playState);
+    }
+
+    @Test
+    public void aFileThatCannotBePlayedShowsTheErrorView() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OffLinePlayActivity.class)
+                .putExtra("play_url", AppContext.getInstance().config.defaultDir + "/missing.mp4")
+                .putExtra("play_name", "Missing");
+        OffLinePlayActivity activity = Robolectric.buildActivity(OffLinePlayActivity.class, intent).setup().get();
+        VideoPlayer player = activity.getBinding().wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        // ExoPlayer reports the missing file from its playback thread, whose timed work needs the
+        // (simulated) clock to move on; wait at most ten seconds.
+        for (int i = 0; i < 500 && player.playState != -1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+
+        assertEquals(-1, player.playState);
+        assertNotNull(activity.getPlayController());
+        assertEquals(View.VISIBLE, activity.getPlayController().errorView.getVisibility());
+        assertEquals(View.GONE, activity.getPlayController().bottomView.getVisibility());
     }
 }
