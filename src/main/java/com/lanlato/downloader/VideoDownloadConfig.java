@@ -26,9 +26,6 @@ public final class VideoDownloadConfig {
     public String userAgent;
     // The builder has no switch for it: tasks are stored so the download lists outlive the process.
     public boolean databaseEnabled = true;
-    // a folder of the user's choice in place of defaultDir; nothing sets one yet
-    public boolean useCustomDir;
-    public String customDir;
 
 
     public static class Builder {
