@@ -44,7 +44,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         activity.binding.historyView.addHistory(keyword);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(activity.binding.searchEditText.getWindowToken(), 0);
-        activity.binding.emptyView.showLoading();
         SearchActivity.fetchResults(activity);
     }
 }

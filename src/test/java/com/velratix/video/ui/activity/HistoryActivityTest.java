@@ -81,4 +81,20 @@ public class HistoryActivityTest {
         layOut(list);
         assertEquals("Cold River", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
     }
+
+    @Test
+    public void typingInTheSearchBoxFiltersTheList() {
+        oh0 dao = AppDatabase.holder.getInstance().historyDao();
+        dao.insert(history(1, "Cold River", 1000L));
+        dao.insert(history(2, "Sky Garden", 2000L));
+
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        activity.binding.searchEditText.setText("garden");
+        assertEquals(1, activity.adapter.getItemCount());
+        assertEquals("Sky Garden", activity.adapter.items.get(0).bean.name);
+
+        activity.binding.searchEditText.setText("nothing like it");
+        assertEquals(0, activity.adapter.getItemCount());
+        assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
+    }
 }
