@@ -1,6 +1,8 @@
 package com.velratix.video.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import zhuiju.movie.video.film.tv.R;
 
@@ -64,5 +68,29 @@ public class BookmarksActivityTest {
         assertEquals("Cold River", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("DramaUK", ((TextView) first.findViewById(R.id.tv_subtitle)).getText().toString());
         assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageAndStopsAfterAShortOne() throws Exception {
+        BookmarkDao dao = AppDatabase.holder.getInstance().videoDao();
+        for (int i = 1; i <= 25; i++) {
+            dao.insertBookmark(bookmark(i, "video " + i, 1000L * i));
+        }
+
+        BookmarksActivity activity = Robolectric.buildActivity(BookmarksActivity.class).setup().get();
+        waitForCount(activity, 20);
+        assertEquals(20, activity.adapter.getItemCount());
+        assertTrue(activity.binding.refreshLayout.autoLoadMore());
+        waitForCount(activity, 25);
+        assertEquals(25, activity.adapter.getItemCount());
+        // Five rows were fewer than a page: there is nothing more to load.
+        assertFalse(activity.binding.refreshLayout.autoLoadMore());
+    }
+
+    private static void waitForCount(BookmarksActivity activity, int count) throws Exception {
+        for (int i = 0; i < 500 && activity.adapter.getItemCount() < count; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }
