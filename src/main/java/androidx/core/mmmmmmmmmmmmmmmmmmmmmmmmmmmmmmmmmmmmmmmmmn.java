@@ -1,8 +1,5 @@
 package androidx.core;
 
-import com.google.android.exoplayer2.source.LoadEventInfo;
-import com.google.android.exoplayer2.source.MediaLoadData;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
@@ -22,7 +19,7 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w, 
         return new i50[]{new si2()};
     }
 
-    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(___.w info, LoadEventInfo event, MediaLoadData data) {
+    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(___.w info, ev0 event, o11 data) {
     }
 
     public j50[] wwwww() {
