@@ -56,7 +56,7 @@ public final class AssetPackLocation extends AbstractMetadata {
         sb.append(i);
         sb.append(", path=");
         sb.append(str);
-        return AppInitializer.joinThree(sb, ", assetsPath=", str2, "}");
+        return TextConcat.concat(sb, ", assetsPath=", str2, "}");
     }
 
     public AssetPackLocation(int i, @Nullable String str, @Nullable String str2) {

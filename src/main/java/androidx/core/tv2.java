@@ -98,7 +98,7 @@ public final class tv2 extends vy2 {
         String arrays = Arrays.toString(this.wwwwww);
         // Sizes the builder up front from the name and array text plus the fixed labels.
         StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 126 + String.valueOf(arrays).length());
-        mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.wwwwwww(sb, "ZipEntry{name=", name, ", size=");
+        TextConcat.concat(sb, "ZipEntry{name=", name, ", size=");
         sb.append(size);
         sb.append(", compressionMethod=");
         sb.append(compressionMethod);
@@ -106,6 +106,6 @@ public final class tv2 extends vy2 {
         sb.append(isPartial);
         sb.append(", isEndOfArchive=");
         sb.append(isEndOfArchive);
-        return mmn.wwwwwwwwwwww(sb, ", headerBytes=", arrays, "}");
+        return TextConcat.concat(sb, ", headerBytes=", arrays, "}");
     }
 }
