@@ -13,7 +13,7 @@ import java.io.RandomAccessFile;
 public final class ChunkedFileOutputStream extends OutputStream {
     public final ChunkReader chunkBuffer;
     public final ChunkFileFactory chunkWriter;
-    public ZipEntry2 currentChunk;
+    public vy2 currentChunk;
     public long currentChunkRemaining;
     public FileOutputStream currentStream;
     public final File directory;
@@ -48,9 +48,9 @@ public final class ChunkedFileOutputStream extends OutputStream {
 
                 // After the end record, totalWritten stays 0 and currentChunkRemaining is nonzero,
                 // so later writes append to this file instead of parsing headers.
-                if (currentChunk.isEndOfArchive) {
+                if (currentChunk.isEndOfArchive()) {
                     totalWritten = 0;
-                    byte[] headerBytes = currentChunk.headerBytes;
+                    byte[] headerBytes = currentChunk.getHeaderBytes();
                     int length = headerBytes.length;
                     chunkWriter.fileIndex++;
                     FileOutputStream stream = new FileOutputStream(chunkWriter.currentFile());
@@ -64,7 +64,7 @@ public final class ChunkedFileOutputStream extends OutputStream {
                         throw e;
                     }
                     stream.close();
-                    currentChunkRemaining = currentChunk.headerBytes.length;
+                    currentChunkRemaining = currentChunk.getHeaderBytes().length;
                 } else {
                     // 判断是否需要直接写出流
                     boolean isStore = currentChunk.getCompressionMethod() == 0;
@@ -73,7 +73,7 @@ public final class ChunkedFileOutputStream extends OutputStream {
                     boolean useDirectly = isStore && !currentChunk.isFinished();
 
                     if (!useDirectly) {
-                        byte[] headerBytes = currentChunk.headerBytes;
+                        byte[] headerBytes = currentChunk.getHeaderBytes();
                         int length = headerBytes.length;
                         chunkWriter.fileIndex++;
                         FileOutputStream stream = new FileOutputStream(chunkWriter.currentFile());
@@ -88,14 +88,14 @@ public final class ChunkedFileOutputStream extends OutputStream {
                         }
                         stream.close();
                         // totalWritten now counts entry bytes still expected, not bytes written.
-                        totalWritten = currentChunk.size;
+                        totalWritten = currentChunk.getSize();
                     } else {
                         // 直接写入
-                        chunkWriter.onEntryStart(currentChunk.headerBytes);
+                        chunkWriter.onEntryStart(currentChunk.getHeaderBytes());
                         // resolveEntryFile throws if the entry name resolves outside directory.
-                        File file1 = resolveEntryFile(currentChunk.name);
+                        File file1 = resolveEntryFile(currentChunk.getName());
                         file1.getParentFile().mkdirs();
-                        totalWritten = currentChunk.size;
+                        totalWritten = currentChunk.getSize();
                         currentStream = new FileOutputStream(file1);
                     }
                 }
@@ -103,7 +103,7 @@ public final class ChunkedFileOutputStream extends OutputStream {
 
             if (!currentChunk.isFinished()) {
                 int skipBytes;
-                if (currentChunk.isEndOfArchive) {
+                if (currentChunk.isEndOfArchive()) {
                     skipBytes = byteCount;
 
                     RandomAccessFile file = new RandomAccessFile(chunkWriter.currentFile(), "rw");
@@ -131,9 +131,9 @@ public final class ChunkedFileOutputStream extends OutputStream {
                     }
                 } else {
                     skipBytes = (int) Math.min(byteCount, totalWritten);
-                    int headerSize = currentChunk.headerBytes.length;
+                    int headerSize = currentChunk.getHeaderBytes().length;
                     // Header 30, size 100 and 40 bytes left give offset 30 + 100 - 40 = 90.
-                    long chunkPosition = headerSize + currentChunk.size - totalWritten;
+                    long chunkPosition = headerSize + currentChunk.getSize() - totalWritten;
                     RandomAccessFile file = new RandomAccessFile(chunkWriter.currentFile(), "rw");
                     try {
                         file.seek(chunkPosition);

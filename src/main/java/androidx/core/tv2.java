@@ -25,34 +25,34 @@ public final class tv2 extends vy2 {
     }
 
     @Override
-    public final int w() {
+    public final int getCompressionMethod() {
         return this.www;
     }
 
     @Override
-    public final long ww() {
+    public final long getSize() {
         return this.ww;
     }
 
     @Override
     @Nullable
-    public final String www() {
+    public final String getName() {
         return this.w;
     }
 
     @Override
-    public final boolean wwww() {
+    public final boolean isEndOfArchive() {
         return this.wwwww;
     }
 
     @Override
-    public final boolean wwwww() {
+    public final boolean isFinished() {
         return this.wwww;
     }
 
     @Override
     @Nullable
-    public final byte[] wwwwww() {
+    public final byte[] getHeaderBytes() {
         return this.wwwwww;
     }
 
@@ -66,10 +66,10 @@ public final class tv2 extends vy2 {
         if (obj instanceof vy2) {
             vy2 zipEntry = (vy2) obj;
             String name = this.w;
-            if (name == null ? zipEntry.www() == null : name.equals(zipEntry.www())) {
-                if (this.ww == zipEntry.ww() && this.www == zipEntry.w() && this.wwww == zipEntry.wwwww() && this.wwwww == zipEntry.wwww()) {
+            if (name == null ? zipEntry.getName() == null : name.equals(zipEntry.getName())) {
+                if (this.ww == zipEntry.getSize() && this.www == zipEntry.getCompressionMethod() && this.wwww == zipEntry.isFinished() && this.wwwww == zipEntry.isEndOfArchive()) {
                     // Arrays.equals compares contents, and two null arrays count as equal.
-                    if (Arrays.equals(this.wwwwww, zipEntry instanceof tv2 ? ((tv2) zipEntry).wwwwww : zipEntry.wwwwww())) {
+                    if (Arrays.equals(this.wwwwww, zipEntry instanceof tv2 ? ((tv2) zipEntry).wwwwww : zipEntry.getHeaderBytes())) {
                         return true;
                     }
                 }

@@ -1,20 +1,19 @@
 package androidx.core;
 
 /**
- * A zip entry as read from a local file header: w() compression method, ww() size, www() name,
- * wwww() whether it is the end-of-archive record, wwwww() whether the entry is partial,
- * wwwwww() the header bytes.
+ * A zip entry as read from its local file header. isFinished is set for an entry whose sizes
+ * follow its data (flag bit 3) instead of standing in the header.
  */
 public abstract class vy2 {
-    public abstract int w();
+    public abstract int getCompressionMethod();
 
-    public abstract long ww();
+    public abstract long getSize();
 
-    public abstract String www();
+    public abstract String getName();
 
-    public abstract boolean wwww();
+    public abstract boolean isEndOfArchive();
 
-    public abstract boolean wwwww();
+    public abstract boolean isFinished();
 
-    public abstract byte[] wwwwww();
+    public abstract byte[] getHeaderBytes();
 }
