@@ -25,34 +25,34 @@ public final class tv2 extends vy2 {
     }
 
     @Override
-    public final int w() {
+    public final int getCompressionMethod() {
         return this.www;
     }
 
     @Override
-    public final long ww() {
+    public final long getSize() {
         return this.ww;
     }
 
     @Override
     @Nullable
-    public final String www() {
+    public final String getName() {
         return this.w;
     }
 
     @Override
-    public final boolean wwww() {
+    public final boolean isEndOfArchive() {
         return this.wwwww;
     }
 
     @Override
-    public final boolean wwwww() {
+    public final boolean isFinished() {
         return this.wwww;
     }
 
     @Override
     @Nullable
-    public final byte[] wwwwww() {
+    public final byte[] getHeaderBytes() {
         return this.wwwwww;
     }
 
@@ -66,10 +66,10 @@ public final class tv2 extends vy2 {
         if (obj instanceof vy2) {
             vy2 zipEntry = (vy2) obj;
             String name = this.w;
-            if (name == null ? zipEntry.www() == null : name.equals(zipEntry.www())) {
-                if (this.ww == zipEntry.ww() && this.www == zipEntry.w() && this.wwww == zipEntry.wwwww() && this.wwwww == zipEntry.wwww()) {
+            if (name == null ? zipEntry.getName() == null : name.equals(zipEntry.getName())) {
+                if (this.ww == zipEntry.getSize() && this.www == zipEntry.getCompressionMethod() && this.wwww == zipEntry.isFinished() && this.wwwww == zipEntry.isEndOfArchive()) {
                     // Arrays.equals compares contents, and two null arrays count as equal.
-                    if (Arrays.equals(this.wwwwww, zipEntry instanceof tv2 ? ((tv2) zipEntry).wwwwww : zipEntry.wwwwww())) {
+                    if (Arrays.equals(this.wwwwww, zipEntry instanceof tv2 ? ((tv2) zipEntry).wwwwww : zipEntry.getHeaderBytes())) {
                         return true;
                     }
                 }
@@ -98,7 +98,7 @@ public final class tv2 extends vy2 {
         String arrays = Arrays.toString(this.wwwwww);
         // Sizes the builder up front from the name and array text plus the fixed labels.
         StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 126 + String.valueOf(arrays).length());
-        mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm.wwwwwww(sb, "ZipEntry{name=", name, ", size=");
+        TextConcat.concat(sb, "ZipEntry{name=", name, ", size=");
         sb.append(size);
         sb.append(", compressionMethod=");
         sb.append(compressionMethod);
@@ -106,6 +106,6 @@ public final class tv2 extends vy2 {
         sb.append(isPartial);
         sb.append(", isEndOfArchive=");
         sb.append(isEndOfArchive);
-        return mmn.wwwwwwwwwwww(sb, ", headerBytes=", arrays, "}");
+        return TextConcat.concat(sb, ", headerBytes=", arrays, "}");
     }
 }
