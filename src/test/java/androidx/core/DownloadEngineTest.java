@@ -99,4 +99,35 @@ public class DownloadEngineTest {
         assertArrayEquals(whole, Files.readAllBytes(new File(done.filePath).toPath()));
         assertEquals(whole.length, done.totalSize);
     }
+
+    @Test
+    public void aTaskBeyondTheRunningLimitWaitsAndStartsWhenASlotFrees() throws Exception {
+        AppContext manager = AppContext.getInstance();
+        manager.config.maxThreads = 1;
+        CountDownLatch bothDone = new CountDownLatch(2);
+        java.util.List<String> order = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        manager.listener = new DownloadTaskCallback() {
+            public void onStarted(VideoTaskItem task) {}
+            public void onWaiting(VideoTaskItem task) {}
+            public void onResumed(VideoTaskItem task) {}
+            public void onPaused(VideoTaskItem task) {}
+            public void onProgress(VideoTaskItem task) {}
+            public void onSuccess(VideoTaskItem task) { order.add(task.title); bothDone.countDown(); }
+            public void onError(VideoTaskItem task) { bothDone.countDown(); }
+            public void onRemoved(VideoTaskItem task) {}
+            public void onQueued(VideoTaskItem task) {}
+        };
+        VideoTaskItem first = new VideoTaskItem(base + "/play/401/1.m3u8");
+        first.title = "First";
+        VideoTaskItem second = new VideoTaskItem(base + "/play/401/2.m3u8");
+        second.title = "Second";
+        manager.startDownload(first);
+        manager.startDownload(second);
+
+        assertEquals(-1, second.taskState);
+        assertTrue(manager.waitingQueue.contains(second));
+        assertTrue("both ended", bothDone.await(20, TimeUnit.SECONDS));
+        assertEquals(java.util.Arrays.asList("First", "Second"), order);
+        assertEquals(5, second.taskState);
+    }
 }
