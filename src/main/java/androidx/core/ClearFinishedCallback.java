@@ -33,7 +33,7 @@ public final class ClearFinishedCallback implements LogoutDialog.ConfirmListener
                     it.remove();
                     continue;
                 }
-                if (!item.completed) {
+                if (!item.isCompleted) {
                     continue;
                 }
                 // The first completed item stays in the list at this point. With three completed
@@ -51,7 +51,7 @@ public final class ClearFinishedCallback implements LogoutDialog.ConfirmListener
             // adapter's main handler.
             if (foundFirst && adapter.items != null && adapter.items.size() > 0) {
                 for (int i = 0; i < adapter.items.size(); i++) {
-                    if (adapter.items.get(i).completed) {
+                    if (adapter.items.get(i).isCompleted) {
                         adapter.mainHandler.postDelayed(new RemoveItemRunnable(adapter, i), 100L);
                         break;
                     }

@@ -174,7 +174,7 @@ public final class DispatchRunnable9 implements Runnable {
                 // and it is passed to the UI callback.
                 for (int i8 = 0; i8 < loadTasks.size(); i8++) {
                     VideoTaskItem videoTaskItem = (VideoTaskItem) loadTasks.get(i8);
-                    if (!videoTaskItem.completed) {
+                    if (!videoTaskItem.isCompleted) {
                         String str = ((VideoTaskItem) loadTasks.get(i8)).url;
                         int i9 = ((VideoTaskItem) loadTasks.get(i8)).taskState;
                         downloadingActivity.pendingItems.add(videoTaskItem);

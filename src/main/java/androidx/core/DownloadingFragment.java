@@ -122,8 +122,8 @@ public class DownloadingFragment extends BaseFragment {
             // Stays null when the task carries no exception, and the report then holds a null
             // error_message.
             String errorMessage = null;
-            if (task.error != null) {
-                errorMessage = task.error.getMessage();
+            if (task.exception != null) {
+                errorMessage = task.exception.getMessage();
             }
             String taskId = task.taskId;
             // Report the failed download together with app and device details

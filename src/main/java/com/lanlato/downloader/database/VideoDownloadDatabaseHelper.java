@@ -27,11 +27,11 @@ public final class VideoDownloadDatabaseHelper {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
-                        + " video_url TEXT UNIQUE, title TEXT, cover_url TEXT, group_name TEXT,"
+                        + " video_url TEXT UNIQUE, title TEXT, cover_url TEXT,"
                         + " task_state INTEGER, video_type INTEGER, mime_type TEXT, extension TEXT,"
                         + " task_key TEXT, save_path TEXT, file_name TEXT, file_path TEXT,"
                         + " percent REAL, download_size INTEGER, total_size INTEGER,"
-                        + " total_segments INTEGER, create_time INTEGER, complete_time INTEGER,"
+                        + " total_segments INTEGER, complete_time INTEGER,"
                         + " completed INTEGER)");
             }
 
@@ -80,7 +80,6 @@ public final class VideoDownloadDatabaseHelper {
                 VideoTaskItem item = new VideoTaskItem(c.getString(c.getColumnIndexOrThrow("video_url")));
                 item.title = c.getString(c.getColumnIndexOrThrow("title"));
                 item.coverUrl = c.getString(c.getColumnIndexOrThrow("cover_url"));
-                item.groupName = c.getString(c.getColumnIndexOrThrow("group_name"));
                 item.taskState = c.getInt(c.getColumnIndexOrThrow("task_state"));
                 item.videoType = c.getInt(c.getColumnIndexOrThrow("video_type"));
                 item.mimeType = c.getString(c.getColumnIndexOrThrow("mime_type"));
@@ -93,10 +92,8 @@ public final class VideoDownloadDatabaseHelper {
                 item.downloadSize = c.getLong(c.getColumnIndexOrThrow("download_size"));
                 item.totalSize = c.getLong(c.getColumnIndexOrThrow("total_size"));
                 item.totalSegments = c.getInt(c.getColumnIndexOrThrow("total_segments"));
-                item.createTime = c.getLong(c.getColumnIndexOrThrow("create_time"));
                 item.completeTime = c.getLong(c.getColumnIndexOrThrow("complete_time"));
                 item.isCompleted = c.getInt(c.getColumnIndexOrThrow("completed")) == 1;
-                item.completed = item.isCompleted;
                 // a task that was running when the process ended comes back paused
                 if (!item.isCompleted && item.taskState != 6) {
                     item.taskState = 7;
@@ -112,7 +109,6 @@ public final class VideoDownloadDatabaseHelper {
         v.put("video_url", item.url);
         v.put("title", item.title);
         v.put("cover_url", item.coverUrl);
-        v.put("group_name", item.groupName);
         v.put("task_state", item.taskState);
         v.put("video_type", item.videoType);
         v.put("mime_type", item.mimeType);
@@ -125,7 +121,6 @@ public final class VideoDownloadDatabaseHelper {
         v.put("download_size", item.downloadSize);
         v.put("total_size", item.totalSize);
         v.put("total_segments", item.totalSegments);
-        v.put("create_time", item.createTime);
         v.put("complete_time", item.completeTime);
         v.put("completed", item.isCompleted ? 1 : 0);
         return v;

@@ -18,7 +18,6 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
     public String url;
     public String title;
     public String coverUrl;
-    public String groupName;
     public int taskState = -1;
     public int videoType;
     public String mimeType;
@@ -40,10 +39,8 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
     public int totalSegments;
     public int errorCode;
     public int downloadResult;
-    public long createTime;
     public long updateTime;
     public long completeTime;
-    public boolean completed;
     public boolean isCompleted;
     public boolean paused;
     public boolean resumable;
@@ -56,12 +53,6 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
 
     public VideoTaskItem(String url) {
         this.url = url;
-        this.createTime = System.currentTimeMillis();
-    }
-
-    /** Bytes of a finished file, as the done lists show it. */
-    public long getSizeBytes() {
-        return totalSize > 0 ? totalSize : downloadSize;
     }
 
     /** Speed in bytes per second, as "1.5 MB/s". */
@@ -73,12 +64,7 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
         return String.format(Locale.US, "%.1f%%", percent);
     }
 
-    /** Resets the progress-notify mark so the next progress tick is shown. */
-    public void ww() {
-        skipRefresh = false;
-    }
-
-    public static String formatSize(long size) {
+    static String formatSize(long size) {
         if (size < 1024) {
             return size + " B";
         }
@@ -130,7 +116,6 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
         out.writeString(url);
         out.writeString(title);
         out.writeString(coverUrl);
-        out.writeString(groupName);
         out.writeInt(taskState);
         out.writeInt(videoType);
         out.writeString(mimeType);
@@ -143,7 +128,6 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
         out.writeLong(downloadSize);
         out.writeLong(totalSize);
         out.writeInt(totalSegments);
-        out.writeLong(createTime);
         out.writeLong(completeTime);
         out.writeInt(isCompleted ? 1 : 0);
         out.writeString(videoDuration);
@@ -155,7 +139,6 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
             VideoTaskItem item = new VideoTaskItem(in.readString());
             item.title = in.readString();
             item.coverUrl = in.readString();
-            item.groupName = in.readString();
             item.taskState = in.readInt();
             item.videoType = in.readInt();
             item.mimeType = in.readString();
@@ -168,10 +151,8 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
             item.downloadSize = in.readLong();
             item.totalSize = in.readLong();
             item.totalSegments = in.readInt();
-            item.createTime = in.readLong();
             item.completeTime = in.readLong();
             item.isCompleted = in.readInt() == 1;
-            item.completed = item.isCompleted;
             item.videoDuration = in.readString();
             return item;
         }
