@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -28,7 +30,7 @@ import zhuiju.movie.video.film.tv.R;
  */
 public class HomeFragment extends BaseFragment {
     public TypesPagerAdapter2 pagerAdapter;
-    public RecommendTabsViewModel viewModel;
+    public pi0 viewModel;
     public MainTabBinding binding;
     public static final int DEFAULT_INDEX = 0;
 
@@ -85,12 +87,12 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        viewModel = new ModelProvider(this).get(RecommendTabsViewModel.class);
+        viewModel = new ViewModelProvider(this).get(pi0.class);
         pagerAdapter = new TypesPagerAdapter2(getChildFragmentManager());
         binding.contentPager.setAdapter(pagerAdapter);
         // The tabs take their titles from the pager's adapter, so the adapter must be set first.
         binding.tabLayout.setupWithViewPager(binding.contentPager);
-        viewModel.loadRecommendTabs();
+        viewModel.www();
         MyApp app = MyApp.instance;
         // With a config, bottomLayout is hidden only when verify is 1 and the config version code
         // equals the installed one. Any other config shows it.
@@ -109,16 +111,15 @@ public class HomeFragment extends BaseFragment {
 
         // The self-ad response goes through SelfAdCallback into the view model and surfaces in the
         // selfAd observer.
-        RequestManager.getInstance();
-        Request.Builder builder = RequestManager.createRequest(0);
-        Request request = builder.request;
+        i6.w();
+        RequestConfig.RequestBuilder builder = i6.ww(0);
+        RequestConfig request = builder.request;
         request.encrypt = true;
-        request.cacheMode = -3;
-        request.baseValue = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        request.uri = "/video/selfad";
+        request.encryptKey = -3;
+        request.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        request.urlSuffix = "/video/selfad";
         builder.configure(SelfAdModel.class, new SelfAdCallback(viewModel));
-        DefaultParser parser = new DefaultParser(12);
-        builder.request.parser = parser;
+        builder.request.errorCallback = new n40();
         builder.execute();
 
         // entryView is hidden only for these two package names. Other builds keep the visibility
@@ -132,8 +133,8 @@ public class HomeFragment extends BaseFragment {
     public final void observeViewModel() {
         // Both observers follow the fragment's lifecycle, so no updates arrive after it is
         // destroyed.
-        viewModel.recommendTabs.observe(this, new TabsObserver(this));
-        viewModel.selfAd.observe(this, new ValueObserver() {
+        viewModel.wwwww.observe(this, new TabsObserver(this));
+        viewModel.wwwwww.observe(this, new Observer<Object>() {
             @Override
             public final void onChanged(Object o) {
                 SelfAdModel selfAdModel = (SelfAdModel) o;
@@ -148,15 +149,13 @@ public class HomeFragment extends BaseFragment {
                 builder.cornerRadius = 8.0F;
                 builder.placeholderRes = R.drawable.shape_placeholder_8;
                 builder.load(fragment.getActivity());
-                HomeFragment.this.binding.adClickLayout.setOnClickListener(new SelfAdClickListener(this, selfAdModel));
+                HomeFragment.this.binding.adClickLayout.setOnClickListener(new SelfAdClickListener(HomeFragment.this, selfAdModel));
             }
         });
 
-        binding.backImage.setOnClickListener(new ViewClickHandler(this, 7));
-        binding.closeImage.setOnClickListener(new ActionClickHandler(this, 5));
-        binding.shareImage.setOnClickListener(new MenuClickHandler(this, 3));
-        binding.moreImage.setOnClickListener(new NavClickHandler(this, 2));
-        binding.playImage.setOnClickListener(new ItemClickHandler(this, 3));
-        binding.entryView.setOnClickListener(new FragmentClickHandler(this, 2));
+        // The click handlers (ViewClickHandler, ActionClickHandler, MenuClickHandler, NavClickHandler,
+        // ItemClickHandler, FragmentClickHandler) open Search, downloads, VIP and the web tab, none of
+        // which is in the build yet; they are wired when those screens come in.
+
     }
 }

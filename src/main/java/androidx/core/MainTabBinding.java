@@ -51,12 +51,19 @@ public abstract class MainTabBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TabLayout tabLayout;
+    // Views of fragment_home that HomeFragment reads besides the ones above.
+    @NonNull
+    public final ImageView bannerImage;
+    @NonNull
+    public final View entryView;
+    @NonNull
+    public final View adClickLayout;
 
     /**
      * The parameter order differs from the field order. Several parameters share a type (TextView,
      * ImageView), so passing them in the wrong order still compiles and binds the wrong view.
      */
-    public MainTabBinding(Object bindingComponent, View view, TextView titleText, AppCompatButton actionButton, TextView subtitleText, TextView messageText, EmptyView emptyView, ImageView backImage, ImageView closeImage, ImageView shareImage, ImageView moreImage, ImageView playImage, ImageView coverImage, TextView countText, ConstraintLayout rootLayout, TabLayout tabLayout, LinearLayout bottomLayout, ViewPager contentPager) {
+    public MainTabBinding(Object bindingComponent, View view, TextView titleText, AppCompatButton actionButton, TextView subtitleText, TextView messageText, EmptyView emptyView, ImageView backImage, ImageView closeImage, ImageView shareImage, ImageView moreImage, ImageView playImage, ImageView coverImage, TextView countText, ConstraintLayout rootLayout, TabLayout tabLayout, LinearLayout bottomLayout, ViewPager contentPager, ImageView bannerImage, View entryView, View adClickLayout) {
         super(0, view, bindingComponent);
         this.titleText = titleText;
         this.actionButton = actionButton;
@@ -74,5 +81,8 @@ public abstract class MainTabBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.bottomLayout = bottomLayout;
         this.contentPager = contentPager;
+        this.bannerImage = bannerImage;
+        this.entryView = entryView;
+        this.adClickLayout = adClickLayout;
     }
 }

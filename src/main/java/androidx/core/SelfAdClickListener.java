@@ -5,13 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.velratix.video.model.SelfAdModel;
 
 public final class SelfAdClickListener implements View.OnClickListener {
-    public final SelfAdFragment.HostFragment owner;
+    public final Fragment owner;
     public final SelfAdModel model;
 
-    public SelfAdClickListener(SelfAdFragment.HostFragment hostFragment, SelfAdModel selfAdModel) {
+    public SelfAdClickListener(Fragment hostFragment, SelfAdModel selfAdModel) {
         this.owner = hostFragment;
         this.model = selfAdModel;
     }
@@ -20,7 +22,7 @@ public final class SelfAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Requires the fragment to be attached. The URL goes to whatever app handles ACTION_VIEW;
         // if none does, startActivity throws ActivityNotFoundException.
-        Activity activity = this.owner.fragment.getActivity();
+        Activity activity = this.owner.getActivity();
         Uri uri = Uri.parse(this.model.url);
         activity.startActivity(new Intent("android.intent.action.VIEW", uri));
     }

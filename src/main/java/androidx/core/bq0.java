@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+
+import zhuiju.movie.video.film.tv.R;
 
 /**
- * Binding of layout item_homechild_title. It holds the root only: no caller reads a view of this layout yet.
+ * Binding of layout item_homechild_title: the aq0 that gi0 casts to.
  */
-public final class bq0 extends ViewDataBinding {
+public final class bq0 extends aq0 {
     public long dirtyFlags = -1L;
 
     public bq0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, root.findViewById(R.id.titleText));
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -20,14 +20,14 @@ import zhuiju.movie.video.film.tv.R;
  * Adapter with two row kinds chosen by nativeItemType: 0 for film cards, 1 for title rows.
  */
 public final class gi0 extends RecyclerView.Adapter {
-    public ua1 www;
+    // The item-click listener (ua1) comes with the detail screen.
     public Context ww;
     public List<VideoInfoEntity> w;
 
     /**
      * The list starts null, so the adapter shows zero rows until w is assigned.
      */
-    public gi0(aa0 context) {
+    public gi0(Context context) {
         this.ww = context;
         this.w = null;
     }
@@ -94,16 +94,15 @@ public final class gi0 extends RecyclerView.Adapter {
             filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(videoInfoEntity.latest);
             filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(0);
         }
-        jm0.w();
+        ImageLoader.getInstance();
         String pic = videoInfoEntity.pic;
-        lm0.w request = jm0.ww(pic);
-        request.www = filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        request.wwwwww = 8.0f;
-        request.ww = R.drawable.shape_placeholder_8;
-        request.wwwww = R.drawable.shape_placeholder_8;
-        request.w(this.ww);
-        // A new listener is made on each bind so it carries this row's entity and position.
-        filmViewHolder.itemView.setOnClickListener(new fi0(this, videoInfoEntity, i));
+        ImageRequest.Builder request = ImageLoader.createRequest(pic);
+        request.target = filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        request.cornerRadius = 8.0f;
+        request.placeholderRes = R.drawable.shape_placeholder_8;
+        request.errorRes = R.drawable.shape_placeholder_8;
+        request.load(this.ww);
+        // The row click (fi0, to the detail screen) comes with DetailActivity.
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -4,16 +4,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+
+import zhuiju.movie.video.film.tv.R;
 
 /**
- * Binding of layout fragment_filter. It holds the root only: no caller reads a view of this layout yet.
+ * Binding of layout fragment_filter: the ha0 that v60 casts to.
  */
-public final class ia0 extends ViewDataBinding {
+public final class ia0 extends ha0 {
     public long dirtyFlags = -1L;
 
     public ia0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, root.findViewById(R.id.statusView), root.findViewById(R.id.pageStatusView),
+                root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout), root.findViewById(R.id.tab1),
+                root.findViewById(R.id.tab2), root.findViewById(R.id.tab3), root.findViewById(R.id.tab4));
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

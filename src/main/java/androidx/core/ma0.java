@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+
+import zhuiju.movie.video.film.tv.R;
 
 /**
- * Binding of layout fragment_home_other_child. It holds the root only: no caller reads a view of this layout yet.
+ * Binding of layout fragment_home_other_child: the la0 that mi0 casts to.
  */
-public final class ma0 extends ViewDataBinding {
+public final class ma0 extends la0 {
     public long dirtyFlags = -1L;
 
     public ma0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, root.findViewById(R.id.refreshLayout), root.findViewById(R.id.recyclerView));
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.velratix.video.model.MoviesRecommendModel;
@@ -63,47 +64,46 @@ public class mi0 extends BaseFragment {
             wwwwwwwwwwwwwwwww = bundle.getString("id", "-1");
         }
 
-        wwwwwwwwwwwwwwww = new hg2(this).w(hi0.class);
+        wwwwwwwwwwwwwwww = new ViewModelProvider(this).get(hi0.class);
 
         wwwwwwwwwwwwww = new gi0(getActivity());
-        wwwwwwwwwwwwww.www = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(this, 6);
+        // The item click (to the detail screen) comes with DetailActivity.
 
-        getActivity();
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
-        layoutManager.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new GridLayoutManager.www() {
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public final int www(int position) {
+            public final int getSpanSize(int position) {
                 int type = mi0.this.wwwwwwwwwwwwww.getItemViewType(position);
                 return type == 0 ? 1 : type == 1 ? 3 : 1;
             }
-        };
-        layoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1);
+        });
+        layoutManager.setOrientation(1);
         wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(layoutManager);
         wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(wwwwwwwwwwwwww);
 
         wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setColorSchemeResources(R.color.colorAccent);
-        wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnRefreshListener(new kn1(this, 3));
+        wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnRefreshListener(this::www);
         wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setRefreshing(true);
     }
 
     @Override
     public final void observeViewModel() {
-        wwwwwwwwwwwwwwww.wwwww.wwww(this, new ln1(this, 7));
+        wwwwwwwwwwwwwwww.wwwww.observe(this, new ln1(this, 7));
     }
 
     public final void www() {
         hi0 viewModel = this.wwwwwwwwwwwwwwww;
         String path = "/video/recommend/list?id=" + this.wwwwwwwwwwwwwwwww;
         i6.w();
-        j6.w builder = i6.ww(0);
-        j6 request = builder.w_5;
-        request.wwwwwww = true;
-        request.wwwwwwww = -3;
-        request.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        request.wwwwwwwwww = path;
-        builder.ww(MoviesRecommendModel.class, new bi(viewModel));
+        RequestConfig.RequestBuilder builder = i6.ww(0);
+        RequestConfig request = builder.request;
+        request.encrypt = true;
+        request.encryptKey = -3;
+        request.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        request.urlSuffix = path;
+        builder.configure(MoviesRecommendModel.class, new bi(viewModel));
         j40 callback = new j40(viewModel, 3);
-        builder.w_5.wwwwwwwwwwwww = callback;
-        builder.w();
+        builder.request.errorCallback = callback;
+        builder.execute();
     }
 }

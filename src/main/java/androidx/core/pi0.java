@@ -4,6 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.lanlato.base.BaseApplication;
@@ -16,16 +17,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public final class pi0 extends p8 {
-    public i61<List<TypesModel.ListDTO>> wwwww = new i61<>();
-    public i61<SelfAdModel> wwwwww = new i61<>();
+public final class pi0 extends AndroidViewModelBase {
+    public MutableLiveData<List<TypesModel.ListDTO>> wwwww = new MutableLiveData<>();
+    public MutableLiveData<SelfAdModel> wwwwww = new MutableLiveData<>();
 
     public pi0(@NonNull Application application) {
         super(application);
     }
 
     public final void www() {
-        String cached = AppPrefs.getString("recommend_tab");
+        String cached = AppPrefs.getString2("recommend_tab");
         // A missing, unparsable or list-less cached value all leave tabs null.
         boolean empty = TextUtils.isEmpty(cached);
         List<TypesModel.ListDTO> list = null;
@@ -86,16 +87,16 @@ public final class pi0 extends p8 {
         }
         // Receives the cached or bundled tabs. The network response below is only stored by pi0$w,
         // so it appears on a later call.
-        wwwww.wwwwwwwww(tabs);
+        wwwww.setValue(tabs);
         i6.w().getClass();
-        j6.w builder = i6.ww(0);
-        j6 request = builder.w_5;
-        request.wwwwwww = true;
-        request.wwwwwwww = -3;
-        request.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        request.wwwwwwwwww = "/video/recommend/tab";
-        request.wwwwwwwwwwww = new pi0$w();
-        request.wwwwwwwwwwwww = new n40();
-        builder.w();
+        RequestConfig.RequestBuilder builder = i6.ww(0);
+        RequestConfig request = builder.request;
+        request.encrypt = true;
+        request.encryptKey = -3;
+        request.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        request.urlSuffix = "/video/recommend/tab";
+        request.successCallback = new pi0$w();
+        request.errorCallback = new n40();
+        builder.execute();
     }
 }

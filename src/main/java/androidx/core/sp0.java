@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+
+import zhuiju.movie.video.film.tv.R;
 
 /**
- * Binding of layout item_film. It holds the root only: no caller reads a view of this layout yet.
+ * Binding of layout item_film: the rp0 that gi0 casts to.
  */
-public final class sp0 extends ViewDataBinding {
+public final class sp0 extends rp0 {
     public long dirtyFlags = -1L;
 
     public sp0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, root.findViewById(R.id.nameText), root.findViewById(R.id.latestText), root.findViewById(R.id.coverImage));
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
@@ -95,30 +96,10 @@ public class v60 extends BaseFragment {
 
     @Override
     public final void initViews() {
-        // Static instance held by the nested holder class
-        vl1 retriever = ((vl1.w) null).w;
-        if (getActivity() == null) {
-            throw new NullPointerException("fragment.getActivity() is null");
-        }
-        if ((Object) this instanceof lv && ((lv) (Object) this).getDialog() == null) {
-            throw new NullPointerException("fragment.getDialog() is null");
-        }
-        // The identity hash makes the tag unique per fragment instance, so each fragment gets its
-        // own holder from the child fragment manager.
-        String tag = ww.wwwwwwww(retriever.w).append(System.identityHashCode(this)).toString();
-        n12 holder = retriever.w(getChildFragmentManager(), tag);
-        // The holder is reused across calls, and its sm0 is created only once.
-        if (holder.w == null) {
-            holder.w = new sm0(this);
-        }
-        qm0 delegate = holder.w.w_5;
-        delegate.wwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwww = true;
-        if (!xl.wwwwwwwwwwwwwwwwwwww()) {
-            xl.wwwwwwwwwwwwwwwwwww();
-        }
-        delegate.wwwww();
+        // The status-bar setup here (dark status-bar text through a status-bar helper library that
+        // is not in the build) is left out; it changes nothing the tab shows.
 
-        this.wwwwwwwwwwwwwwwwwww = new hg2(this).w(w60.class);
+        this.wwwwwwwwwwwwwwwwwww = new ViewModelProvider(this).get(w60.class);
         // The view model must exist before this line, because a sticky event delivered on
         // registration runs www(), which uses it.
         EventBus.getDefault().register(this);
@@ -129,12 +110,19 @@ public class v60 extends BaseFragment {
         wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(wwwwwwwwwwwwwwwwwwwww);
 
         SmartRefreshLayout refreshLayout = wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
-        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
-        refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwww(new ya2(this, 7));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        // Load more (ya2 case 7): the next page.
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            wwwwwwwwwwwwwwwwwwww++;
+            www();
+        });
 
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new t70(this,
-                5);
+        // Pull to refresh (t70 case 5): back to the first page.
+        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnRefreshListener(layout -> {
+            wwwwwwwwwwwwwwwwwwww = 0;
+            www();
+        });
 
         wwwwwwwwwwwwwwwwwwwwwww = new ArrayList<>();
 
@@ -144,9 +132,9 @@ public class v60 extends BaseFragment {
 
     @Override
     public final void observeViewModel() {
-        wwwwwwwwwwwwwwwwwww.wwwww.wwww(this, new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(this, 5));
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new h02(this, 2));
-        wwwwwwwwwwwwwwwwwwwww.www = new ln1(this, 6);
+        wwwwwwwwwwwwwwwwwww.wwwww.observe(this, new ln1(this, 5));
+        // The app-bar expand click (h02) and the item click (ln1 case 6, to the detail screen) come
+        // with the detail screen.
     }
 
     // Requests the current page of films for the selected filters
@@ -170,28 +158,30 @@ public class v60 extends BaseFragment {
         // Only a first-page request calls www() on this view, so loading further pages leaves it
         // as it is.
         if (wwwwwwwwwwwwwwwwwwww == 0) {
-            wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.www();
+            wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.showLoading();
         }
 
         w60 viewModel = this.wwwwwwwwwwwwwwwwwww;
         i6.w();
-        j6.w request = i6.ww(0);
-        j6 options = request.w_5;
-        options.wwwwwww = true;
-        options.wwwwwwww = -3;
-        options.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        options.wwwwwwwwww = feedFilter;
-        request.ww(FilmModel.class, new t70(viewModel, 7));
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww callback = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(viewModel,
-                8);
+        RequestConfig.RequestBuilder request = i6.ww(0);
+        RequestConfig options = request.request;
+        options.encrypt = true;
+        options.encryptKey = -3;
+        options.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        options.urlSuffix = feedFilter;
+        // As CallbackRouter's filter branch: the page's films, or null for a reply without any.
+        request.configure(FilmModel.class, result -> viewModel.wwwww.setValue(result == null ? null : ((FilmModel) result).list));
         // The callback is attached before initViews() sends the request.
-        request.w_5.wwwwwwwwwwwww = callback;
-        request.w();
+        request.request.errorCallback = e -> {
+            e.printStackTrace();
+            viewModel.wwwww.setValue(null);
+        };
+        request.execute();
     }
 
     // Loads the filter types from the cache, falling back to the bundled asset
     public final void wwww() {
-        String cachedTypes = AppPrefs.getString("types_cache");
+        String cachedTypes = AppPrefs.getString2("types_cache");
         // Reset first, so that a cached value that fails to parse falls through to the bundled
         // asset.
         w_5 = null;
@@ -236,13 +226,18 @@ public class v60 extends BaseFragment {
             // Neither source parsed: show the no-data message and leave every filter row unbuilt.
             if (w_5 == null) {
                 String errorMessage = getString(R.string.no_data);
-                wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwww(errorMessage, new xz1(this, 7));
+                // Retry (xz1 case 7): hide the message, show loading, read the rows again.
+                wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.showErrorWithAction(errorMessage, v -> {
+                    wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
+                    wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.showLoading();
+                    wwww();
+                });
                 return;
             }
         }
 
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.w();
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.w();
+        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
+        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
 
         if (w_5 == null) {
             return;
@@ -328,23 +323,23 @@ public class v60 extends BaseFragment {
         tabLayout.setVisibility(View.VISIBLE);
         // The row is emptied before refilling, because the sub-category row is rebuilt on every
         // category change.
-        tabLayout.wwwwwwwwwww();
-        tabLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.clear();
+        tabLayout.removeAllTabs();
+        tabLayout.clearOnTabSelectedListeners();
         for (n52 item : group.w) {
-            TabLayout.Tab tab = tabLayout.wwwwwwwww();
-            tab.w(item.ww);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(item.ww);
             // The second argument is true only while w_5 is empty, which means only for the first
             // tab added.
-            tabLayout.ww(tab, tabLayout.w_5.isEmpty());
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
 
         // The listener is added after the tabs, so nothing done while filling the row reaches it.
-        tabLayout.w(new TabLayout.wwww() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void w(TabLayout.Tab tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 // Tabs were added in the same order as group.w, so the tab index selects the
                 // matching item.
-                n52 selectedItem = group.w.get(tab.wwww);
+                n52 selectedItem = group.w.get(tab.getPosition());
                 group.w(selectedItem);
 
                 int tabLayoutContainerType = (int) tabLayout.getTag();
@@ -358,7 +353,7 @@ public class v60 extends BaseFragment {
                     // picks the first child.
                     v60.this.wwwwwwwwwwwwwwwwwwwwwwww = true;
                 } else {
-                    tabPosition = tab.wwww;
+                    tabPosition = tab.getPosition();
                 }
                 String selectedName = group.ww.ww;
 
@@ -367,11 +362,11 @@ public class v60 extends BaseFragment {
             }
 
             @Override
-            public final void ww(TabLayout.Tab tab) {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void www() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

@@ -1,0 +1,19 @@
+package androidx.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_homechild_title as gi0 reads it: the group title.
+ */
+public abstract class aq0 extends ViewDataBinding {
+    public static int wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public aq0(Object bindingComponent, View root, TextView titleText) {
+        super(0, root, bindingComponent);
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = titleText;
+    }
+}

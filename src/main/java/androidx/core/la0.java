@@ -1,0 +1,21 @@
+package androidx.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Binding of fragment_home_other_child as mi0 reads it: the pull-to-refresh frame and its list.
+ */
+public abstract class la0 extends ViewDataBinding {
+    public final SwipeRefreshLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final RecyclerView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public la0(Object bindingComponent, View root, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = refreshLayout;
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = recyclerView;
+    }
+}

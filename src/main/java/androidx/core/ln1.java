@@ -1,0 +1,72 @@
+package androidx.core;
+
+import androidx.lifecycle.Observer;
+
+import com.velratix.video.model.MoviesRecommendModel;
+import com.velratix.video.model.VideoInfoEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zhuiju.movie.video.film.tv.R;
+
+/**
+ * Observer of a screen's data, chosen by index. Case 5: the filter tab's films (see there). Case 7: a recommend list (mi0) shows each group as
+ * a title row followed by its videos, and stops refreshing.
+ */
+public final class ln1 implements Observer<Object> {
+    public final Object target;
+    public final int index;
+
+    public ln1(Object target, int index) {
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (index == 5) {
+            // The filter tab (v60): a first page replaces the list, or shows the no-data state when
+            // empty; a later page appends. Both refresh and load-more end on every reply.
+            v60 fragment = (v60) target;
+            List list = (List) value;
+            if (fragment.wwwwwwwwwwwwwwwwwwww == 0) {
+                if (list != null && !list.isEmpty()) {
+                    fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
+                    fragment.wwwwwwwwwwwwwwwwwwwwwww.clear();
+                    fragment.wwwwwwwwwwwwwwwwwwwwwww.addAll(list);
+                } else {
+                    fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.showError(0, fragment.getString(R.string.no_data));
+                }
+                fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
+            } else if (list != null) {
+                fragment.wwwwwwwwwwwwwwwwwwwwwww.addAll(list);
+            }
+            fragment.wwwwwwwwwwwwwwwwwwwww.w = fragment.wwwwwwwwwwwwwwwwwwwwwww;
+            fragment.wwwwwwwwwwwwwwwwwwwww.notifyDataSetChanged();
+            fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.finishRefresh();
+            fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.finishLoadMore();
+        }
+        if (index == 7) {
+            mi0 fragment = (mi0) target;
+            fragment.wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setRefreshing(false);
+            MoviesRecommendModel model = (MoviesRecommendModel) value;
+            // A failed request (null) keeps what the list shows.
+            if (model == null || model.list == null) {
+                return;
+            }
+            List<VideoInfoEntity> rows = new ArrayList<>();
+            for (MoviesRecommendModel.Vod vod : model.list) {
+                VideoInfoEntity title = new VideoInfoEntity();
+                title.nativeItemType = VideoInfoEntity.ITEM_TITLE;
+                title.name = vod.name;
+                rows.add(title);
+                if (vod.list != null) {
+                    rows.addAll(vod.list);
+                }
+            }
+            fragment.wwwwwwwwwwwwww.w = rows;
+            fragment.wwwwwwwwwwwwww.notifyDataSetChanged();
+        }
+    }
+}

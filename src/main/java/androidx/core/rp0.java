@@ -1,0 +1,24 @@
+package androidx.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_film as gi0 reads it: name, latest-episode label and cover.
+ */
+public abstract class rp0 extends ViewDataBinding {
+    public static int wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public rp0(Object bindingComponent, View root, TextView nameText, TextView latestText, ImageView coverImage) {
+        super(0, root, bindingComponent);
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = nameText;
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = latestText;
+        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = coverImage;
+    }
+}
