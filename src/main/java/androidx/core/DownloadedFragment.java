@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlato.downloader.model.VideoTaskItem;
 import com.velratix.video.event.DownloadSuccessEvent;
-import com.velratix.video.ui.activity.OffLinePlayActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +71,7 @@ public class DownloadedFragment extends BaseFragment {
             if (list != null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    if (list.get(i).id.equals(item.id)) {
+                    if (list.get(i).url.equals(item.url)) {
                         break;
                     }
                 }
@@ -102,28 +101,16 @@ public class DownloadedFragment extends BaseFragment {
     @Override
     public final void initViews() {
         // 配置 RefreshLayout
-        binding.refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
-        binding.refreshLayout.wwwwwwwwwwwwwwwwwwwwwwww(true);
-        
-        binding.refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true;
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
         // The load-more callback reloads without the loading indicator.
-        binding.refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwww(
-                new ActionCallback() {
-                    @Override
-                    public void onComplete() {
-                        DownloadedFragment.this.refreshItems(false);
-                    }
-                }
-        );
-        
+        binding.refreshLayout.setOnLoadMoreListener(layout -> DownloadedFragment.this.refreshItems(false));
+
         // Pull-to-refresh turns the feature back on and reloads with the indicator shown.
-        binding.refreshLayout.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Refreshable() {
-            @Override
-            public void onComplete() {
-                binding.refreshLayout.wwwwwwwwwwwwwwwwwwwwwwww(true);
-                refreshItems(true);
-            }
-        };
+        binding.refreshLayout.setOnRefreshListener(layout -> {
+            binding.refreshLayout.setEnableLoadMore(true);
+            refreshItems(true);
+        });
         // The adapter is created here, and observeViewModel assigns adapter.listener, so
         // initViews must run first.
         adapter = new DownloadListAdapter(getActivity());
@@ -139,12 +126,8 @@ public class DownloadedFragment extends BaseFragment {
             @Override
             public void onItemClick(@Nullable VideoTaskItem item) {
                 if (DownloadedFragment.this.getActivity() != null && item != null) {
-                    // 跳转到播放界面
-                    OffLinePlayActivity.Launcher.start(
-                            DownloadedFragment.this.getActivity(),
-                            item.url,
-                            item.name
-                    );
+                    // 跳转到播放界面: OffLinePlayActivity.Launcher.start(activity, item.url, item.name)
+                    // once the offline player is in the build.
                 }
             }
 
@@ -162,31 +145,15 @@ public class DownloadedFragment extends BaseFragment {
             }
         };
 
-        binding.ivBack.setOnClickListener(new BackClickListener(
-                this,
-                2
-        ));
-        binding.ivEdit.setOnClickListener(new EditClickListener(
-                this,
-                1
-        ));
-        
-        binding.ivDelete.setOnClickListener(new MultiActionClickListener(
-                this,
-                2
-        ));
-        
-        binding.ivCover.setOnClickListener(new ActionClickListener(
-                this,
-                1
-        ));
+        // The select / select-all / delete buttons (BackClickListener, EditClickListener,
+        // MultiActionClickListener, ActionClickListener) come with the delete dialog.
     }
 
     /**
      * The lock only covers handing the loader to TaskExecutor; the load itself runs outside it.
      */
     public final synchronized void refreshItems(boolean showLoading) {
-        TaskExecutor.execute(new CompletedTasksLoader(this, showLoading));
+        TaskExecutors.EXECUTOR.execute(new tw(this, showLoading));
     }
 
     /**

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class tw implements Runnable {
-    public final vw w;
+    public final DownloadedFragment w;
     public final boolean wwwwwwwwwwwwww;
 
 
-    public tw(vw fragment, boolean clearExisting) {
+    public tw(DownloadedFragment fragment, boolean clearExisting) {
         this.w = fragment;
         this.wwwwwwwwwwwwww = clearExisting;
     }
@@ -21,35 +21,35 @@ public final class tw implements Runnable {
     @Override
     public final void run() {
         List queryByStatus;
-        vw fragment = this.w;
+        DownloadedFragment fragment = this.w;
         boolean clearExisting = this.wwwwwwwwwwwwww;
 
         // A refresh clears the list so loading starts again from offset 0.
         if (clearExisting) {
-            if (fragment.wwwwwwwwwwwwwww != null) {
-                fragment.wwwwwwwwwwwwwww.clear();
+            if (fragment.items != null) {
+                fragment.items.clear();
             }
         }
 
         // The current list size is the offset for the next page; each query fetches up to 20
         // completed rows.
-        fragment.wwwwwwwwwwwwwwww = fragment.wwwwwwwwwwwwwww != null ? fragment.wwwwwwwwwwwwwww.size() : 0;
+        fragment.pendingCount = fragment.items != null ? fragment.items.size() : 0;
 
         // 完成的任务.
         List loadedItems = new ArrayList();
-        pd2 instance = pd2.wwww();
+        AppContext instance = AppContext.getInstance();
         String[] selectionArgs = {"1"};
 
         // If the flag is off, nothing is queried and an empty list is still posted to the UI.
-        if (instance.wwwwww.wwwwwwwwww) {
-            queryByStatus = instance.www.w(fragment.wwwwwwwwwwwwwwww, 20, "completed=?", null, selectionArgs);
+        if (instance.config.databaseEnabled) {
+            queryByStatus = instance.databaseHelper.queryItems(fragment.pendingCount, 20, "completed=?", null, selectionArgs);
         } else {
             queryByStatus = null;
         }
         // Results are delivered only while the fragment is attached to an activity.
         if (fragment.getActivity() != null) {
-            if (fragment.wwwwwwwwwwwwwww == null) {
-                fragment.wwwwwwwwwwwwwww = new ArrayList();
+            if (fragment.items == null) {
+                fragment.items = new ArrayList();
             }
 
             if (queryByStatus != null) {

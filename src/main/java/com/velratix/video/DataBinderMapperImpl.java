@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.ab0;
 import androidx.core.bq0;
 import androidx.core.dq0;
-import androidx.core.ea0;
+import androidx.core.SelectDeleteBinding;
 import androidx.core.fq0;
 import androidx.core.ga0;
 import androidx.core.gp0;
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends hp {
             // From here the fragment layouts follow the same pattern. The class built for each
             // layout comes only from this switch, so renaming a binding class means changing its
             // case as well.
-            return new ea0(component, view);
+            return new SelectDeleteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_done is invalid. Received: " + tag);
         }

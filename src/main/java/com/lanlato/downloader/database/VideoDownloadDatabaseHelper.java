@@ -73,9 +73,18 @@ public final class VideoDownloadDatabaseHelper {
 
     /** Every stored task, newest first. */
     public synchronized ArrayList<VideoTaskItem> loadItems() {
+        return queryItems(0, -1, null, null, null);
+    }
+
+    /**
+     * One page (limit rows from offset; a negative limit takes all) of the stored tasks that match
+     * selection with its args, newest first unless orderBy says otherwise.
+     */
+    public synchronized ArrayList<VideoTaskItem> queryItems(int offset, int limit, String selection, String orderBy, String[] selectionArgs) {
         ArrayList<VideoTaskItem> items = new ArrayList<>();
         SQLiteDatabase db = openHelper.getReadableDatabase();
-        try (Cursor c = db.query(TABLE, null, null, null, null, null, "_id DESC ")) {
+        try (Cursor c = db.query(TABLE, null, selection, selectionArgs, null, null, orderBy != null ? orderBy : "_id DESC ",
+                limit < 0 ? null : offset + "," + limit)) {
             while (c.moveToNext()) {
                 VideoTaskItem item = new VideoTaskItem(c.getString(c.getColumnIndexOrThrow("video_url")));
                 item.title = c.getString(c.getColumnIndexOrThrow("title"));
