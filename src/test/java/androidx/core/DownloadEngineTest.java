@@ -101,6 +101,32 @@ public class DownloadEngineTest {
     }
 
     @Test
+    public void aResumedM3u8TaskReusesItsSavedPlaylistAndTheSegmentsAlreadyOnDisk() throws Exception {
+        String url = base + "/play/501/1.m3u8";
+        // A first run saved the playlist and the first of two segments, then was paused.
+        File folder = new File(AppContext.getInstance().config.defaultDir, FileUtils.md5(url));
+        folder.mkdirs();
+        Files.write(new File(folder, "remote.m3u8").toPath(), ("#EXTM3U\n#EXTINF:2.0,\n" + base
+                + "/play/501/a.ts\n#EXTINF:2.0,\nb.ts\n#EXT-X-ENDLIST\n").getBytes());
+        byte[] first = new byte[100];
+        Files.write(new File(folder, "video_0.ts").toPath(), first);
+        VideoTaskItem item = new VideoTaskItem(url);
+        item.title = "Resumed";
+        item.videoType = 1;
+        item.savePath = folder.getAbsolutePath();
+        item.downloadSize = first.length;
+        item.taskState = 7;
+
+        AppContext.getInstance().startDownload(item);
+        assertTrue("download ended", ended.await(20, TimeUnit.SECONDS));
+
+        assertEquals(5, last.taskState);
+        assertEquals(2, last.totalSegments);
+        // the kept segment, then the one fetched now
+        assertEquals(first.length + 188 * 8, new File(last.filePath).length());
+    }
+
+    @Test
     public void aTaskBeyondTheRunningLimitWaitsAndStartsWhenASlotFrees() throws Exception {
         AppContext manager = AppContext.getInstance();
         manager.config.maxThreads = 1;
