@@ -189,7 +189,7 @@ public final class AppContext {
         if (!config.databaseEnabled) {
             return null;
         }
-        ArrayList<VideoTaskItem> tasks = databaseHelper.loadItems();
+        ArrayList<VideoTaskItem> tasks = databaseHelper.queryItems(-1, -1, null, "_id DESC ", null);
         for (VideoTaskItem item : tasks) {
             VideoTaskItem live = items.get(item.url);
             if (live == null) {

@@ -37,12 +37,12 @@ public final class tw implements Runnable {
 
         // 完成的任务.
         List loadedItems = new ArrayList();
-        pd2 instance = pd2.wwww();
+        AppContext instance = AppContext.getInstance();
         String[] selectionArgs = {"1"};
 
         // If the flag is off, nothing is queried and an empty list is still posted to the UI.
-        if (instance.wwwwww.wwwwwwwwww) {
-            queryByStatus = instance.www.w(fragment.wwwwwwwwwwwwwwww, 20, "completed=?", null, selectionArgs);
+        if (instance.config.databaseEnabled) {
+            queryByStatus = instance.databaseHelper.queryItems(fragment.wwwwwwwwwwwwwwww, 20, "completed=?", null, selectionArgs);
         } else {
             queryByStatus = null;
         }

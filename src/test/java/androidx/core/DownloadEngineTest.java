@@ -66,7 +66,7 @@ public class DownloadEngineTest {
         assertEquals(188 * 8, file.length());
         assertEquals(file.length(), done.totalSize);
         // the task is stored, so the download lists find it after a restart
-        List<VideoTaskItem> stored = AppContext.getInstance().databaseHelper.loadItems();
+        List<VideoTaskItem> stored = AppContext.getInstance().loadTasks();
         assertEquals(done.url, stored.get(0).url);
     }
 

@@ -71,11 +71,16 @@ public final class VideoDownloadDatabaseHelper {
         openHelper.getWritableDatabase().delete(TABLE, "video_url = ?", new String[]{item.url});
     }
 
-    /** Every stored task, newest first. */
-    public synchronized ArrayList<VideoTaskItem> loadItems() {
+    /**
+     * Stored tasks matching selection (its ? bound to selectionArgs; null for all) in orderBy
+     * order; offset and limit page them, -1 for no paging.
+     */
+    public synchronized ArrayList<VideoTaskItem> queryItems(int offset, int limit, String selection,
+                                                            String orderBy, String[] selectionArgs) {
         ArrayList<VideoTaskItem> items = new ArrayList<>();
         SQLiteDatabase db = openHelper.getReadableDatabase();
-        try (Cursor c = db.query(TABLE, null, null, null, null, null, "_id DESC ")) {
+        String page = limit < 0 ? null : Math.max(offset, 0) + "," + limit;
+        try (Cursor c = db.query(TABLE, null, selection, selectionArgs, null, null, orderBy, page)) {
             while (c.moveToNext()) {
                 VideoTaskItem item = new VideoTaskItem(c.getString(c.getColumnIndexOrThrow("video_url")));
                 item.title = c.getString(c.getColumnIndexOrThrow("title"));
