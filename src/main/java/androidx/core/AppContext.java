@@ -52,8 +52,8 @@ public final class AppContext {
     public final CopyOnWriteArrayList<VideoTaskItem> waitingQueue = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<VideoTaskItem> runningQueue = new CopyOnWriteArrayList<>();
     // database writes, and the first request of a task that finds out what it is
-    public final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
-    public final ExecutorService parseExecutor = Executors.newCachedThreadPool();
+    public final ExecutorService dbExecutor = Executors.newSingleThreadExecutor(TaskExecutors::daemon);
+    public final ExecutorService parseExecutor = Executors.newCachedThreadPool(TaskExecutors::daemon);
 
     public static AppContext getInstance() {
         if (instance == null) {
