@@ -52,8 +52,8 @@ public final class AppContext {
     public final CopyOnWriteArrayList<VideoTaskItem> waitingQueue = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<VideoTaskItem> runningQueue = new CopyOnWriteArrayList<>();
     // database writes, and the first request of a task that finds out what it is
-    public final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
-    public final ExecutorService parseExecutor = Executors.newCachedThreadPool();
+    public final ExecutorService dbExecutor = Executors.newSingleThreadExecutor(TaskExecutors::daemon);
+    public final ExecutorService parseExecutor = Executors.newCachedThreadPool(TaskExecutors::daemon);
 
     public static AppContext getInstance() {
         if (instance == null) {
@@ -189,7 +189,7 @@ public final class AppContext {
         if (!config.databaseEnabled) {
             return null;
         }
-        ArrayList<VideoTaskItem> tasks = databaseHelper.loadItems();
+        ArrayList<VideoTaskItem> tasks = databaseHelper.queryItems(-1, -1, null, "_id DESC ", null);
         for (VideoTaskItem item : tasks) {
             VideoTaskItem live = items.get(item.url);
             if (live == null) {
