@@ -42,6 +42,8 @@ public class AvPrepareView extends FrameLayout implements AnimatedView {
     public Timer updateTimer;
     public SpeedUpdateTask speedTask;
     public boolean speedEnabled;
+    /** Set by the detail screen along with showing startPlayButton; the idle state shows it anyway. */
+    public boolean showStartButton;
 
     public ImageView getThumb() {
         return thumb;

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.SpeedInfo;
 import androidx.core.ContextUtils;
-import androidx.core.ControllerWrapper;
+import androidx.core.ml;
 import androidx.core.PlayerControlListener;
 import androidx.core.AnimatedView;
 
@@ -31,7 +31,7 @@ import cn.dorrivio.av.R;
  */
 public class AvStoreBottomView extends FrameLayout implements AnimatedView, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
-    public ControllerWrapper controller;
+    public ml controller;
 
     public LinearLayout bottomContainer;
     public TextView speedText;
@@ -150,17 +150,17 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
             }
         }
         if (totalTimeText != null) {
-            totalTimeText.setText(ContextUtils.formatTime(position));
+            totalTimeText.setText(ContextUtils.formatDuration(position));
         }
         if (currentTimeText != null) {
-            currentTimeText.setText(ContextUtils.formatTime(progress));
+            currentTimeText.setText(ContextUtils.formatDuration(progress));
         }
         new SpeedInfo(new SpeedInfo.Builder());
 
     }
 
     @Override
-    public final void setCallback(@NonNull ControllerWrapper callback) {
+    public final void setCallback(@NonNull ml callback) {
         controller = callback;
     }
 
@@ -200,7 +200,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
     @Override
     public final void setElevation(int elevation) {
         // Padding is only changed when an Activity is found and the screen has a cutout.
-        Activity activityByContext = ContextUtils.findActivity(context);
+        Activity activityByContext = ContextUtils.getActivity(context);
         if (activityByContext != null && controller.hasCutout()) {
             // 全面屏手机设置底部的高度为刘海高度
             int orientation = activityByContext.getRequestedOrientation();
@@ -261,7 +261,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
 
         // Converted with the thin bar's max, so both bars must share the same max.
         long newPosition = (controller.getDuration() * progress) / bottomProgressBar.getMax();
-        if (currentTimeText != null) currentTimeText.setText(ContextUtils.formatTime(newPosition));
+        if (currentTimeText != null) currentTimeText.setText(ContextUtils.formatDuration(newPosition));
 
     }
 

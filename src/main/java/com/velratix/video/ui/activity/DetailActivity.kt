@@ -10,43 +10,36 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Base64
 import android.view.View
-import androidx.core.aa0
-import androidx.core.av
 import androidx.core.bv
 import androidx.core.cd2
 import androidx.core.cv
 import androidx.core.dd2
 import androidx.core.de2
-import androidx.core.dp0
 import androidx.core.ds1
 import androidx.core.dv
-import androidx.core.es1
-import androidx.core.ev
-import androidx.core.h0
-import androidx.core.h02
-import androidx.core.h6
 import androidx.core.hf
-import androidx.core.hg2
 import androidx.core.i6
 import androidx.core.ji1
-import androidx.core.jn1
+import androidx.core.ActionClickListener2
 import androidx.core.DataBindingUtil
-import androidx.core.kh
+import androidx.core.EpisodeNumberAdapter
+import androidx.core.IdCopyClickListener
+import androidx.core.InterstitialAdLoader
+import androidx.core.InterstitialAdManager
 import androidx.core.kn1
 import androidx.core.ln1
 import androidx.core.lo1
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn
 import androidx.core.mmmmn
 import androidx.core.mv0
 import androidx.core.ne0
-import androidx.core.nh0
 import androidx.core.nu
 import androidx.core.ViewClickHandler
+import androidx.core.ViewClickListener
+import androidx.core.VideoInfoViewModel
 import androidx.core.oe2
 import androidx.core.oi1
 import androidx.core.ou
-import androidx.core.pd2
+import androidx.core.AppContext
 import androidx.core.pe2
 import androidx.core.pu
 import androidx.core.py1
@@ -57,22 +50,23 @@ import androidx.core.qz1
 import androidx.core.re
 import androidx.core.ru
 import androidx.core.se2
-import androidx.core.sv1
-import androidx.core.sy
+import androidx.core.ShareFeedbackClickListener
+import androidx.core.StringBuilders
+import androidx.core.SuccessCallback
+import androidx.core.ToastUtils
 import androidx.core.sz1
 import androidx.core.ty1
 import androidx.core.u6
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.uu
 import androidx.core.vh1
 import androidx.core.vu
 import androidx.core.vz1
 import androidx.core.wu
 import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-import androidx.core.wz1
-import androidx.core.x
 import androidx.core.xu
 import androidx.core.xz1
-import androidx.core.ya2
 import androidx.core.yr
 import androidx.core.yu
 import androidx.core.zd2
@@ -90,11 +84,13 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.lanlato.downloader.model.VideoTaskItem
 import com.ironsource.mediationsdk.IronSource
 import com.velratix.video.db.AppDatabase
+import com.velratix.video.db.bean.HistoryBean
+import androidx.room.Room
 import com.velratix.video.event.RateEvent
 import com.velratix.video.model.UrlEntity
 import com.velratix.video.model.VideoInfoEntity
 import com.velratix.video.utils.MyApp
-import com.velratix.video.utils.VipUtils
+import com.velratix.video.utils.AppUtils
 import com.velratix.video.widget.LoadingDialog
 import java.io.File
 import java.io.FileInputStream
@@ -111,17 +107,17 @@ class DetailActivity : u6() {
     lateinit var binding: wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
     //选集
-    var episodeAdapter: es1? = null
+    var episodeAdapter: EpisodeNumberAdapter? = null
 
     //横向选集
-    var horizontalEpisodeAdapter: es1? = null
+    var horizontalEpisodeAdapter: EpisodeNumberAdapter? = null
 
     //下载选集
     var downloadAdapter: ds1? = null
 
     //播放源
     var sourceAdapter: re? = null
-    var viewModel: ev? = null
+    var viewModel: VideoInfoViewModel? = null
 
     //影片信息
     var videoInfo: VideoInfoEntity? = null
@@ -149,18 +145,18 @@ class DetailActivity : u6() {
 
     //影片名 + 集数
     var videoTitle: String? = null
-    var historyRecord: nh0? = null
+    var historyRecord: HistoryBean? = null
 
     //视频详情插屏
-    var detailAdLoader: mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm? = null
-    var rewardAd: h0? = null
-    var interstitialAd: dp0? = null
+    var detailAdLoader: InterstitialAdManager? = null
+    var rewardAd: InterstitialAdLoader? = null
+    var interstitialAd: InterstitialAdManager? = null
 
     //换源插屏
-    var changeAdLoader: mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm? = null
+    var changeAdLoader: InterstitialAdManager? = null
 
     //换源
-    var changeRewardAd: h0? = null
+    var changeRewardAd: InterstitialAdLoader? = null
     var loadingDialog: LoadingDialog? = null
     var progressTimer: Timer? = null
     var progressTask: uu? = null
@@ -198,7 +194,7 @@ class DetailActivity : u6() {
                 }
                 return
             }
-            if (VipUtils.isVip()) {
+            if (AppUtils.isVip()) {
                 return
             }
             if (playing) {
@@ -206,9 +202,9 @@ class DetailActivity : u6() {
             }
             // The first ready source wins, in this order: the config-driven loader, then rewardAd,
             // then the IronSource interstitial.
-            val freeAd = detailAdLoader != null && !detailAdLoader!!.www && detailAdLoader!!.ww != null
-            val payAd = rewardAd != null && rewardAd!!.w()
-            val ironSourceAd = interstitialAd != null && interstitialAd!!.w()
+            val freeAd = detailAdLoader != null && !detailAdLoader!!.isShowing && detailAdLoader!!.interstitialAd != null
+            val payAd = rewardAd != null && rewardAd!!.isAdReady()
+            val ironSourceAd = interstitialAd != null && interstitialAd!!.isReadyToShow()
             if (!freeAd && !payAd && !ironSourceAd) {
                 adCheckCount++
                 handler.postDelayed(this, 1000L)
@@ -216,9 +212,9 @@ class DetailActivity : u6() {
             }
             dismissLoading(this@DetailActivity)
             if (freeAd) {
-                detailAdLoader!!.ww.show(this@DetailActivity)
+                detailAdLoader!!.interstitialAd.show(this@DetailActivity)
             } else if (payAd) {
-                rewardAd!!.ww.showAd()
+                rewardAd!!.interstitialAd.showAd()
             } else {
                 IronSource.showInterstitial("detail")
             }
@@ -234,7 +230,7 @@ class DetailActivity : u6() {
         }
 
         @JvmStatic
-        fun start(context: aa0, id: Int) {
+        fun start(context: FragmentActivity, id: Int) {
             val intent = Intent(context, DetailActivity::class.java)
             intent.putExtra("id", id)
             context.startActivity(intent)
@@ -258,14 +254,14 @@ class DetailActivity : u6() {
             videoId = intent.getIntExtra("id", -1)
         }
         if (videoId == -1) {
-            kh.ww("error")
+            ToastUtils.showToast("error")
             finish()
             return
         }
-        viewModel = hg2(this).w(ev::class.java)
-        episodeAdapter = es1(this)
+        viewModel = ViewModelProvider(this).get(VideoInfoViewModel::class.java)
+        episodeAdapter = EpisodeNumberAdapter(this)
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(episodeAdapter)
-        horizontalEpisodeAdapter = es1(this)
+        horizontalEpisodeAdapter = EpisodeNumberAdapter(this)
         var p = LinearLayoutManager(this)
         p.orientation = LinearLayoutManager.HORIZONTAL
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(p)
@@ -278,18 +274,18 @@ class DetailActivity : u6() {
         //请求影片详情
         val model = viewModel!!
         VideoInfoEntity().nativeItemType = 1
-        val path = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn.wwww("/video/detail?id=", videoId)
+        val path = StringBuilders.build(StringBuilder("/video/detail?id="), videoId.toString())
         i6.w()
         val requestBuilder = i6.ww(0)
-        val request = requestBuilder.w_5
-        request.wwwwwww = true
-        request.wwwwwwww = -3
-        request.ww = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
-        request.wwwwwwwwww = path
-        requestBuilder.ww(VideoInfoEntity::class.java, kn1(model, 4))
+        val request = requestBuilder.request
+        request.encrypt = true
+        request.encryptKey = -3
+        request.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
+        request.urlSuffix = path
+        requestBuilder.configure(VideoInfoEntity::class.java, kn1(model, 4))
         val errorCallback = ln1(model, 8)
-        requestBuilder.w_5.wwwwwwwwwwwww = errorCallback
-        requestBuilder.w()
+        requestBuilder.request.errorCallback = errorCallback
+        requestBuilder.execute()
         //播放器
         playController = AvNormalPlayController(this)
         playController!!.setLoadingMessage(getString(R.string.buffering))
@@ -299,12 +295,12 @@ class DetailActivity : u6() {
             .getBoolean("show_bottom_progressbar", false)
         val bottomView = controller.bottomView
         if (bottomView != null) {
-            bottomView.showBottomProgress = showBottomProgress
+            bottomView.showFullscreenButton = showBottomProgress
         }
         val prepareView = playController!!.prepareView
         if (prepareView != null) {
             prepareView.showStartButton = true
-            val startButton = prepareView.startButton
+            val startButton = prepareView.startPlayButton
             if (startButton != null) {
                 startButton.setVisibility(View.VISIBLE)
             }
@@ -323,43 +319,43 @@ class DetailActivity : u6() {
         // Ads are set up only once the system clock passes this fixed threshold, and never for VIP
         // users. The two config loaders are created only when their id is non-empty. The reward
         // ads and the IronSource interstitial are always created in this branch.
-        if (System.currentTimeMillis() >= 1676013262000L && !VipUtils.isVip()) {
+        if (System.currentTimeMillis() >= 1676013262000L && !AppUtils.isVip()) {
             if (MyApp.getConfig().adConfig != null && !TextUtils.isEmpty(MyApp.getConfig().adConfig!!.detail_id)) {
-                detailAdLoader = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm()
-                detailAdLoader!!.w(
+                detailAdLoader = InterstitialAdManager()
+                detailAdLoader!!.load(
                     this,
                     MyApp.getConfig().adConfig!!.detail_id,
                     false,
                     "detail"
                 )
             }
-            rewardAd = h0()
-            rewardAd!!.ww(this, "YOUR_DETAIL_AD_UNIT_ID", false, "detail")
+            rewardAd = InterstitialAdLoader()
+            rewardAd!!.loadInterstitial(this, "YOUR_DETAIL_AD_UNIT_ID", false, "detail")
             //换源广告
             if (MyApp.getConfig().adConfig != null && !TextUtils.isEmpty(MyApp.getConfig().adConfig!!.change_id)) {
-                changeAdLoader = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm()
-                changeAdLoader!!.w(
+                changeAdLoader = InterstitialAdManager()
+                changeAdLoader!!.load(
                     this,
                     MyApp.getConfig().adConfig!!.change_id,
                     true,
                     " change"
                 )
             }
-            changeRewardAd = h0()
-            changeRewardAd!!.ww(this, "YOUR_CHANGE_AD_UNIT_ID", true, " change")
-            interstitialAd = dp0()
-            interstitialAd!!.ww(this, true, "detail")
+            changeRewardAd = InterstitialAdLoader()
+            changeRewardAd!!.loadInterstitial(this, "YOUR_CHANGE_AD_UNIT_ID", true, " change")
+            interstitialAd = InterstitialAdManager()
+            interstitialAd!!.loadInterstitial(this, true, "detail")
         }
         // The database singleton is built lazily. saveHistory repeats this block with the same
         // file name, so both paths must keep the same name and settings.
         if (AppDatabase.instance == null) {
-            val databaseBuilder = jn1.w(
+            val databaseBuilder = Room.databaseBuilder(
                 MyApp.getApp().getApplicationContext(),
                 AppDatabase::class.java, "jinri.db"
             )
-            databaseBuilder.wwwwwwww = true
-            databaseBuilder.www()
-            AppDatabase.instance = databaseBuilder.ww() as AppDatabase
+            databaseBuilder.allowMainThreadQueries()
+            databaseBuilder.fallbackToDestructiveMigration()
+            AppDatabase.instance = databaseBuilder.build()
         }
         val database = AppDatabase.instance as AppDatabase
         historyRecord = database.historyDao().queryByVideoId(videoId)
@@ -395,19 +391,19 @@ class DetailActivity : u6() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail) as wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
         init()
-        viewModel!!.wwwwww.wwww(this, xu(this))
-        viewModel!!.wwwww.wwww(this, yu(this))
+        viewModel!!.textLiveData.observe(this, xu(this))
+        viewModel!!.videoInfoLiveData.observe(this, yu(this))
         // Both episode lists share one click handler instance.
         val episodeClick = q3(this, 6)
-        horizontalEpisodeAdapter!!.www = episodeClick
-        episodeAdapter!!.www = episodeClick
+        horizontalEpisodeAdapter!!.listener = episodeClick
+        episodeAdapter!!.listener = episodeClick
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(sz1(this, 4))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickHandler(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(vz1(this, 3))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(xz1(this, 4))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(NavigationClickListener(this, 0))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(x(this, 3))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(wz1(this, 1))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ShareFeedbackClickListener(this, 3))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ActionClickListener2(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ru(this, 0))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(nu(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(nu(this, 0))
@@ -416,9 +412,9 @@ class DetailActivity : u6() {
         sourceAdapter!!.ww = lo1(this, 6)
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(pu())
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(qz1(this, 1))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(h02(this, 1))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickListener(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(zu(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(av(this))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(IdCopyClickListener(this))
         loadNativeAd()
     }
 
@@ -493,12 +489,12 @@ class DetailActivity : u6() {
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE)
         val url = getPlayUrl()
         if (!TextUtils.isEmpty(url)) {
-            horizontalEpisodeAdapter!!.w = videoInfo!!.url.get(currentSourceIndex).list
+            horizontalEpisodeAdapter!!.episodes = videoInfo!!.url.get(currentSourceIndex).list
             horizontalEpisodeAdapter!!.notifyDataSetChanged()
-            horizontalEpisodeAdapter!!.wwww = currentEpisodeIndex
-            episodeAdapter!!.w = videoInfo!!.url.get(currentSourceIndex).list
+            horizontalEpisodeAdapter!!.selectedIndex = currentEpisodeIndex
+            episodeAdapter!!.episodes = videoInfo!!.url.get(currentSourceIndex).list
             episodeAdapter!!.notifyDataSetChanged()
-            episodeAdapter!!.wwww = currentEpisodeIndex
+            episodeAdapter!!.selectedIndex = currentEpisodeIndex
             scrollToIndex(binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww)
             // The label is the source name plus the sort_desc of the last entry in its list. With
             // 3 episodes, that is entry 2.
@@ -516,9 +512,9 @@ class DetailActivity : u6() {
     //换集
     fun selectEpisode(index: Int) {
         currentEpisodeIndex = index
-        horizontalEpisodeAdapter!!.wwww = index
+        horizontalEpisodeAdapter!!.selectedIndex = index
         horizontalEpisodeAdapter!!.notifyDataSetChanged()
-        episodeAdapter!!.wwww = currentEpisodeIndex
+        episodeAdapter!!.selectedIndex = currentEpisodeIndex
         episodeAdapter!!.notifyDataSetChanged()
         scrollToIndex(binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww)
         val url = getPlayUrl()
@@ -530,12 +526,12 @@ class DetailActivity : u6() {
             playPosition = 0
             playUrl(url)
 
-            if (VipUtils.isVip()) {
+            if (AppUtils.isVip()) {
                 return
             }
-            val freeAd = changeAdLoader != null && !changeAdLoader!!.www && changeAdLoader!!.ww != null
-            val payAd = changeRewardAd != null && changeRewardAd!!.w()
-            val payInterstitialAd = interstitialAd != null && interstitialAd!!.w()
+            val freeAd = changeAdLoader != null && !changeAdLoader!!.isShowing && changeAdLoader!!.interstitialAd != null
+            val payAd = changeRewardAd != null && changeRewardAd!!.isAdReady()
+            val payInterstitialAd = interstitialAd != null && interstitialAd!!.isReadyToShow()
             // Which ad to show is fixed here, when the runnable is posted, not when it runs. The
             // order is the change loader, then the change reward ad, then the IronSource
             // interstitial.
@@ -547,9 +543,9 @@ class DetailActivity : u6() {
                         // shown then.
                         if (!isFinishing && !isDestroyed) {
                             if (freeAd) {
-                                changeAdLoader!!.ww.show(this@DetailActivity)
+                                changeAdLoader!!.interstitialAd.show(this@DetailActivity)
                             } else if (payAd) {
-                                changeRewardAd!!.ww.showAd()
+                                changeRewardAd!!.interstitialAd.showAd()
                             } else {
                                 IronSource.showInterstitial("detail")
                             }
@@ -598,7 +594,7 @@ class DetailActivity : u6() {
         if (isFinishing || isDestroyed) {
             return
         }
-        if (!VipUtils.isVip()) {
+        if (!AppUtils.isVip()) {
             //判断网络是否连接
             var isConnect = false
             try {
@@ -685,7 +681,7 @@ class DetailActivity : u6() {
     fun playUrl(url: String?) {
         var url = url
         if (TextUtils.isEmpty(url)) {
-            kh.ww(getString(R.string.play_url_dont_exits))
+            ToastUtils.showToast(getString(R.string.play_url_dont_exits))
             return
         }
         // The once-a-second progress task runs only when there is more than one source. It starts
@@ -706,15 +702,15 @@ class DetailActivity : u6() {
         // and the result goes to the view model callbacks, not to the player here.
         if (url!!.contains("url=FQ:")) {
             //需要再次解析才能获得播放地址
-            kh.ww(getString(R.string.geturl))
+            ToastUtils.showToast(getString(R.string.geturl))
             val model = viewModel!!
             i6.w()
             val requestBuilder = i6.ww(0)
-            val request = requestBuilder.w_5
-            request.ww = url
-            request.wwwwwwwwwwww = dv(model)
-            request.wwwwwwwwwwwww = ya2(model, 9)
-            requestBuilder.w()
+            val request = requestBuilder.request
+            request.url = url
+            request.successCallback = dv(model)
+            request.errorCallback = ln1(model, 9)
+            requestBuilder.execute()
         } else {
             playUrl = url
             // Before switching, this stops the proxy download for the URL that was playing before,
@@ -743,7 +739,7 @@ class DetailActivity : u6() {
                 val source = Uri.parse(url).toString()
                 // The proxied path is the source URL, a type tag and the encoded headers, joined
                 // by a fixed delimiter the proxy splits on.
-                var proxyPath: String = sy.wwwwww(
+                var proxyPath: String = StringBuilders.build(StringBuilder(), 
                     source, "&jeffmony_video&",
                     if (!TextUtils.equals("UNKNOWN", "UNKNOWN")) {
                         if (vh1.wwww("UNKNOWN")) "m3u8"
@@ -835,7 +831,7 @@ class DetailActivity : u6() {
                             cacheManager.w = cacheListener
                             val proxyFile = File(
                                 info.wwwwwwwwwwwwwwwwwww,
-                                sv1.wwwwwwwwwww(StringBuilder(), info.wwwwwwwwwwwwwwwwww, "_proxy.m3u8")
+                                StringBuilders.build(StringBuilder(), info.wwwwwwwwwwwwwwwwww, "_proxy.m3u8")
                             )
                             if (!proxyFile.exists()) {
                                 cacheManager.ww(info)
@@ -882,29 +878,29 @@ class DetailActivity : u6() {
                 // The record loaded in init() is reused, and a new one is built only when none was
                 // found for this video.
                 if (historyRecord == null) {
-                    historyRecord = nh0()
+                    historyRecord = HistoryBean()
                 }
                 val record = historyRecord!!
-                record.wwwwwww = playbackPercentageFormatted
+                record.percentage = playbackPercentageFormatted
                 val info = videoInfo!!
-                record.w = info.id
-                record.ww = videoTitle
-                record.www = info.pic
-                record.wwwww = info.year
-                record.wwwwww = info.area
-                record.wwww = info.class_a
-                record.wwwwwwww = playPosition
-                record.wwwwwwwww = currentEpisodeIndex
-                record.wwwwwwwwww = currentSourceIndex
-                record.wwwwwwwwwww = System.currentTimeMillis()
+                record.id = info.id
+                record.name = videoTitle
+                record.thumb = info.pic
+                record.year = info.year
+                record.area = info.area
+                record.classa = info.class_a
+                record.curProgress = playPosition
+                record.urlIndex = currentEpisodeIndex
+                record.playSourceIndex = currentSourceIndex
+                record.lastViewTime = System.currentTimeMillis()
                 if (AppDatabase.instance == null) {
-                    val databaseBuilder = jn1.w(
+                    val databaseBuilder = Room.databaseBuilder(
                         MyApp.getApp().getApplicationContext(),
                         AppDatabase::class.java, "jinri.db"
                     )
-                    databaseBuilder.wwwwwwww = true
-                    databaseBuilder.www()
-                    AppDatabase.instance = databaseBuilder.ww() as AppDatabase
+                    databaseBuilder.allowMainThreadQueries()
+                    databaseBuilder.fallbackToDestructiveMigration()
+                    AppDatabase.instance = databaseBuilder.build()
                 }
                 val database = AppDatabase.instance as AppDatabase
                 database.historyDao().insert(historyRecord!!)
@@ -925,7 +921,7 @@ class DetailActivity : u6() {
         if (i < 0) {
             i = 0
         }
-        view.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i)
+        view.scrollToPosition(i)
         val linearLayoutManager = view.layoutManager as LinearLayoutManager
         linearLayoutManager.scrollToPositionWithOffset(i, 0)
     }
@@ -935,7 +931,7 @@ class DetailActivity : u6() {
      */
     fun downloadEpisode(item: UrlEntity, position: Int) {
         if (item.isSelect) {
-            kh.ww(getString(R.string.allready_exit))
+            ToastUtils.showToast(getString(R.string.allready_exit))
         } else if (!item.isLoading) {
             val name = videoInfo!!.name + " " + item.sort_desc
             if (item.url.contains("url=FQ:")) {
@@ -943,10 +939,10 @@ class DetailActivity : u6() {
                 i6.w()
                 val requestBuilder = i6.ww(0)
                 val url = item.url
-                val request = requestBuilder.w_5
-                request.ww = url
-                request.wwwwwwwwwwww = object : h6() {
-                    override fun wwwwwwwww(data: String) {
+                val request = requestBuilder.request
+                request.url = url
+                request.successCallback = object : SuccessCallback {
+                    override fun onSuccess(data: String) {
                         // The real address is the text between "var url='" and "';". For example,
                         // var url='abc'; gives abc. If there is no match, nothing is queued.
                         val matcher = Pattern.compile("var url='[\\s\\S]*?';").matcher(data)
@@ -955,16 +951,16 @@ class DetailActivity : u6() {
                             val videoTaskItem = VideoTaskItem(realUrl)
                             videoTaskItem.title = name
                             videoTaskItem.coverUrl = videoInfo!!.pic
-                            pd2.wwww().wwwwwwwwww(videoTaskItem)
-                            kh.ww(getString(R.string.start_download) + name)
+                            AppContext.getInstance().startDownload(videoTaskItem)
+                            ToastUtils.showToast(getString(R.string.start_download) + name)
                             item.isSelect = true
                             item.isLoading = false
                             downloadAdapter!!.notifyItemChanged(position)
                         }
                     }
                 }
-                request.wwwwwwwwwwwww = ln1(this, 5)
-                requestBuilder.w()
+                request.errorCallback = ln1(this, 5)
+                requestBuilder.execute()
                 // The item is marked loading right after the request is sent, so the list shows it
                 // as busy until the callback runs.
                 item.isLoading = true
@@ -973,8 +969,8 @@ class DetailActivity : u6() {
                 val videoTaskItem = VideoTaskItem(item.url)
                 videoTaskItem.title = name
                 videoTaskItem.coverUrl = videoInfo!!.pic
-                pd2.wwww().wwwwwwwwww(videoTaskItem)
-                kh.ww(getString(R.string.start_download) + name)
+                AppContext.getInstance().startDownload(videoTaskItem)
+                ToastUtils.showToast(getString(R.string.start_download) + name)
                 item.isSelect = true
                 item.isLoading = false
                 downloadAdapter!!.notifyItemChanged(position)
