@@ -88,7 +88,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
                 if (showProgress) {
                     // Full bar while the controls are showing, otherwise only the thin bar; with
                     // showProgress off neither shows.
-                    if (controller.isShowing()) {
+                    if (controller.w()) {
                         bottomProgressBar.setVisibility(GONE);
                         bottomContainer.setVisibility(VISIBLE);
                     } else {
@@ -100,7 +100,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
                 }
                 setVisibility(VISIBLE);
                 // Progress updates start only once this state has made the bar visible.
-                controller.startProgress();
+                controller.wwwwwwwww();
                 break;
             case 6:
             case 7:
@@ -201,7 +201,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
     public final void setElevation(int elevation) {
         // Padding is only changed when an Activity is found and the screen has a cutout.
         Activity activityByContext = ContextUtils.getActivity(context);
-        if (activityByContext != null && controller.hasCutout()) {
+        if (activityByContext != null && controller.ww()) {
             // 全面屏手机设置底部的高度为刘海高度
             int orientation = activityByContext.getRequestedOrientation();
             int cutoutHeight = controller.getCutoutHeight();
@@ -243,7 +243,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
     @Override
     public final void onClick(View v) {
         if (v == playButton) {
-            controller.togglePlayback();
+            controller.wwwwwwwwwwwww();
             // Play clicks are handled here and not forwarded.
             return;
         }
@@ -268,8 +268,8 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         seeking = true;
-        controller.stopProgress();
-        controller.stopFadeOut();
+        controller.wwwwwwwwwww();
+        controller.wwwwwwww();
     }
 
     @Override
@@ -280,8 +280,8 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
         // seeking is cleared before progress restarts, otherwise the first updates would still be
         // dropped.
         seeking = false;
-        controller.startProgress();
-        controller.startFadeOut();
+        controller.wwwwwwwww();
+        controller.wwwww();
     }
 
     public interface BottomListener {
