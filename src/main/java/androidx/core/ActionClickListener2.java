@@ -64,7 +64,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((DetailActivity) this.target).binding.loadingView.setVisibility(8);
+                ((DetailActivity) this.target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(8);
                 return;
             case 2:
                 DownloadDoneActivity downloadDoneActivity = (DownloadDoneActivity) this.target;

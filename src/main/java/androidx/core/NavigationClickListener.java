@@ -37,7 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 DetailActivity detailActivity = (DetailActivity) target;
                 // The loading layout is shown before the list lookup. This method never hides it,
                 // even when no task is started below.
-                detailActivity.binding.loadingLayout.setVisibility(View.VISIBLE);
+                detailActivity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
                 List<UrlEntity> originalList = null;
                 // Exceptions from the nested lookup are caught, such as a negative
                 // currentSourceIndex or a null first source. In that case originalList stays null

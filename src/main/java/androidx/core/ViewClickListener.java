@@ -30,7 +30,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 String string;
                 DetailActivity detailActivity1 = (DetailActivity) target;
-                if (detailActivity1.fastPlayMode) {
+                if (detailActivity1.usePlayerModel) {
                     string = "【快速播放模式】采用p2p、多cdn节点等综合技术，可以使播放更加流畅，如果遇到无法播放的视频可以关闭【快速播放模式】，并反馈给我们";
                 } else {
                     string = "【标准播放模式】兼容所有视频的播放，播放速度相对较慢";

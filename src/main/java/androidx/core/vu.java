@@ -19,33 +19,33 @@ public final class vu extends TimerTask {
             return;
         }
         // Every 25 ticks: rewind playback by 10 s, or after more than 3 retries switch to the next source.
-        if (this.w.tickCount >= 25) {
+        if (this.w.refreshTickMillis >= 25) {
             // Reset before posting, so the next trigger needs another 25 ticks.
-            this.w.tickCount = 0L;
+            this.w.refreshTickMillis = 0L;
             // Player and source changes run on the UI thread, not the timer thread.
             this.w.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     DetailActivity detailActivity2 = vu.this.w;
-                    int i = detailActivity2.retryCount + 1;
-                    detailActivity2.retryCount = i;
+                    int i = detailActivity2.refreshCount + 1;
+                    detailActivity2.refreshCount = i;
                     if (i > 3) {
                         detailActivity2.cancelTimers();
                         vu.this.w.selectSource(vu.this.w.currentSourceIndex + 1);
                         return;
                     }
                     DetailActivity detailActivity3 = vu.this.w;
-                    long currentPosition = detailActivity3.videoView.player.getCurrentPosition() - 10000;
+                    long currentPosition = detailActivity3.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getCurrentPosition() - 10000;
                     // Clamp so that a position under 10 s, for example 4000 ms, seeks to 0 rather
                     // than -6000.
                     if (currentPosition < 0) {
                         currentPosition = 0;
                     }
-                    detailActivity3.videoView.player.seekTo(currentPosition);
+                    detailActivity3.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.seekTo(currentPosition);
                 }
             });
             return;
         }
-        this.w.tickCount++;
+        this.w.refreshTickMillis++;
     }
 }
