@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.if1;
+import androidx.core.ContextUtils;
 import androidx.core.mb1;
 import androidx.core.ml;
 import androidx.core.nl;
@@ -87,7 +87,7 @@ public class AvGestureView extends FrameLayout implements uk0 {
     }
 
     @Override
-    public final void w(int playState) {
+    public final void setVisibility2(int playState) {
         switch (playState) {
             // Hidden in these states so gestures are not shown over idle, preparing, error or
             // completed playback; any other state shows it.
@@ -147,7 +147,7 @@ public class AvGestureView extends FrameLayout implements uk0 {
     }
 
     @Override
-    public final void wwwwwwww(boolean isLocked, AlphaAnimation anim) {
+    public final void animateAlpha(boolean isLocked, AlphaAnimation anim) {
 
     }
 
@@ -161,24 +161,24 @@ public class AvGestureView extends FrameLayout implements uk0 {
             iconImage.setImageResource(R.drawable.ic_player_fast_rewind);
         }
         // For example, slidePosition 90000 with duration 600000 gives both values formatted by
-        // if1.ww, as "target/duration".
+        // ContextUtils.formatDuration, as "target/duration".
         percentText.setText(String.format("%s/%s",
-                if1.ww(slidePosition),
-                if1.ww(duration)));
+                ContextUtils.formatDuration(slidePosition),
+                ContextUtils.formatDuration(duration)));
         // Stored here and only applied at gesture end, so the player does not seek on every move.
         lastPosition = slidePosition;
     }
 
     @Override
-    public final void wwww(int duration, int position) {
+    public final void setSize(int duration, int position) {
     }
 
     @Override
-    public final void wwwwwwwwww(boolean visibility) {
+    public final void setControlsHidden(boolean visibility) {
     }
 
     @Override
-    public final void wwwwwwwwwwww(int screenState) {
+    public final void setElevation(int screenState) {
 
     }
 
@@ -233,7 +233,7 @@ public class AvGestureView extends FrameLayout implements uk0 {
     }
 
     @Override
-    public final void wwwwww(@NonNull ml controlWrapper) {
+    public final void setCallback(@NonNull ml controlWrapper) {
         this.controller = controlWrapper;
     }
 
