@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.AnimatedView;
 import androidx.core.ContextUtils;
+import androidx.core.DisplayCutoutHelper;
 import androidx.core.ml;
 import androidx.core.po0;
 import androidx.core.qo0;
@@ -29,6 +30,8 @@ public class BaseVideoController extends FrameLayout implements po0 {
     public boolean showing;
     public boolean locked;
     public boolean progressRunning;
+    public boolean hasCutout;
+    public int cutoutHeight;
 
     private final Runnable fadeOut = this::hide;
     private final Runnable progress = new Runnable() {
@@ -104,6 +107,18 @@ public class BaseVideoController extends FrameLayout implements po0 {
         }
     }
 
+    /** Whether the screen has a cutout is asked of the app's helper once the window is there. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Activity activity = ContextUtils.getActivity(getContext());
+        hasCutout = activity != null && DisplayCutoutHelper.hasDisplayCutout(activity);
+        if (hasCutout) {
+            int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+            cutoutHeight = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        }
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -119,7 +134,7 @@ public class BaseVideoController extends FrameLayout implements po0 {
 
     @Override
     public int getCutoutHeight() {
-        return 0;
+        return cutoutHeight;
     }
 
     @Override
@@ -156,7 +171,7 @@ public class BaseVideoController extends FrameLayout implements po0 {
 
     @Override
     public boolean ww() {
-        return false;
+        return hasCutout;
     }
 
     @Override
