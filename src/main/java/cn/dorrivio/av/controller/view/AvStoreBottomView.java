@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.SpeedInfo;
 import androidx.core.ContextUtils;
-import androidx.core.ControllerWrapper;
+import androidx.core.ml;
 import androidx.core.PlayerControlListener;
 import androidx.core.AnimatedView;
 
@@ -31,7 +31,7 @@ import cn.dorrivio.av.R;
  */
 public class AvStoreBottomView extends FrameLayout implements AnimatedView, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
-    public ControllerWrapper controller;
+    public ml controller;
 
     public LinearLayout bottomContainer;
     public TextView speedText;
@@ -88,7 +88,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
                 if (showProgress) {
                     // Full bar while the controls are showing, otherwise only the thin bar; with
                     // showProgress off neither shows.
-                    if (controller.isShowing()) {
+                    if (controller.w()) {
                         bottomProgressBar.setVisibility(GONE);
                         bottomContainer.setVisibility(VISIBLE);
                     } else {
@@ -100,7 +100,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
                 }
                 setVisibility(VISIBLE);
                 // Progress updates start only once this state has made the bar visible.
-                controller.startProgress();
+                controller.wwwwwwwww();
                 break;
             case 6:
             case 7:
@@ -150,17 +150,17 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
             }
         }
         if (totalTimeText != null) {
-            totalTimeText.setText(ContextUtils.formatTime(position));
+            totalTimeText.setText(ContextUtils.formatDuration(position));
         }
         if (currentTimeText != null) {
-            currentTimeText.setText(ContextUtils.formatTime(progress));
+            currentTimeText.setText(ContextUtils.formatDuration(progress));
         }
         new SpeedInfo(new SpeedInfo.Builder());
 
     }
 
     @Override
-    public final void setCallback(@NonNull ControllerWrapper callback) {
+    public final void setCallback(@NonNull ml callback) {
         controller = callback;
     }
 
@@ -200,8 +200,8 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
     @Override
     public final void setElevation(int elevation) {
         // Padding is only changed when an Activity is found and the screen has a cutout.
-        Activity activityByContext = ContextUtils.findActivity(context);
-        if (activityByContext != null && controller.hasCutout()) {
+        Activity activityByContext = ContextUtils.getActivity(context);
+        if (activityByContext != null && controller.ww()) {
             // 全面屏手机设置底部的高度为刘海高度
             int orientation = activityByContext.getRequestedOrientation();
             int cutoutHeight = controller.getCutoutHeight();
@@ -243,7 +243,7 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
     @Override
     public final void onClick(View v) {
         if (v == playButton) {
-            controller.togglePlayback();
+            controller.wwwwwwwwwwwww();
             // Play clicks are handled here and not forwarded.
             return;
         }
@@ -261,15 +261,15 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
 
         // Converted with the thin bar's max, so both bars must share the same max.
         long newPosition = (controller.getDuration() * progress) / bottomProgressBar.getMax();
-        if (currentTimeText != null) currentTimeText.setText(ContextUtils.formatTime(newPosition));
+        if (currentTimeText != null) currentTimeText.setText(ContextUtils.formatDuration(newPosition));
 
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         seeking = true;
-        controller.stopProgress();
-        controller.stopFadeOut();
+        controller.wwwwwwwwwww();
+        controller.wwwwwwww();
     }
 
     @Override
@@ -280,8 +280,8 @@ public class AvStoreBottomView extends FrameLayout implements AnimatedView, View
         // seeking is cleared before progress restarts, otherwise the first updates would still be
         // dropped.
         seeking = false;
-        controller.startProgress();
-        controller.startFadeOut();
+        controller.wwwwwwwww();
+        controller.wwwww();
     }
 
     public interface BottomListener {
