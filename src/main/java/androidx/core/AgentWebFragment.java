@@ -104,10 +104,10 @@ public abstract class AgentWebFragment extends BaseFragment {
                 }
                 String errorMessage = str + " Do you want to continue anyway?";
                 builder.setTitle("SSL Certificate Error");
-                builder.w.wwwwww = errorMessage;
+                builder.setMessage(errorMessage);
                 // Both button listeners receive this fragment and the handler.
-                builder.wwww("continue", new SslContinueListener(AgentWebFragment.this, handler));
-                builder.ww("cancel", new SslCancelListener(AgentWebFragment.this, handler));
+                builder.setPositiveButton("continue", new SslContinueListener(AgentWebFragment.this, handler));
+                builder.setNegativeButton("cancel", new SslCancelListener(AgentWebFragment.this, handler));
                 builder.create().show();
             }
         }

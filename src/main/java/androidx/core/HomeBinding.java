@@ -61,8 +61,8 @@ public final class HomeBinding extends HomeBindingBase {
             // own dirty state.
             this.mDirtyFlags = 0;
         }
-        this.homeStart.executeBindingsInternal();
-        this.homeInputing.executeBindingsInternal();
+        this.homeStart.executeBindings();
+        this.homeInputing.executeBindings();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package androidx.core;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.velratix.video.model.SearchModel;
@@ -14,7 +12,7 @@ import java.util.regex.Pattern;
  * Checks whether events are stored for a transport context, and parses a search suggestion
  * response into a {@link SearchModel}.
  */
-public final class SearchSuggestionCallback implements SQLiteEventStore.Function, SuccessCallback {
+public final class SearchSuggestionCallback implements SuccessCallback {
 
     public final Object target;
 
@@ -25,22 +23,23 @@ public final class SearchSuggestionCallback implements SQLiteEventStore.Function
         this.payload = payload;
     }
 
-    @Override
-    public final Object apply(Object input) {
-        SQLiteEventStore helper = (SQLiteEventStore) this.target;
-        com.google.android.datatransport.runtime.TransportContext event = (com.google.android.datatransport.runtime.TransportContext) this.payload;
-        SQLiteDatabase db = (SQLiteDatabase) input;
-        Long eventId = SQLiteEventStore.getTransportContextId(db, event);
-        if (eventId == null) {
-            return Boolean.FALSE;
-        }
-        Cursor query = helper.getDb().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{eventId.toString()});
-        try {
-            return query.moveToNext();
-        } finally {
-            query.close();
-        }
-    }
+    // Left out until SQLiteEventStore (datatransport) is built: its events-exist query.
+    // @Override
+    // public final Object apply(Object input) {
+    //     SQLiteEventStore helper = (SQLiteEventStore) this.target;
+    //     com.google.android.datatransport.runtime.TransportContext event = (com.google.android.datatransport.runtime.TransportContext) this.payload;
+    //     SQLiteDatabase db = (SQLiteDatabase) input;
+    //     Long eventId = SQLiteEventStore.getTransportContextId(db, event);
+    //     if (eventId == null) {
+    //         return Boolean.FALSE;
+    //     }
+    //     Cursor query = helper.getDb().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{eventId.toString()});
+    //     try {
+    //         return query.moveToNext();
+    //     } finally {
+    //         query.close();
+    //     }
+    // }
 
     @Override
     public final void onSuccess(String response) {
@@ -80,6 +79,6 @@ public final class SearchSuggestionCallback implements SQLiteEventStore.Function
         SearchModel model = new SearchModel();
         model.keyword = keyword;
         model.list = dataList;
-        viewModel.searchResult.post(model);
+        viewModel.searchResult.postValue(model);
     }
 }

@@ -4,11 +4,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 public final class SearchTextWatcher implements TextWatcher {
-    public SearchTextWatcher(WebTabFragment fragment) {
+    public SearchTextWatcher(gj2 fragment) {
         this.owner = fragment;
     }
 
-    public final WebTabFragment owner;
+    public final gj2 owner;
 
     /**
      * Only the finished edit is acted on, so the two earlier callbacks do nothing.
@@ -24,7 +24,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         try {
-            this.owner.viewModel.search(editable.toString().trim());
+            this.owner.viewModel.fetchSuggestions(editable.toString().trim());
         } catch (Exception e) {
             e.printStackTrace();
         }

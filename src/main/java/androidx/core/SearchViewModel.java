@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velratix.video.model.RulesModel;
 import com.velratix.video.model.SearchModel;
@@ -17,14 +18,14 @@ import java.util.List;
 import java.util.Locale;
 
 public final class SearchViewModel extends AndroidViewModelBase {
-    public i61<SearchModel> searchResult = new i61<>();
-    public i61<RulesModel> rulesResult = new i61<>();
-    public i61<List<VideoInfoEntity>> suggestions;
+    public MutableLiveData<SearchModel> searchResult = new MutableLiveData<>();
+    public MutableLiveData<RulesModel> rulesResult = new MutableLiveData<>();
+    public MutableLiveData<List<VideoInfoEntity>> suggestions;
 
     public SearchViewModel(@NonNull Application application) {
         super(application);
-        new i61<>();
-        suggestions = new i61<>();
+        new MutableLiveData<>();
+        suggestions = new MutableLiveData<>();
     }
 
     public final void fetchSuggestions(String query) {
@@ -52,11 +53,13 @@ public final class SearchViewModel extends AndroidViewModelBase {
         map.put("user-agent", TextUtils.isEmpty(userAgent) ? "Mozilla/5.0 (Linux; Android 8.0.0; Pixel 2 XL Build/OPD1.170816.004) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/86.0.4240.111 Mobile Safari/537.36" : userAgent);
         // Sends only the language code, for example "en", with no region.
         map.put("Accept-Language", Locale.getDefault().getLanguage());
-        RequestConfig.Builder builder = RequestManager.getInstance().createRequest(0);
+        i6.w();
+        RequestConfig.RequestBuilder builder = i6.ww(0);
         builder.request.headers = map;
-        builder.request.url = UrlBuilder.concat("http://google.com/complete/search?output=toolbar&q=", query);
+        builder.request.url = "http://google.com/complete/search?output=toolbar&q=" + query;
         builder.request.successCallback = new SearchSuggestionCallback(this, query);
-        builder.request.errorCallback = new FailureCallback(13);
+        // Left out until the merged failure class (kind 13) is built; a null errorCallback is skipped.
+        // builder.request.errorCallback = new FailureCallback(13);
         builder.execute();
     }
 }

@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
@@ -33,12 +35,13 @@ import org.json.JSONObject;
 
 import zhuiju.movie.video.film.tv.R;
 
-public class gj2 extends aj2 {
+public class gj2 extends AgentWebFragment {
 
     public static final int DEFAULT_VALUE;
-    public mb0 binding;
-    public ej2 viewModel;
-    public ye0 resultAdapter;
+    public HomeBindingBase binding;
+    public SearchViewModel viewModel;
+    // Left out until ye0 (item_google_search adapter) is built.
+    // public ye0 resultAdapter;
     public ke0 suggestAdapter;
     public TabBean tab;
     public int progress;
@@ -75,6 +78,7 @@ public class gj2 extends aj2 {
         }
     };
     public RulesModel injectedRules;
+    public String originInfo;
 
     static {
         DEFAULT_VALUE = 0;
@@ -83,9 +87,9 @@ public class gj2 extends aj2 {
     @Override // androidx.fragment.app.Fragment
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mb0 inflated = (mb0) DataBindingUtil.inflate(inflater, R.layout.fragment_web_tab, container, false, null);
+        HomeBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_web_tab, container, false, null);
         this.binding = inflated;
-        return inflated.wwwwwwwwwwwwwwwwww;
+        return inflated.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -98,7 +102,7 @@ public class gj2 extends aj2 {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @Override // androidx.core.aj2
+    @Override // androidx.core.AgentWebFragment
     public final void initViews() {
         super.initViews();
         Bundle arguments = getArguments();
@@ -108,69 +112,73 @@ public class gj2 extends aj2 {
         if (this.tab == null) {
             this.tab = new TabBean();
         }
-        qc1 pagerAdapter = new qc1(getChildFragmentManager());
-        this.binding.browserLayout.viewPager.setAdapter(pagerAdapter);
-        this.binding.browserLayout.tabLayout.setupWithViewPager(this.binding.browserLayout.viewPager);
+        // Left out until qc1 (browser tab pager, no code here) is built.
+        // qc1 pagerAdapter = new qc1(getChildFragmentManager());
+        // this.binding.homeStart.viewPager.setAdapter(pagerAdapter);
+        // this.binding.homeStart.tabLayout.setupWithViewPager(this.binding.homeStart.viewPager);
         this.suggestAdapter = new ke0(getActivity());
         this.suggestAdapter.listener = new fj2(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1);
-        this.binding.browserLayout.suggestList.setLayoutManager(linearLayoutManager);
-        this.binding.browserLayout.suggestList.setAdapter(this.suggestAdapter);
+        linearLayoutManager.setOrientation(1);
+        this.binding.homeStart.recyclerView.setLayoutManager(linearLayoutManager);
+        this.binding.homeStart.recyclerView.setAdapter(this.suggestAdapter);
 
-        this.binding.browserLayout.urlText.setOnClickListener(new ViewClickHandler(this, 5));
-        this.binding.browserLayout.backButton.setOnClickListener(new vz1(this, 7));
-        this.binding.browserLayout.menuButton.setOnClickListener(new xz1(this, 9));
+        // Left out until the merged click classes ViewClickHandler, vz1, xz1 are built.
+        // this.binding.homeStart.textView.setOnClickListener(new ViewClickHandler(this, 5));
+        // this.binding.homeStart.imageView.setOnClickListener(new vz1(this, 7));
+        // this.binding.homeStart.lottieAnimationView.setOnClickListener(new xz1(this, 9));
 
-        this.binding.searchLayout.resultList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.binding.homeInputing.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getActivity();
-        this.resultAdapter = new ye0(new bi(this));
-        this.binding.searchLayout.resultList.setAdapter(this.resultAdapter);
-        this.binding.searchLayout.searchButton.setOnClickListener(new x(this, 9));
-        this.binding.searchLayout.clearButton.setOnClickListener(new wz1(this, 7));
+        // Left out until ye0 and bi are built.
+        // this.resultAdapter = new ye0(new bi(this));
+        // this.binding.homeInputing.recyclerView.setAdapter(this.resultAdapter);
+        // Left out until the merged click classes x, wz1, ru, fh0 are built.
+        // this.binding.homeInputing.searchButton.setOnClickListener(new x(this, 9));
+        // this.binding.homeInputing.clearButton.setOnClickListener(new wz1(this, 7));
 
-        this.binding.searchLayout.cancelButton.setOnClickListener(new ru(this, 5));
-        this.binding.searchLayout.searchInput.setOnEditorActionListener(new fh0(this, 1));
-        this.binding.searchLayout.searchInput.addTextChangedListener(new ij2(this));
+        // this.binding.homeInputing.backButton.setOnClickListener(new ru(this, 5));
+        // this.binding.homeInputing.editText.setOnEditorActionListener(new fh0(this, 1));
+        this.binding.homeInputing.editText.addTextChangedListener(new SearchTextWatcher(this));
         setPageState(1);
         String tabName = this.tab.name;
         if (!TextUtils.isEmpty(tabName)) {
             openUrl(tabName);
         }
-        hg2 provider = new hg2(this);
-        this.viewModel = provider.w(ej2.class);
+        ViewModelProvider provider = new ViewModelProvider(this);
+        this.viewModel = provider.get(SearchViewModel.class);
     }
 
-    @Override // androidx.core.aj2
+    @Override // androidx.core.AgentWebFragment
     public final void observeViewModel() {
-        this.viewModel.suggestions.wwww(this, new ya2(this, 8));
-        this.viewModel.searchResults.wwww(this, new t70(this, 6));
-        this.viewModel.rules.wwww(this, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 7));
-        this.webCallback = new hj2(this);
+        // Left out until the observers ya2, t70 (CallbackRouter), w-named class are built.
+        // this.viewModel.suggestions.wwww(this, new ya2(this, 8));
+        // this.viewModel.searchResult.wwww(this, new t70(this, 6));
+        // this.viewModel.rulesResult.wwww(this, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 7));
+        this.listener = new WebViewListenerImpl(this);
     }
 
-    @Override // androidx.core.aj2
-    public final FrameLayout getBannerContainer() {
-        return this.binding.browserLayout.bannerContainer;
+    @Override // androidx.core.AgentWebFragment
+    public final FrameLayout createWebParent() {
+        return this.binding.homeStart.frameLayout2;
     }
 
     public final void clearSearch() {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        this.binding.searchLayout.searchInput.setText(Editable.Factory.getInstance().newEditable(""));
-        this.binding.browserLayout.urlText.setText(getString(R.string.home_search_hint));
-        Object lockObject = dl.w;
-        this.binding.browserLayout.urlText.setTextColor(dl.wwww.w(getActivity(), R.color.hint_color));
+        this.binding.homeInputing.editText.setText(Editable.Factory.getInstance().newEditable(""));
+        this.binding.homeStart.textView.setText(getString(R.string.home_search_hint));
+        this.binding.homeStart.textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.hint_color));
         setPageState(1);
         this.suggestAdapter.items = null;
         this.suggestAdapter.notifyDataSetChanged();
-        if (this.webView != null) {
-            this.webView.getWebLifeCycle().onDestroy();
+        if (this.agentWeb != null) {
+            this.agentWeb.getWebLifeCycle().onDestroy();
         }
+        this.agentWeb = null;
         this.webView = null;
-        this.jsWebView = null;
         getActivity().finish();
     }
 
@@ -184,29 +192,30 @@ public class gj2 extends aj2 {
             case 0:
                 throw null;
             case 1:
-                this.binding.browserLayout.toolbarLayout.setVisibility(0);
-                this.binding.browserLayout.webLayout.setVisibility(8);
-                this.binding.browserLayout.homeLayout.setVisibility(0);
-                this.binding.browserLayout.suggestLayout.setVisibility(8);
-                this.binding.searchLayout.resultLayout.setVisibility(8);
+                this.binding.homeStart.constraintLayout1.setVisibility(0);
+                this.binding.homeStart.frameLayout1.setVisibility(8);
+                this.binding.homeStart.constraintLayout2.setVisibility(0);
+                this.binding.homeStart.constraintLayout3.setVisibility(8);
+                this.binding.homeInputing.contentLayout.setVisibility(8);
                 this.currentUrl = "";
                 return;
             case 2:
-                this.binding.browserLayout.toolbarLayout.setVisibility(8);
-                this.binding.searchLayout.resultLayout.setVisibility(0);
-                this.resultAdapter.items = null;
-                this.resultAdapter.notifyDataSetChanged();
+                this.binding.homeStart.constraintLayout1.setVisibility(8);
+                this.binding.homeInputing.contentLayout.setVisibility(0);
+                // Left out until ye0 is built.
+                // this.resultAdapter.items = null;
+                // this.resultAdapter.notifyDataSetChanged();
                 return;
             case 3:
-                this.binding.browserLayout.toolbarLayout.setVisibility(0);
-                this.binding.browserLayout.webLayout.setVisibility(0);
-                this.binding.browserLayout.homeLayout.setVisibility(8);
-                this.binding.browserLayout.suggestLayout.setVisibility(8);
-                this.binding.searchLayout.resultLayout.setVisibility(8);
-                if (this.jsWebView == null) {
-                    this.initWebView();
+                this.binding.homeStart.constraintLayout1.setVisibility(0);
+                this.binding.homeStart.frameLayout1.setVisibility(0);
+                this.binding.homeStart.constraintLayout2.setVisibility(8);
+                this.binding.homeStart.constraintLayout3.setVisibility(8);
+                this.binding.homeInputing.contentLayout.setVisibility(8);
+                if (this.webView == null) {
+                    this.initAgentWeb();
                 }
-                this.jsWebView.addJavascriptInterface(new JsBridge(), "java_obj");
+                this.webView.addJavascriptInterface(new JsBridge(), "java_obj");
                 return;
             default:
                 return;
@@ -229,13 +238,13 @@ public class gj2 extends aj2 {
             hr1.instance = new hr1();
         }
         String normalizedUrl = hr1.instance.normalize(url);
-        this.binding.browserLayout.urlText.setText(normalizedUrl);
+        this.binding.homeStart.textView.setText(normalizedUrl);
         this.pendingEntity = null;
         loadUrl2(normalizedUrl);
     }
 
     public final void injectRules(RulesModel rulesModel) {
-        StringBuilder configScript = ww.newBuilder("javascript: var temp_config=");
+        StringBuilder configScript = new StringBuilder("javascript: var temp_config=");
         configScript.append(this.pageInfo);
         configScript.append(";");
         loadUrl2(configScript.toString());
@@ -251,10 +260,10 @@ public class gj2 extends aj2 {
     }
 
     public final void loadUrl2(String url) {
-        if (this.webView == null || this.jsWebView == null) {
-            initWebView();
+        if (this.agentWeb == null || this.webView == null) {
+            initAgentWeb();
         }
-        this.webView.getUrlLoader().loadUrl(url);
+        this.agentWeb.getUrlLoader().loadUrl(url);
         if (getActivity() == null) {
             return;
         }
@@ -262,8 +271,7 @@ public class gj2 extends aj2 {
             resetVideoState();
             this.currentUrl = url;
         }
-        Object lockObject = dl.w;
-        this.binding.browserLayout.urlText.setTextColor(dl.wwww.w(getActivity(), R.color.url_color));
+        this.binding.homeStart.textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.url_color));
     }
 
     public final void updateDownloadTitle() {
@@ -328,36 +336,36 @@ public class gj2 extends aj2 {
                     if (!TextUtils.isEmpty(method)) {
                         if ("post".equalsIgnoreCase(method)) {
                             if (options != null && "json".equals(options.get("post_type"))) {
-                                i6.getInstance();
-                                j6.Builder builder = i6.newRequest(1);
-                                j6 config = builder.config;
+                                i6.w();
+                                RequestConfig.RequestBuilder builder = i6.ww(1);
+                                RequestConfig config = builder.request;
                                 config.headers = map;
-                                config.body = params;
+                                config.jsonBody = params;
                                 config.url = url;
-                                config.onSuccess = new r3(fragment, purl);
-                                config.onError = new lo1(fragment, 8);
+                                config.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
+                                config.errorCallback = new fj2(fragment);
                                 builder.execute();
                             } else {
                                 Map emptyParams = new HashMap();
                                 Map formParams = !TextUtils.isEmpty(params) ? JSON.parseObject(params, new jj2()) : emptyParams;
-                                i6.getInstance();
-                                j6.Builder builder2 = i6.newRequest(1);
-                                j6 config2 = builder2.config;
+                                i6.w();
+                                RequestConfig.RequestBuilder builder2 = i6.ww(1);
+                                RequestConfig config2 = builder2.request;
                                 config2.headers = map;
                                 config2.params = formParams;
                                 config2.url = url;
-                                config2.onSuccess = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
-                                config2.onError = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(fragment, 8);
+                                config2.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
+                                config2.errorCallback = new fj2(fragment);
                                 builder2.execute();
                             }
                         } else if ("get".equalsIgnoreCase(method)) {
-                            i6.getInstance();
-                            j6.Builder builder3 = i6.newRequest(0);
-                            j6 config3 = builder3.config;
+                            i6.w();
+                            RequestConfig.RequestBuilder builder3 = i6.ww(0);
+                            RequestConfig config3 = builder3.request;
                             config3.headers = map;
                             config3.url = url;
-                            config3.onSuccess = new v3(fragment, purl);
-                            config3.onError = new fj2(fragment);
+                            config3.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
+                            config3.errorCallback = new fj2(fragment);
                             builder3.execute();
                         }
                     }
@@ -385,7 +393,8 @@ public class gj2 extends aj2 {
                 return;
             }
             String originInfo = gj2.this.originInfo;
-            gj2.this.getActivity().runOnUiThread(new ur(4, this, description));
+            // Left out until ur is built.
+            // gj2.this.getActivity().runOnUiThread(new ur(4, this, description));
         }
 
         @JavascriptInterface

@@ -24,7 +24,7 @@ public final class mi1 implements Runnable {
                 gj2 page = (gj2) this.wwwwwwwwwwwwww;
                 String requestId = (String) this.wwwwwwwwwwwwwww;
                 String response = (String) this.wwwwwwwwwwwwwwww;
-                page.wwwwwwwwww("javascript: requestCallback('" + jsString(requestId) + "','" + jsString(response) + "');");
+                page.loadUrl2("javascript: requestCallback('" + jsString(requestId) + "','" + jsString(response) + "');");
                 return;
         }
     }

@@ -19,7 +19,7 @@ import androidx.core.jq0;
 import androidx.core.ka0;
 import androidx.core.kp0;
 import androidx.core.lb0;
-import androidx.core.li0;
+import androidx.core.SearchBarBindingImpl;
 import androidx.core.lq0;
 import androidx.core.m;
 import androidx.core.ma0;
@@ -33,9 +33,9 @@ import androidx.core.mmmmmmmmmmmmmmmm;
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
 import androidx.core.mp0;
-import androidx.core.nb0;
+import androidx.core.HomeBinding;
 import androidx.core.nq0;
-import androidx.core.oi0;
+import androidx.core.ContentLayoutBindingImpl;
 import androidx.core.op0;
 import androidx.core.pq0;
 import androidx.core.qp0;
@@ -392,19 +392,19 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_FRAGMENTWEBTAB: {
           if ("layout/fragment_web_tab_0".equals(tag)) {
-            return new nb0(component, view);
+            return new HomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEINPUTING: {
           if ("layout/home_inputing_0".equals(tag)) {
-            return new li0(component, view);
+            return new SearchBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_inputing is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMESTART: {
           if ("layout/home_start_0".equals(tag)) {
-            return new oi0(component, view);
+            return new ContentLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_start is invalid. Received: " + tag);
         }

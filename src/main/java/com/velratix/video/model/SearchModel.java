@@ -1,6 +1,6 @@
 package com.velratix.video.model;
 
-import androidx.core.dr1;
+import androidx.core.NameHolder;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class SearchModel {
 
-    public List<dr1> list;
+    public List<NameHolder> list;
     public String keyword;
 
 }

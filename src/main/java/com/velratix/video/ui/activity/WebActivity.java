@@ -1,15 +1,15 @@
 package com.velratix.video.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.core.aa0;
 import androidx.core.gj2;
 import androidx.core.DataBindingUtil;
-import androidx.core.kh;
+import androidx.core.ToastUtils;
 import androidx.core.u6;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -28,7 +28,7 @@ public class WebActivity extends u6 {
     /**
      * The address travels under the "url" extra, which init reads back.
      */
-    public static void startWithUrl(aa0 context, String url) {
+    public static void start(Context context, String url) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
         context.startActivity(intent);
@@ -45,7 +45,7 @@ public class WebActivity extends u6 {
         // With no intent, no extra or an empty string, a failure message is shown and the screen
         // closes without adding a fragment.
         if (TextUtils.isEmpty(url)) {
-            kh.ww(getString(R.string.request_fail));
+            ToastUtils.showToast(getString(R.string.request_fail));
             finish();
             return;
         }
@@ -87,50 +87,50 @@ public class WebActivity extends u6 {
             gj2 fragment = this.webFragment;
             if (fragment != null) {
                 boolean handled;
-                if (!TextUtils.isEmpty(fragment.wwwwwwwwwwwwwwwwwwwwwwww)
-                        && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                if (!TextUtils.isEmpty(fragment.currentUrl)
+                        && fragment.binding.homeInputing.contentLayout.getVisibility()
                         == View.VISIBLE) {
-                    fragment.wwwwww(3);
+                    fragment.setPageState(3);
                     handled = true;
-                } else if (TextUtils.isEmpty(fragment.wwwwwwwwwwwwwwwwwwwwwwww)
-                        && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                } else if (TextUtils.isEmpty(fragment.currentUrl)
+                        && fragment.binding.homeInputing.contentLayout.getVisibility()
                         == View.VISIBLE) {
-                    fragment.wwwww();
+                    fragment.clearSearch();
                     handled = true;
                 } else {
-                    boolean empty = TextUtils.isEmpty(fragment.wwwwwwwwwwwwwwwwwwwwwwww);
+                    boolean empty = TextUtils.isEmpty(fragment.currentUrl);
                     handled = false;
                     boolean canGoBack;
                     if (!empty
-                            && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
-                            == View.VISIBLE || TextUtils.isEmpty(fragment.wwwwwwwwwwwwwwwwwwwwwwww)
-                            && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                            && fragment.binding.homeInputing.contentLayout.getVisibility()
+                            == View.VISIBLE || TextUtils.isEmpty(fragment.currentUrl)
+                            && fragment.binding.homeInputing.contentLayout.getVisibility()
                             == View.VISIBLE) {
                         canGoBack = true;
                     } else {
                         // Any null in the AgentWeb, web creator or WebView chain counts as having
                         // no history to go back to.
-                        AgentWeb agentWeb = fragment.w;
+                        AgentWeb agentWeb = fragment.agentWeb;
                         canGoBack = agentWeb != null && agentWeb.getWebCreator() != null
-                                && fragment.w.getWebCreator().getWebView() != null
-                                ? fragment.w.getWebCreator().getWebView().canGoBack() : false;
+                                && fragment.agentWeb.getWebCreator().getWebView() != null
+                                ? fragment.agentWeb.getWebCreator().getWebView().canGoBack() : false;
                     }
                     if (canGoBack) {
-                        AgentWeb agentWeb = fragment.w;
+                        AgentWeb agentWeb = fragment.agentWeb;
                         if (agentWeb != null && agentWeb.getWebCreator() != null
-                                && fragment.w.getWebCreator().getWebView() != null) {
-                            fragment.w.getWebCreator().getWebView().goBack();
+                                && fragment.agentWeb.getWebCreator().getWebView() != null) {
+                            fragment.agentWeb.getWebCreator().getWebView().goBack();
                         }
                         handled = true;
-                    } else if (fragment.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getItemCount() > 0
-                            && fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                    } else if (fragment.suggestAdapter.getItemCount() > 0
+                            && fragment.binding.homeStart.constraintLayout3.getVisibility()
                             == View.GONE) {
-                        fragment.wwwwww(1);
-                        fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                        fragment.setPageState(1);
+                        fragment.binding.homeStart.constraintLayout3.setVisibility(View.VISIBLE);
                         handled = true;
-                    } else if (fragment.wwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getVisibility()
+                    } else if (fragment.binding.homeStart.constraintLayout3.getVisibility()
                             == View.VISIBLE) {
-                        fragment.wwwww();
+                        fragment.clearSearch();
                         handled = true;
                     }
                 }
