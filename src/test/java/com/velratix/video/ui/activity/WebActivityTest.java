@@ -2,6 +2,7 @@ package com.velratix.video.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,11 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.velratix.video.model.DownloadEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +72,20 @@ public class WebActivityTest {
         pressBack(activity);
         assertEquals(1, web.getGoBackInvocations());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePageTitleNamesTheDownloadOnceItHasLinks() {
+        WebActivity activity = open("example.com");
+        WebView webView = activity.webFragment.webView;
+        DownloadEntity entity = activity.webFragment.videoEntity;
+
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "Episode 1");
+        assertNull(entity.title);
+
+        entity.links = new ArrayList<>(Collections.singletonList(new DownloadEntity.Album()));
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "Episode 2");
+        assertEquals("Episode 2", entity.title);
     }
 
     @Test
