@@ -5,9 +5,9 @@ import com.velratix.video.model.VideoInfoEntity;
 import java.util.HashMap;
 
 public final class RankDataCallback implements LaunchCallback, ErrorCallback {
-    public final WebTabFragment fragment;
+    public final gj2 fragment;
 
-    public RankDataCallback(WebTabFragment webTabFragment) {
+    public RankDataCallback(gj2 webTabFragment) {
         this.fragment = webTabFragment;
     }
 
@@ -17,8 +17,8 @@ public final class RankDataCallback implements LaunchCallback, ErrorCallback {
      */
     @Override
     public final void onItemClick(int position, Object data) {
-        WebTabFragment webTabFragment = this.fragment;
-        int tabIndex = WebTabFragment.tabIndex;
+        gj2 webTabFragment = this.fragment;
+        int tabIndex = gj2.DEFAULT_VALUE;
         VideoInfoEntity videoInfoEntity = (VideoInfoEntity) data;
         webTabFragment.openUrl(videoInfoEntity.name);
     }
@@ -28,8 +28,8 @@ public final class RankDataCallback implements LaunchCallback, ErrorCallback {
      */
     @Override
     public final void onError(Exception exc) {
-        WebTabFragment webTabFragment = this.fragment;
-        int tabIndex = WebTabFragment.tabIndex;
+        gj2 webTabFragment = this.fragment;
+        int tabIndex = gj2.DEFAULT_VALUE;
         exc.printStackTrace();
         webTabFragment.extraParams = new HashMap<>();
     }

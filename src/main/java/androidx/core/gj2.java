@@ -48,7 +48,7 @@ public class gj2 extends AgentWebFragment {
     public String videoUrl;
     public String coverUrl;
     public String durationText;
-    public String extraParams;
+    public HashMap<String, String> extraParams;
     public JSONObject pageInfo;
     public String pageTitle;
     public DownloadEntity videoEntity;
@@ -117,7 +117,7 @@ public class gj2 extends AgentWebFragment {
         // this.binding.homeStart.viewPager.setAdapter(pagerAdapter);
         // this.binding.homeStart.tabLayout.setupWithViewPager(this.binding.homeStart.viewPager);
         this.suggestAdapter = new ke0(getActivity());
-        this.suggestAdapter.listener = new fj2(this);
+        this.suggestAdapter.listener = new RankDataCallback(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(1);
@@ -343,7 +343,8 @@ public class gj2 extends AgentWebFragment {
                                 config.jsonBody = params;
                                 config.url = url;
                                 config.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
-                                config.errorCallback = new fj2(fragment);
+                                // Left out until lo1 is built; a null errorCallback is skipped.
+                                // config.errorCallback = new lo1(fragment, 8);
                                 builder.execute();
                             } else {
                                 Map emptyParams = new HashMap();
@@ -355,7 +356,8 @@ public class gj2 extends AgentWebFragment {
                                 config2.params = formParams;
                                 config2.url = url;
                                 config2.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
-                                config2.errorCallback = new fj2(fragment);
+                                // Left out until the merged m…n class is built; a null errorCallback is skipped.
+                                // config2.errorCallback = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(fragment, 8);
                                 builder2.execute();
                             }
                         } else if ("get".equalsIgnoreCase(method)) {
@@ -365,7 +367,7 @@ public class gj2 extends AgentWebFragment {
                             config3.headers = map;
                             config3.url = url;
                             config3.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
-                            config3.errorCallback = new fj2(fragment);
+                            config3.errorCallback = new RankDataCallback(fragment);
                             builder3.execute();
                         }
                     }

@@ -17,7 +17,7 @@ import java.util.List;
 public final class ke0 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public List<VideoInfoEntity> items;
-    public fj2 listener;
+    public LaunchCallback listener;
 
     public ke0(Context context) {
         this.context = context;
@@ -43,7 +43,7 @@ public final class ke0 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ((TextView) holder.itemView).setText(item.name);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onItemClick(item);
+                listener.onItemClick(holder.getAdapterPosition(), item);
             }
         });
     }
