@@ -136,11 +136,11 @@ public final class DispatchingCallback implements ErrorCallback, ItemListAdapter
                 if (MyApp.Companion.getInstance().appConfig != null
                         && MyApp.Companion.getInstance().appConfig.verify == 1
                         && MyApp.Companion.getInstance().appConfig.versioncode == ToastUtils.getVersionCode(MyApp.Companion.getContext())) {
-                    WebActivity.open(activity, record.url);
+                    WebActivity.start(activity, record.url);
                 } else if (MyApp.Companion.getInstance().appConfig != null) {
                     DetailActivity.open(activity, record.videoId);
                 } else if (System.currentTimeMillis() < 1676013262000L) {
-                    WebActivity.open(activity, record.url);
+                    WebActivity.start(activity, record.url);
                 } else {
                     DetailActivity.open(activity, record.videoId);
                 }
@@ -174,7 +174,7 @@ public final class DispatchingCallback implements ErrorCallback, ItemListAdapter
 
     @Override
     public final void onRulesLoaded(Object o) {
-        WebTabFragment fragment = (WebTabFragment) target;
+        gj2 fragment = (gj2) target;
         RulesModel model = (RulesModel) o;
         if (model != null) {
             // Rules with a script or callback are applied and cached per host.

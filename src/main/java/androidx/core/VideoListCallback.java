@@ -33,7 +33,7 @@ public final class VideoListCallback implements SinkGroup.Event, LaunchCallback,
         // The web page is shown only while the app is under review; otherwise the detail page opens.
         if (MyApp.Companion.getInstance().info != null) {
             if (MyApp.Companion.getInstance().info.verify == 1 && MyApp.Companion.getInstance().info.versioncode == ToastUtils.versionCode(MyApp.Companion.getContext())) {
-                WebActivity.open(movieListFragment.getActivity(), videoInfoEntity.name);
+                WebActivity.start(movieListFragment.getActivity(), videoInfoEntity.name);
                 return;
             }
             DetailActivity.open(movieListFragment.getActivity(), videoInfoEntity.id);
@@ -41,7 +41,7 @@ public final class VideoListCallback implements SinkGroup.Event, LaunchCallback,
         }
         else {
             if (System.currentTimeMillis() < 1676013262000L) {
-                WebActivity.open(movieListFragment.getActivity(), videoInfoEntity.name);
+                WebActivity.start(movieListFragment.getActivity(), videoInfoEntity.name);
                 return;
             }
             DetailActivity.open(movieListFragment.getActivity(), videoInfoEntity.id);
