@@ -33,7 +33,7 @@ import zhuiju.movie.video.film.tv.R;
  */
 public class DownloadingFragment extends BaseFragment {
     public DownloadingFragmentBinding binding;
-    public DownloadTaskAdapter adapter;
+    public tx adapter;
     public ArrayList<VideoTaskItem> items;
     public long lastRefreshTime;
     public static final int UNSET = 0;
@@ -96,7 +96,7 @@ public class DownloadingFragment extends BaseFragment {
             // This refresh is skipped before initViews creates the adapter, but the event below is
             // still posted.
             if (fragment.getActivity() != null && adapter != null) {
-                fragment.getActivity().runOnUiThread(new DispatchRunnable5(5, fragment, task));
+                fragment.getActivity().runOnUiThread(new UiDispatchRunnable(3, fragment, task));
             }
 
             // Posted before successNotified is set. A second onSuccess for the same task object
@@ -109,7 +109,7 @@ public class DownloadingFragment extends BaseFragment {
             AppUtils.logEvent(getActivity(), "v1_dl_suc", new Bundle());
             // Unlike the dispatch above, this one does not check the adapter, only the activity
             // check at the top of the method.
-            getActivity().runOnUiThread(new ItemUpdateRunnable(6, this, task));
+            getActivity().runOnUiThread(new UiDispatchRunnable(6, fragment, task));
         }
         @Override
         public void onError(VideoTaskItem task) {
@@ -152,21 +152,22 @@ public class DownloadingFragment extends BaseFragment {
                 e.printStackTrace();
             }
             map.put("versioncode", versionCode + "");
-            map.put("device", DeviceUtils.getDeviceName(MyApp.Companion.getContext()));
+            map.put("device", DeviceInfo.describe(MyApp.Companion.getContext()));
             map.put("error_message", errorMessage);
-            HttpManager.getInstance();
+            i6.w();
             // Fire-and-forget report. EmptyCallback is attached, so the response does not reach
-            // the UI.
-            HttpRequest.Builder builder = HttpManager.newRequest(1);
-            HttpRequest request = builder.request;
-            request.mode = -3;
-            request.enabled = true;
+            // the UI. As in the app's other requests, the encoded base goes in url and the
+            // encoded path after it in encryptedParam.
+            RequestConfig.RequestBuilder builder = i6.ww(1);
+            RequestConfig request = builder.request;
             request.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-            request.tag = "O5{y]5Y5]Z83";
+            request.encrypt = true;
+            request.encryptKey = -3;
+            request.encryptedParam = "O5{y]5Y5]Z83";
             request.params = map;
-            request.parser = new ResponseParser();
-            request.callback = new EmptyCallback();
-            builder.send();
+            request.successCallback = new EmptyCallback();
+            request.errorCallback = new EmptyCallback();
+            builder.execute();
             AppUtils.logEvent(getActivity(), "v1_dl_error", new Bundle());
         }
         @Override
@@ -214,9 +215,9 @@ public class DownloadingFragment extends BaseFragment {
             // runs before TaskDispatcher.
             if (getActivity() != null && adapter != null) {
                 if (getActivity() != null && adapter != null) {
-                    getActivity().runOnUiThread(new DispatchRunnable5(5, this, localTask));
+                    getActivity().runOnUiThread(new UiDispatchRunnable(3, this, localTask));
                 }
-                getActivity().runOnUiThread(new TaskDispatcher(8, this, localTask));
+                getActivity().runOnUiThread(new UiDispatchRunnable(8, this, localTask));
             }
         }
     }
@@ -228,7 +229,7 @@ public class DownloadingFragment extends BaseFragment {
         synchronized (this) {
             // Work is handed to TaskRunner, so the fragment's own methods need no UI-thread guard
             // here.
-            TaskRunner.execute(new UiUpdateTask(this, 2));
+            new Thread(new UiDispatchRunnable(2, this, null)).start();
         }
     }
 
@@ -236,10 +237,10 @@ public class DownloadingFragment extends BaseFragment {
     public final void initViews() {
         // Must run before observeViewModel, which dereferences adapter, and before any callback needs
         // a non-null adapter to refresh rows.
-        adapter = new DownloadTaskAdapter(getActivity());
+        adapter = new tx(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        binding.dataLoader.load();
+        binding.emptyView.showLoading();
     }
 
     @Override
@@ -259,10 +260,12 @@ public class DownloadingFragment extends BaseFragment {
             @Override
             public void onFinish() {}
         };
-        binding.clearButton.setOnClickListener(new ClearClickHandler(this, 6));
-        binding.backButton.setOnClickListener(new ViewClickHandler(this, 3));
-        binding.deleteButton.setOnClickListener(new DeleteClickHandler(this, 5));
-        binding.moreButton.setOnClickListener(new ClickHandler(this, 6));
+        // Not in the build yet: the selection bar's handlers (select all, selection mode, delete
+        // selected with LogoutDialog, done).
+        // binding.clearButton.setOnClickListener(new ClearClickHandler(this, 6));
+        // binding.backButton.setOnClickListener(new ViewClickHandler(this, 3));
+        // binding.deleteButton.setOnClickListener(new DeleteClickHandler(this, 5));
+        // binding.moreButton.setOnClickListener(new ClickHandler(this, 6));
     }
 
     /**

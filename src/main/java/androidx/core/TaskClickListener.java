@@ -8,17 +8,17 @@ import com.lanlato.downloader.model.VideoTaskItem;
  * 任务按下事件监听器
  */
 public final class TaskClickListener implements View.OnClickListener {
-    public final DownloadTaskAdapter.DownloadViewHolder holder;
+    public final tx.w holder;
     public final VideoTaskItem item;
 
-    public TaskClickListener(DownloadTaskAdapter.DownloadViewHolder downloadViewHolder, VideoTaskItem videoTaskItem) {
+    public TaskClickListener(tx.w downloadViewHolder, VideoTaskItem videoTaskItem) {
         this.holder = downloadViewHolder;
         this.item = videoTaskItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DownloadTaskAdapter.DownloadViewHolder downloadViewHolder = this.holder;
+        tx.w downloadViewHolder = this.holder;
         VideoTaskItem videoTaskItem = this.item;
         // In selection mode a tap only toggles the checkbox and never starts or pauses a download.
         boolean z = downloadViewHolder.adapter.selectionMode;

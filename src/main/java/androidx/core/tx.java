@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.DataBindingUtil;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlato.downloader.model.VideoTaskItem;
@@ -29,9 +30,9 @@ public final class tx extends RecyclerView.Adapter {
     public Context context;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean selectionMode;
-    public id2 downloader;
+    public DownloadListener2 downloader;
 
-    public tx(aa0 context) {
+    public tx(Context context) {
         this.context = context;
         this.items = null;
     }
@@ -53,7 +54,7 @@ public final class tx extends RecyclerView.Adapter {
     public @NonNull
     RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        pp0 binding = DataBindingUtil.inflate(inflater, R.layout.item_files_downloading, parent, false, null);
+        VideoCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_files_downloading, parent, false, null);
         return new w(binding);
     }
 
@@ -110,9 +111,11 @@ public final class tx extends RecyclerView.Adapter {
 
     public final class w extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
-        public pp0 binding;
+        public VideoCardBinding binding;
+        // The row's listeners read the adapter's selection mode and listener through this.
+        public final tx adapter = tx.this;
 
-        public w(pp0 binding) {
+        public w(VideoCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -124,32 +127,33 @@ public final class tx extends RecyclerView.Adapter {
          */
         public void onBind(VideoTaskItem item, int position) {
 
-            lm0.w request = jm0.getInstance().load(item.coverUrl);
+            ImageRequest.Builder request = ImageLoader.createRequest(item.coverUrl);
             request.target = binding.thumbnail;
             request.cornerRadius = 8.0F;
-            request.placeholder = R.drawable.icon_default_video;
-            request.error = R.drawable.icon_default_video;
-            request.into(context);
+            request.placeholderRes = R.drawable.icon_default_video;
+            request.errorRes = R.drawable.icon_default_video;
+            request.load(context);
 
             binding.titleText.setText(item.title);
             // The percentage is truncated, so 42.9 shows as 42.
             binding.loadingBar.setProgress((int) item.percent);
 
 
-            binding.loadingBar.setProgressDrawable(((rm1.w) null).getDrawable(context.getResources(), R.drawable.bg_progressbar_downloading, null));
+            binding.loadingBar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_progressbar_downloading, null));
             String rightText = AppUtils.formatSize(item.downloadSize);
             // The total is shown only when known: a totalSize of 0 leaves the subtitle empty
             // instead of showing a zero total.
             String subTextText = item.totalSize == 0 ? "" : "/" + AppUtils.formatSize(item.totalSize);
 
-            binding.sideButton.setOnClickListener(new px(this, item, position));
-            binding.moreIcon.setOnClickListener(new oz1(item, 1));
+            // Not in the build yet: the side button's and the state icon's own handlers (px, oz1).
+            // binding.frameLayout.setOnClickListener(new px(this, item, position));
+            // binding.moreIcon.setOnClickListener(new oz1(item, 1));
 
             binding.statusText.setTextColor(context.getColor(R.color.download_speed));
-            binding.sizeText.setTextColor(context.getColor(R.color.download_speed));
+            binding.durationText.setTextColor(context.getColor(R.color.download_speed));
 
-            binding.infoLayout.setVisibility(View.VISIBLE);
-            binding.actionLayout.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.frameLayout.setVisibility(View.VISIBLE);
             String status = "";
 
 
@@ -171,14 +175,14 @@ public final class tx extends RecyclerView.Adapter {
                     binding.moreIcon.setVisibility(View.VISIBLE);
                     binding.playIcon.setVisibility(View.GONE);
                     status = item.getSpeedString();
-                    binding.sizeText.setTextColor(context.getColor(R.color.theme));
+                    binding.durationText.setTextColor(context.getColor(R.color.theme));
                     binding.moreIcon.setImageResource(R.drawable.icon_file_download_paused);
                     break;
                 // Only this state swaps the more icon for the play icon.
                 case 9:
                     binding.moreIcon.setVisibility(View.GONE);
                     binding.playIcon.setVisibility(View.VISIBLE);
-                    binding.loadingBar.setProgressDrawable(((rm1.w) null).getDrawable(context.getResources(), R.drawable.bg_progressbar_downloading, null));
+                    binding.loadingBar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_progressbar_downloading, null));
                     status = context.getString(R.string.processing);
                     binding.statusText.setTextColor(Color.parseColor("#8A8B8C"));
                     break;
@@ -188,7 +192,7 @@ public final class tx extends RecyclerView.Adapter {
                     binding.moreIcon.setVisibility(View.VISIBLE);
                     binding.playIcon.setVisibility(View.GONE);
                     binding.moreIcon.setImageResource(R.drawable.icon_download_download);
-                    binding.loadingBar.setProgressDrawable(((rm1.w) null).getDrawable(context.getResources(), R.drawable.bg_progressbar_paused, null));
+                    binding.loadingBar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_progressbar_paused, null));
                     status = context.getString(R.string.download_pause);
                     binding.statusText.setTextColor(context.getColor(R.color.download_failed));
                     break;
@@ -196,35 +200,36 @@ public final class tx extends RecyclerView.Adapter {
                     binding.moreIcon.setVisibility(View.VISIBLE);
                     binding.playIcon.setVisibility(View.GONE);
                     binding.moreIcon.setImageResource(R.drawable.restart_icon);
-                    binding.loadingBar.setProgressDrawable(((rm1.w) null).getDrawable(context.getResources(), R.drawable.bg_progressbar_paused, null));
+                    binding.loadingBar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_progressbar_paused, null));
                     status = context.getString(R.string.download_faile);
                     binding.statusText.setTextColor(context.getColor(R.color.download_failed));
                     break;
             }
             binding.statusText.setText(status);
             binding.subtitleText.setText(subTextText);
-            binding.sizeText.setText(rightText);
+            binding.durationText.setText(rightText);
             if (selectionMode) {
                 binding.checkBox.setVisibility(View.VISIBLE);
                 // INVISIBLE rather than GONE keeps the space of these views, so the row does not
                 // reflow when selection mode toggles.
-                binding.actionLayout.setVisibility(View.INVISIBLE);
+                binding.frameLayout.setVisibility(View.INVISIBLE);
                 // 旁边按钮变成checkbox
-                binding.sideButton.setVisibility(View.INVISIBLE);
+                binding.frameLayout.setVisibility(View.INVISIBLE);
                 // The listener is attached before setChecked, so a state change made here is also
                 // delivered to it for this row's item.
                 binding.checkBox.setOnCheckedChangeListener(new qx(this, item));
                 binding.checkBox.setChecked(item.isSelected);
             } else {
                 binding.checkBox.setVisibility(View.GONE);
-                binding.sideButton.setVisibility(View.VISIBLE);
-                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.frameLayout.setVisibility(View.VISIBLE);
+                binding.frameLayout.setVisibility(View.VISIBLE);
             }
 
             // Click listeners are rebuilt on every bind so they hold this row's current item and
             // position.
-            binding.getRoot().setOnClickListener(new rx(this, item));
-            binding.getRoot().setOnLongClickListener(new sx(this, item, position));
+            binding.getRoot().setOnClickListener(new TaskClickListener(this, item));
+            // Not in the build yet: the long press that enters selection mode (sx).
+            // binding.getRoot().setOnLongClickListener(new sx(this, item, position));
         }
 
     }

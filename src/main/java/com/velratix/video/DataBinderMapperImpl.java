@@ -8,6 +8,7 @@ import androidx.core.bq0;
 import androidx.core.dq0;
 import androidx.core.SelectDeleteBinding;
 import androidx.core.fq0;
+import androidx.core.DownloadingFragmentBinding;
 import androidx.core.ga0;
 import androidx.core.gp0;
 import androidx.core.hp;
@@ -38,6 +39,7 @@ import androidx.core.nq0;
 import androidx.core.oi0;
 import androidx.core.op0;
 import androidx.core.SearchItemBinding;
+import androidx.core.ItemDownloadBinding;
 import androidx.core.qp0;
 import androidx.core.rq0;
 import androidx.core.sp0;
@@ -338,7 +340,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_FRAGMENTDOWNLOADING: {
           if ("layout/fragment_downloading_0".equals(tag)) {
-            return new ga0(component, view);
+            return new DownloadingFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_downloading is invalid. Received: " + tag);
         }
@@ -442,7 +444,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ITEMFILESDOWNLOADING: {
           if ("layout/item_files_downloading_0".equals(tag)) {
-            return new qp0(component, view);
+            return new ItemDownloadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_files_downloading is invalid. Received: " + tag);
         }
