@@ -1,0 +1,44 @@
+package androidx.core;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the bindings that hold their layout's root only (no caller reads a view of theirs yet):
+ * one dirty flag, set on creation and cleared by each rebind.
+ */
+public abstract class RootOnlyBinding extends ViewDataBinding {
+    public long dirtyFlags = -1L;
+
+    public RootOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(0, root, bindingComponent);
+        root.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}
