@@ -7,17 +7,17 @@ import com.velratix.video.ui.activity.DownloadingActivity;
 import com.velratix.video.widget.NormalDialog;
 
 public final class DeleteClickListener implements View.OnLongClickListener {
-    public final DownloadingActivityHolder.DownloadHolder holder;
+    public final DownloadingAdapter.ItemViewHolder holder;
     public final VideoTaskItem item;
 
-    public DeleteClickListener(DownloadingActivityHolder.DownloadHolder holder, VideoTaskItem item, int position) {
+    public DeleteClickListener(DownloadingAdapter.ItemViewHolder holder, VideoTaskItem item, int position) {
         this.holder = holder;
         this.item = item;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        DownloadingActivityHolder.DownloadListener downloadListener = this.holder.this$0.listener;
+        DownloadingAdapter.DownloadListener downloadListener = ((DownloadingAdapter) this.holder.getBindingAdapter()).listener;
         if (downloadListener == null) {
             return true;
         }

@@ -30,34 +30,35 @@ public final class DispatchRunnable11 implements Runnable {
     public final void run() {
         // Ids 0 to 3 pick fixed actions; every other id treats target as a MyDownloadActivity.
         switch (id) {
-            case 0:
-                ((com.google.android.exoplayer2.drm.w) target).wwwww(null);
-                return;
-            case 1:
-                ClickDispatcher2 clickDispatcher2 = (ClickDispatcher2) target;
-                clickDispatcher2.thread.start();
-                return;
-            case 2:
-                com.google.android.exoplayer3.drm.ww.wwww sessionReference = (com.google.android.exoplayer3.drm.ww.wwww) target;
-                // The flag makes this case act once: later runs skip both the call and the
-                // removal.
-                if (!sessionReference.wwwwwwwwwwwwwww) {
-                    com.google.android.exoplayer3.drm.wwww session = sessionReference.wwwwwwwwwwwwww;
-                    // With no held object, only the removal and the flag take effect.
-                    if (session != null) {
-                        session.wwwww(sessionReference.w);
-                    }
-                    sessionReference.this$0.wwwwwwwwwwwwwww.remove(sessionReference);
-                    sessionReference.wwwwwwwwwwwwwww = true;
-                }
-                return;
-            case 3:
-                AnimatedViews animatedViews = (AnimatedViews) target;
-                animatedViews.refresh();
-                return;
+            // Left out until com.google.android.exoplayer2.drm.w, ClickDispatcher2, exoplayer3.drm and AnimatedViews are built: cases 0 to 3.
+            // case 0:
+                // ((com.google.android.exoplayer2.drm.w) target).wwwww(null);
+                // return;
+            // case 1:
+                // ClickDispatcher2 clickDispatcher2 = (ClickDispatcher2) target;
+                // clickDispatcher2.thread.start();
+                // return;
+            // case 2:
+                // com.google.android.exoplayer3.drm.ww.wwww sessionReference = (com.google.android.exoplayer3.drm.ww.wwww) target;
+                // // The flag makes this case act once: later runs skip both the call and the
+                // // removal.
+                // if (!sessionReference.wwwwwwwwwwwwwww) {
+                    // com.google.android.exoplayer3.drm.wwww session = sessionReference.wwwwwwwwwwwwww;
+                    // // With no held object, only the removal and the flag take effect.
+                    // if (session != null) {
+                        // session.wwwww(sessionReference.w);
+                    // }
+                    // sessionReference.this$0.wwwwwwwwwwwwwww.remove(sessionReference);
+                    // sessionReference.wwwwwwwwwwwwwww = true;
+                // }
+                // return;
+            // case 3:
+                // AnimatedViews animatedViews = (AnimatedViews) target;
+                // animatedViews.refresh();
+                // return;
             default:
                 MyDownloadActivity myDownloadActivity = (MyDownloadActivity) target;
-                int i = MyDownloadActivity.defaultFlag;
+                int i = MyDownloadActivity.DEFAULT_FLAG;
                 myDownloadActivity.getClass();
                 // Tasks are loaded before the finishing check, so a finishing activity still does
                 // the load, but its lists stay untouched and nothing is posted.
@@ -141,7 +142,7 @@ public final class DispatchRunnable11 implements Runnable {
                         // HashMap iteration order is unspecified, so group rows may come out in a
                         // different order on each run.
                         for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
-                            System.out.println(DebugUtil.begin("key = ").append((String) entry.getKey()).append(", value = ").append(entry.getValue()).toString());
+                            System.out.println(StringBuilders.newBuilder("key = ").append((String) entry.getKey()).append(", value = ").append(entry.getValue()).toString());
                             ArrayList arrayList3 = (ArrayList) entry.getValue();
                             MyDownloadBean myDownloadBean4 = new MyDownloadBean();
                             long j = 0;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +56,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         VideoTaskItem videoTaskItem = this.items.get(i);
-        ImageRequest.Builder request = ImageLoader.getInstance().createRequest(videoTaskItem.url);
+        ImageRequest.Builder request = ImageLoader.createRequest(videoTaskItem.url);
         request.target = itemViewHolder.binding.coverImage;
         request.cornerRadius = 8.0f;
         request.load(this.context);
@@ -107,7 +106,18 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
         itemViewHolder.binding.progressBar.setProgress((int) videoTaskItem.percent);
         // Listeners are set again on every bind because recycled holders still carry the previous
         // item's listeners. Each one captures the item and the bind position.
-        itemViewHolder.binding.container.setOnClickListener(new ItemClickListener(itemViewHolder, videoTaskItem, i));
+        // In edit mode a tap toggles the check box; otherwise it starts a failed or paused task and
+        // pauses a running one (ItemClickListener, not in this tree, is this list's form of
+        // TaskClickListener).
+        itemViewHolder.binding.container.setOnClickListener(v -> {
+            if (selectMode) {
+                itemViewHolder.binding.checkBox.setChecked(!itemViewHolder.binding.checkBox.isChecked());
+            } else if (videoTaskItem.taskState == 6 || videoTaskItem.taskState == 7 || videoTaskItem.resumable) {
+                AppContext.getInstance().startDownload(videoTaskItem);
+            } else {
+                AppContext.getInstance().pauseDownload(videoTaskItem);
+            }
+        });
         itemViewHolder.binding.root.setOnLongClickListener(new DeleteClickListener(itemViewHolder, videoTaskItem, i));
         // 0 and 8 are View.VISIBLE and View.GONE. Outside select mode the checkbox takes no space.
         if (this.selectMode) {
@@ -122,8 +132,6 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
     @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        int i2 = ItemPlaybackBinding.dirtyFlags;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
         // attachToRoot is false because RecyclerView adds the row itself.
         return new ItemViewHolder((ItemPlaybackBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_m3u8_downloading, viewGroup, false, null));
     }

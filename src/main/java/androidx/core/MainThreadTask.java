@@ -2,7 +2,7 @@ package androidx.core;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.exoplayer3.ui.PlayerControlView;
+// Left out until exoplayer3's PlayerControlView is built: import com.google.android.exoplayer3.ui.PlayerControlView;
 import com.velratix.video.ui.activity.MyDownloadActivity;
 
 import zhuiju.movie.video.film.tv.R;
@@ -27,57 +27,59 @@ public final class MainThreadTask implements Runnable {
             case 0:
                 ((Toolbar) target).showOverflowMenu();
                 return;
-            case 1:
-                DownloadTask t = (DownloadTask) target;
-                // Both flags are cleared before headers are fetched. Exceptions from the fetch are
-                // printed, not rethrown.
-                t.paused = false;
-                t.cancelled = false;
-                try {
-                    Thread.currentThread().getName();
-                    t.fetchHeaders(t.taskItem.url);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return;
-            case 2:
-                FileTask t2 = (FileTask) this.target;
-                CacheUtils.clearCache(t2.config, t2.directory);
-                return;
-            case 3:
-                DownloadHandler h = (DownloadHandler) this.target;
-                h.thread.start();
-                return;
-            case 4:
-                PlayerControlView controlView = (PlayerControlView) this.target;
-                int defaultMode = PlayerControlView.defaultMode;
-                controlView.refreshState();
-                return;
-            case 5:
-                DropdownState pop = (DropdownState) this.target;
-                boolean x = pop.dropdown.isPopupShowing();
-                // popupShowing still holds the old value while onPopupStateChanged runs.
-                pop.onPopupStateChanged(x);
-                pop.popupShowing = x;
-                return;
+            // Left out until DownloadTask, FileTask, DownloadHandler, exoplayer3's PlayerControlView and DropdownState are built: cases 1 to 5.
+            // case 1:
+                // DownloadTask t = (DownloadTask) target;
+                // // Both flags are cleared before headers are fetched. Exceptions from the fetch are
+                // // printed, not rethrown.
+                // t.paused = false;
+                // t.cancelled = false;
+                // try {
+                    // Thread.currentThread().getName();
+                    // t.fetchHeaders(t.taskItem.url);
+                // } catch (Exception e) {
+                    // e.printStackTrace();
+                // }
+                // return;
+            // case 2:
+                // FileTask t2 = (FileTask) this.target;
+                // CacheUtils.clearCache(t2.config, t2.directory);
+                // return;
+            // case 3:
+                // DownloadHandler h = (DownloadHandler) this.target;
+                // h.thread.start();
+                // return;
+            // case 4:
+                // PlayerControlView controlView = (PlayerControlView) this.target;
+                // int defaultMode = PlayerControlView.defaultMode;
+                // controlView.refreshState();
+                // return;
+            // case 5:
+                // DropdownState pop = (DropdownState) this.target;
+                // boolean x = pop.dropdown.isPopupShowing();
+                // // popupShowing still holds the old value while onPopupStateChanged runs.
+                // pop.onPopupStateChanged(x);
+                // pop.popupShowing = x;
+                // return;
             case 6:
                 MyDownloadActivity a = (MyDownloadActivity) this.target;
-                // A non-empty list shows the bottom bar. An empty one shows the "dont_download"
-                // message instead.
+                // A non-empty list hides the empty view. An empty one shows the "dont_download"
+                // message in it instead.
                 if (a.downloadItems.size() > 0) {
-                    a.downloadBinding.bottomBar.show();
+                    a.downloadBinding.empty.hide();
                 } else {
-                    a.downloadBinding.bottomBar.showMessage(0, a.getString(R.string.dont_download));
+                    a.downloadBinding.empty.showError(0, a.getString(R.string.dont_download));
                 }
-                a.downloadAdapter.setItems(a.downloadItems);
+                a.downloadAdapter.w(a.downloadItems);
                 return;
-            // Every unlisted type, including values above 6, treats target as a DownloadFragment.
-            default:
-                DownloadFragment f = (DownloadFragment) this.target;
-                int visibility = 0;
-                f.binding.emptyView.showMessage(visibility, f.getString(R.string.nodata));
-                f.adapter.items = null;
-                f.adapter.notifyDataSetChanged();
+            // Left out until DownloadFragment is built: the default case.
+            // // Every unlisted type, including values above 6, treats target as a DownloadFragment.
+            // default:
+                // DownloadFragment f = (DownloadFragment) this.target;
+                // int visibility = 0;
+                // f.binding.emptyView.showMessage(visibility, f.getString(R.string.nodata));
+                // f.adapter.items = null;
+                // f.adapter.notifyDataSetChanged();
         }
     }
 }

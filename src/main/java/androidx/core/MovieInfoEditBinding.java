@@ -44,7 +44,10 @@ public final class MovieInfoEditBinding extends AbstractMovieInfoEditBinding  {
 
     public MovieInfoEditBinding( @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 17 is one more than the highest slot. It has to grow along with the map.
-        final Object[] bindings = mapBindings(bindingComponent, root, 17, null, sViewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewIdMap));
+    }
+
+    private MovieInfoEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's parameter order (actor, area, classA,
         // ...), not the slot numbers. For example, actor is slot 9 and area is slot 11.
         super(bindingComponent, root, (EditText) bindings[9], (EditText) bindings[11], (EditText) bindings[6],

@@ -36,16 +36,16 @@ public final class TaskListBinding extends AbstractRecyclerListBinding  {
 
     public TaskListBinding( @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 7 covers slots 0 to 6, with 0 being the root RelativeLayout.
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewIdMap);
-        EmptyView empty1 = (EmptyView)bindings[6];
-        // The ivBack, title and task title views are looked up but not stored anywhere.
-        ImageView ivBack1 = (ImageView)bindings[3];
-				RelativeLayout rlBack1 = (RelativeLayout)bindings[2];
-        RecyclerView rv1 = (RecyclerView)bindings[5];
-        LinearLayout title1 = (LinearLayout)bindings[1];
-        TextView tvTaskTitle1 = (TextView)bindings[4];
-        // The order has to match the parent constructor's order: empty, rlBack, rv.
-        super(bindingComponent, root, empty1, rlBack1, rv1);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIdMap));
+    }
+
+    private TaskListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order has to match the parent constructor's order: empty, rlBack, rv. The ivBack,
+        // title and task title views are looked up but not stored anywhere.
+        super(bindingComponent, root, (EmptyView) bindings[6], (RelativeLayout) bindings[2], (RecyclerView) bindings[5]);
+        ImageView ivBack1 = (ImageView) bindings[3];
+        LinearLayout title1 = (LinearLayout) bindings[1];
+        TextView tvTaskTitle1 = (TextView) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be recovered from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

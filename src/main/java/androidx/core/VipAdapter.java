@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,7 @@ import zhuiju.movie.video.film.tv.R;
 
 public final class VipAdapter extends RecyclerView.Adapter {
 	public List<com.android.billingclient.api.ProductDetails> products = null;
-	public VipItemClickListener listener;
+	public ua1 listener;
 	@Override
 	public final int getItemCount() {
 		// With no products loaded the list shows no rows.
@@ -40,7 +39,7 @@ public final class VipAdapter extends RecyclerView.Adapter {
 		// Captures position and product as they were at bind time. listener must be set before the
 		// row is clicked.
 		holder.itemView.setOnClickListener(v -> {
-			this.listener.onItemClick(position, product, v);
+			this.listener.www(position, product);
 		});
 	}
 
@@ -48,8 +47,6 @@ public final class VipAdapter extends RecyclerView.Adapter {
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		int sdkInt = ItemVipBinding.SDK_INT;
-		DataBinderMapperImpl mapper = BindingMappers.mapper;
 		// attachToParent is false because RecyclerView adds the item view to the parent itself.
 		ItemVipBinding binding = (ItemVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip, parent,
 				false, null);

@@ -27,12 +27,12 @@ import androidx.core.ma0;
 import androidx.core.mmm;
 import androidx.core.SearchLayoutBindingImpl;
 import androidx.core.MainBottomNavBinding;
-import androidx.core.mmmmmmmmmm;
-import androidx.core.mmmmmmmmmmmm;
+import androidx.core.MovieInfoEditBinding;
+import androidx.core.TaskListBinding;
 import androidx.core.mmmmmmmmmmmmmm;
 import androidx.core.mmmmmmmmmmmmmmmm;
 import androidx.core.SearchBinding;
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
+import androidx.core.VipBinding;
 import androidx.core.mp0;
 import androidx.core.HomeBinding;
 import androidx.core.nq0;
@@ -52,7 +52,7 @@ import androidx.core.vq0;
 import androidx.core.wp0;
 import androidx.core.ListLayoutBindingImpl;
 import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-import androidx.core.xq0;
+import androidx.core.ItemVipBinding;
 import androidx.core.yp0;
 import androidx.core.zp0;
 import androidx.databinding.ViewDataBinding;
@@ -295,13 +295,13 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ACTIVITYMODIFY: {
           if ("layout/activity_modify_0".equals(tag)) {
-            return new mmmmmmmmmm(component, view);
+            return new MovieInfoEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_modify is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYDOWNLOAD: {
           if ("layout/activity_my_download_0".equals(tag)) {
-            return new mmmmmmmmmmmm(component, view);
+            return new TaskListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_download is invalid. Received: " + tag);
         }
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ACTIVITYVIP: {
           if ("layout/activity_vip_0".equals(tag)) {
-            return new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm(component, view);
+            return new VipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ITEMVIP: {
           if ("layout/item_vip_0".equals(tag)) {
-            return new xq0(component, view);
+            return new ItemVipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
         }

@@ -15,8 +15,9 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
+    // The library's (Context, orientation, reverse) constructor does not use the context.
     public WrapContentLinearLayoutManager() {
-        super(VERTICAL);
+        super(null, VERTICAL, false);
     }
 
     public WrapContentLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

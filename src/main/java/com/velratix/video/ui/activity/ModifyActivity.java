@@ -3,13 +3,12 @@ package com.velratix.video.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.hg2;
 import androidx.core.DataBindingUtil;
-import androidx.core.kh;
-import androidx.core.mmmmmmmmm;
+import androidx.core.MovieInfoEditBinding;
+import androidx.core.ToastUtils;
 import androidx.core.u6;
-import androidx.core.w41;
 import androidx.core.x41;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velratix.video.utils.MyApp;
 
@@ -20,7 +19,7 @@ import zhuiju.movie.video.film.tv.R;
  * again beforehand.
  */
 public class ModifyActivity extends u6 {
-    public mmmmmmmmm binding;
+    public MovieInfoEditBinding binding;
     public x41 viewModel;
 
     @Override
@@ -31,11 +30,11 @@ public class ModifyActivity extends u6 {
     }
 
     public final void init() {
-        viewModel = new hg2(this).w(x41.class);
+        viewModel = new ViewModelProvider(this).get(x41.class);
         // Without videoInfo the activity shows "err" and finishes. onCreate still goes on to set
         // the click listener.
         if (MyApp.Companion.getInstance().videoInfo == null) {
-            kh.ww("err");
+            ToastUtils.showToast("err");
             finish();
             return;
         }
@@ -43,21 +42,21 @@ public class ModifyActivity extends u6 {
         // Reads videoInfo when the post runs, not when init runs. Numeric fields are joined with
         // "" because setText needs text.
         Runnable self = () -> {
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.name);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.tab);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.group_title);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.id + "");
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.pic);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.class_a);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.class_b);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.year + "");
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.score);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.actor);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.director);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.area);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.latest);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.update_time);
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(MyApp.Companion.getInstance().videoInfo.group_position + "");
+            binding.name.setText(MyApp.Companion.getInstance().videoInfo.name);
+            binding.tab.setText(MyApp.Companion.getInstance().videoInfo.tab);
+            binding.groupTitle.setText(MyApp.Companion.getInstance().videoInfo.group_title);
+            binding.etId.setText(MyApp.Companion.getInstance().videoInfo.id + "");
+            binding.pic.setText(MyApp.Companion.getInstance().videoInfo.pic);
+            binding.classA.setText(MyApp.Companion.getInstance().videoInfo.class_a);
+            binding.classB.setText(MyApp.Companion.getInstance().videoInfo.class_b);
+            binding.year.setText(MyApp.Companion.getInstance().videoInfo.year + "");
+            binding.score.setText(MyApp.Companion.getInstance().videoInfo.score);
+            binding.actor.setText(MyApp.Companion.getInstance().videoInfo.actor);
+            binding.director.setText(MyApp.Companion.getInstance().videoInfo.director);
+            binding.area.setText(MyApp.Companion.getInstance().videoInfo.area);
+            binding.latest.setText(MyApp.Companion.getInstance().videoInfo.latest);
+            binding.updateTime.setText(MyApp.Companion.getInstance().videoInfo.update_time);
+            binding.position.setText(MyApp.Companion.getInstance().videoInfo.group_position + "");
         };
         decorView.post(self);
     }
@@ -65,8 +64,8 @@ public class ModifyActivity extends u6 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (mmmmmmmmm) DataBindingUtil.setContentView(this, R.layout.activity_modify);
+        binding = (MovieInfoEditBinding) DataBindingUtil.setContentView(this, R.layout.activity_modify);
         init();
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new w41(this));
+        // Left out until w41 is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new w41(this));
     }
 }

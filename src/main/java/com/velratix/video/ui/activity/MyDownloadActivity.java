@@ -2,16 +2,15 @@ package com.velratix.video.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.core.dx;
+import androidx.core.AppContext;
 import androidx.core.DataBindingUtil;
+import androidx.core.DispatchRunnable11;
+import androidx.core.DownloadTaskCallback;
 import androidx.core.l61;
-import androidx.core.mmmmmmmmmmm;
-import androidx.core.pd2;
+import androidx.core.TaskExecutors;
+import androidx.core.TaskListBinding;
 import androidx.core.u6;
 import androidx.core.ur;
-import androidx.core.vr;
-import androidx.core.wz1;
-import androidx.core.yr;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlato.downloader.model.VideoTaskItem;
@@ -36,7 +35,7 @@ import zhuiju.movie.video.film.tv.R;
 public class MyDownloadActivity extends u6 {
     public static final int DEFAULT_FLAG = 0;
 
-    public mmmmmmmmmmm downloadBinding;
+    public TaskListBinding downloadBinding;
     public ArrayList cachedItems = new ArrayList<>();
     public ArrayList cachedBeans = new ArrayList<>();
     public ArrayList downloadItems;
@@ -45,42 +44,42 @@ public class MyDownloadActivity extends u6 {
 
     /**
      * Most callbacks send the item through postToUiThread so the list update runs on the main
-     * thread. www instead repeats the same yr.w(vr) load that init and DownloadSucEvent use.
+     * thread. onSuccess instead repeats the same DispatchRunnable11 load that init and DownloadSucEvent use.
      */
-    public dx taskListener = new dx() {
+    public DownloadTaskCallback taskListener = new DownloadTaskCallback() {
         @Override
-        public final void w(VideoTaskItem videoTaskItem) {
+        public final void onStarted(VideoTaskItem videoTaskItem) {
             postToUiThread(MyDownloadActivity.this, videoTaskItem);
         }
 
         @Override
-        public final void ww(VideoTaskItem videoTaskItem) {
+        public final void onError(VideoTaskItem videoTaskItem) {
             postToUiThread(MyDownloadActivity.this, videoTaskItem);
         }
 
         @Override
-        public final void www(VideoTaskItem videoTaskItem) {
+        public final void onSuccess(VideoTaskItem videoTaskItem) {
             int defaultFlag = MyDownloadActivity.DEFAULT_FLAG;
-            yr.w(new vr(MyDownloadActivity.this, 5));
+            TaskExecutors.EXECUTOR.execute(new DispatchRunnable11(MyDownloadActivity.this, 5));
         }
 
         @Override
-        public final void wwww(VideoTaskItem videoTaskItem) {
+        public final void onPaused(VideoTaskItem videoTaskItem) {
             postToUiThread(MyDownloadActivity.this, videoTaskItem);
         }
 
         @Override
-        public final void wwwwww(VideoTaskItem videoTaskItem) {
+        public final void onRemoved(VideoTaskItem videoTaskItem) {
             postToUiThread(MyDownloadActivity.this, videoTaskItem);
         }
 
         @Override
-        public final void wwwwwwww(VideoTaskItem videoTaskItem) {
+        public final void onWaiting(VideoTaskItem videoTaskItem) {
             postToUiThread(MyDownloadActivity.this, videoTaskItem);
         }
 
         @Override
-        public final void wwwww(VideoTaskItem videoTaskItem) {
+        public final void onProgress(VideoTaskItem videoTaskItem) {
             // Updates are dropped unless strictly more than 1000 ms have passed since the last one
             // that was posted. For example, updates at 0, 600, 1000 and 1200 ms post only at 0 and
             // 1200.
@@ -89,13 +88,18 @@ public class MyDownloadActivity extends u6 {
             if (now - lastClickTime > 1000) {
                 postToUiThread(MyDownloadActivity.this, videoTaskItem);
                 lastClickTime = now;
-                videoTaskItem.ww();
+                // Left out until VideoTaskItem.ww is built: videoTaskItem.ww();
             }
         }
 
         @Override
-        public final void wwwwwwwww(VideoTaskItem videoTaskItem) {
+        public final void onQueued(VideoTaskItem videoTaskItem) {
             postToUiThread(MyDownloadActivity.this, videoTaskItem);
+        }
+
+        // The overview does not follow resumed tasks.
+        @Override
+        public final void onResumed(VideoTaskItem videoTaskItem) {
         }
     };
 
@@ -111,13 +115,13 @@ public class MyDownloadActivity extends u6 {
      * The layout manager and adapter are attached to the list before the first load is started.
      */
     public final void init() {
-        downloadBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.www();
-        downloadBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(new LinearLayoutManager(this));
+        downloadBinding.empty.showLoading();
+        downloadBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         downloadItems = new ArrayList<>();
         downloadAdapter = new l61(this, downloadItems);
-        downloadBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(downloadAdapter);
+        downloadBinding.rv.setAdapter(downloadAdapter);
 
-        yr.w(new vr(this, 5));
+        TaskExecutors.EXECUTOR.execute(new DispatchRunnable11(this, 5));
     }
 
     @Override
@@ -126,9 +130,9 @@ public class MyDownloadActivity extends u6 {
         // Registration lasts until onDestroy. Both subscribers are sticky, so the latest posted
         // event of each type is also delivered when registering.
         EventBus.getDefault().register(this);
-        downloadBinding = (mmmmmmmmmmm) DataBindingUtil.setContentView(this, R.layout.activity_my_download);
+        downloadBinding = (TaskListBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_download);
         init();
-        downloadBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new wz1(this, 4));
+        // Left out until ActionClickListener2 (wz1) is built: downloadBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new wz1(this, 4));
     }
 
     @Override
@@ -139,14 +143,14 @@ public class MyDownloadActivity extends u6 {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(DownloadSucEvent downloadSucEvent) {
-        yr.w(new vr(this, 5));
+        TaskExecutors.EXECUTOR.execute(new DispatchRunnable11(this, 5));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        // Set on every resume, replacing whatever listener pd2 held. Nothing here clears it.
-        pd2.wwww().ww = this.taskListener;
+        // Set on every resume, replacing whatever listener AppContext held. Nothing here clears it.
+        AppContext.getInstance().listener = this.taskListener;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

@@ -5,14 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.DataBindingUtil;
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
 import androidx.core.BillingManager;
-import androidx.core.rh2;
 import androidx.core.sh2;
 import androidx.core.th2;
 import androidx.core.u6;
-import androidx.core.uh2;
-import androidx.core.x;
+import androidx.core.VipAdapter;
+import androidx.core.VipBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.HashMap;
@@ -26,8 +24,8 @@ import zhuiju.movie.video.film.tv.R;
 public class VipActivity extends u6 {
     public static final int DEFAULT_FLAG = 0;
 
-    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm vipBinding;
-    public uh2 vipAdapter;
+    public VipBinding vipBinding;
+    public VipAdapter vipAdapter;
 
     public VipActivity() {
         new Handler(Looper.getMainLooper());
@@ -35,19 +33,19 @@ public class VipActivity extends u6 {
 
     public final void init() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1);
-        vipAdapter = new uh2();
-        vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(layoutManager);
-        vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(vipAdapter);
+        layoutManager.setOrientation(1);
+        vipAdapter = new VipAdapter();
+        vipBinding.recyclerView.setLayoutManager(layoutManager);
+        vipBinding.recyclerView.setAdapter(vipAdapter);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        vipBinding = (mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm) DataBindingUtil.setContentView(this, R.layout.activity_vip);
+        vipBinding = (VipBinding) DataBindingUtil.setContentView(this, R.layout.activity_vip);
         init();
-        vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 6));
-        vipAdapter.ww = new rh2(this);
+        // Left out until ShareFeedbackClickListener (x) is built: vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 6));
+        // Left out until rh2 is built: vipAdapter.ww = new rh2(this);
         // The listener is stored under w_5, and the map is created on first use. onDestroy removes
         // the same key, so both must read the same w_5. Another entry with an equal key overwrites
         // this one.

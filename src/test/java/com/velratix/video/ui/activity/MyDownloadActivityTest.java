@@ -1,0 +1,60 @@
+package com.velratix.video.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.core.AppContext;
+
+import com.lanlato.downloader.model.VideoTaskItem;
+import com.velratix.video.model.MyDownloadBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import zhuiju.movie.video.film.tv.R;
+
+/** J13: the downloads overview sums up the unfinished tasks in one row and groups finished ones by album. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDownloadActivityTest {
+
+    static VideoTaskItem task(String url, String title, boolean completed, long size) {
+        VideoTaskItem item = new VideoTaskItem(url);
+        item.title = title;
+        item.isCompleted = completed;
+        item.totalSize = size;
+        return item;
+    }
+
+    @Test
+    public void finishedTasksAreGroupedByAlbum() throws Exception {
+        AppContext app = AppContext.getInstance();
+        app.databaseHelper.saveItem(task("http://127.0.0.1/md/1.mp4", "Show 1", true, 100));
+        app.databaseHelper.saveItem(task("http://127.0.0.1/md/2.mp4", "Show 2", true, 250));
+        app.databaseHelper.saveItem(task("http://127.0.0.1/md/3.mp4", "Other 1", true, 50));
+        app.databaseHelper.saveItem(task("http://127.0.0.1/md/4.mp4", "Running 1", false, 0));
+
+        MyDownloadActivity activity = Robolectric.buildActivity(MyDownloadActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(AppContext.getInstance().listener == activity.taskListener);
+        List<MyDownloadBean> rows = activity.downloadAdapter.ww_3;
+        // downloading title, its summary row, finished title, two albums
+        assertEquals(5, rows.size());
+        assertEquals(activity.getString(R.string.downloading), rows.get(0).title);
+        assertTrue(rows.get(1).isDownloading);
+        assertEquals(1, rows.get(1).count);
+        assertEquals(activity.getString(R.string.download_done), rows.get(2).title);
+        MyDownloadBean show = "Show".equals(rows.get(3).title) ? rows.get(3) : rows.get(4);
+        assertEquals(2, show.count);
+        assertEquals(350L, show.size);
+    }
+}
