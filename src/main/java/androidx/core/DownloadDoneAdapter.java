@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlato.downloader.model.VideoTaskItem;
+import com.velratix.video.utils.AppUtils;
 
 import java.util.List;
 
@@ -43,15 +43,15 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
         VideoTaskItem videoTaskItem = (VideoTaskItem) this.items.get(i);
         // The thumbnail loads from the item's url into this holder's view, using the adapter's
         // context.
-        ImageRequest.Builder builder = ImageLoader.getInstance().createRequest(videoTaskItem.url);
+        ImageRequest.Builder builder = ImageLoader.createRequest(videoTaskItem.url);
         builder.target = holder.binding.thumbnail;
         builder.load(DownloadDoneAdapter.this.context);
         holder.binding.title.setText(videoTaskItem.title);
-        holder.binding.size.setText(TaskKeys.formatFileSize(videoTaskItem.totalSize));
+        holder.binding.size.setText(AppUtils.formatSize(videoTaskItem.totalSize));
         // Holders are reused for other rows, so every bind attaches new listeners that capture
         // this item and position.
         holder.binding.root.setOnClickListener(new VideoItemClickListener(holder, videoTaskItem, i));
-        holder.binding.root.setOnLongClickListener(new VideoItemLongClickListener(holder, videoTaskItem, i));
+        // Left out until VideoItemLongClickListener is built: holder.binding.root.setOnLongClickListener(new VideoItemLongClickListener(holder, videoTaskItem, i));
         // The checkbox is shown only in selection mode and reflects the item's selected flag.
         if (this.inSelectionMode) {
             holder.binding.checkBox.setVisibility(View.VISIBLE);
@@ -67,11 +67,8 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        // Touches the binding classes before inflating.
-        int defaultId = BaseBinding.defaultId;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Inflated without attaching, because RecyclerView adds the row view itself.
-        BaseBinding binding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_m3u8_done, viewGroup, false, null);
+        dq0 binding = (dq0) ViewDataBinding.inflateInternal(inflater, R.layout.item_m3u8_done, viewGroup, false, null);
         return new ItemViewHolder(binding);
     }
 
@@ -90,9 +87,9 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
      * Holds the binding so that each bind reaches its views without looking them up.
      */
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
-        public BaseBinding binding;
+        public dq0 binding;
 
-        public ItemViewHolder(BaseBinding binding) {
+        public ItemViewHolder(dq0 binding) {
             super(binding.root);
             this.binding = binding;
         }

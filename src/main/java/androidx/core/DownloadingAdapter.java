@@ -123,7 +123,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
         if (this.selectMode) {
             itemViewHolder.binding.checkBox.setVisibility(0);
             itemViewHolder.binding.checkBox.setChecked(videoTaskItem.isSelected);
-            itemViewHolder.binding.checkBox.setOnCheckedChangeListener(new ItemCheckedListener(videoTaskItem));
+            itemViewHolder.binding.checkBox.setOnCheckedChangeListener(new CheckedItemListener(videoTaskItem));
             return;
         }
         itemViewHolder.binding.checkBox.setVisibility(8);

@@ -1,15 +1,45 @@
 package androidx.core;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zhuiju.movie.video.film.tv.R;
+
 /**
- * Binding of layout item_m3u8_done. It holds the root only: no caller reads a view of this layout yet.
+ * Binding of layout item_m3u8_done, one finished file of an album (DownloadDoneAdapter).
  */
 public final class dq0 extends RootOnlyBinding {
+    @Nullable
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    @NonNull
+    public final CheckBox checkBox;
+    @NonNull
+    public final ImageView thumbnail;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView size;
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.checkbox, 1);
+        VIEWS_WITH_IDS.put(R.id.iv_cover, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_name, 3);
+        VIEWS_WITH_IDS.put(R.id.tv_info, 4);
+    }
+
     public dq0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
+        Object[] views = mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS);
+        checkBox = (CheckBox) views[1];
+        thumbnail = (ImageView) views[2];
+        title = (TextView) views[3];
+        size = (TextView) views[4];
     }
 }

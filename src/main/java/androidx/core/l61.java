@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.video.model.MyDownloadBean;
+import com.velratix.video.ui.activity.DownloadDoneActivity;
 import com.velratix.video.ui.activity.DownloadingActivity;
 import com.velratix.video.utils.AppUtils;
 
@@ -83,7 +84,10 @@ public final class l61 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (bean.isDownloading) {
                 activity.startActivity(new Intent(activity, DownloadingActivity.class));
             } else {
-                // Left out until DownloadDoneActivity is built: the album row opens it with "list" and "title".
+                Intent intent = new Intent(activity, DownloadDoneActivity.class);
+                intent.putParcelableArrayListExtra("list", bean.group);
+                intent.putExtra("title", bean.title);
+                activity.startActivity(intent);
             }
         });
     }

@@ -8,22 +8,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.bi;
-import androidx.core.dp0;
-import androidx.core.h0;
 import androidx.core.DataBindingUtil;
-import androidx.core.kh;
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
-import androidx.core.my0;
-import androidx.core.qm0;
+import androidx.core.DownloadDoneAdapter;
+import androidx.core.InterstitialAdLoader;
+import androidx.core.InterstitialAdManager;
+import androidx.core.ToastUtils;
+import androidx.core.m;
 import androidx.core.ru;
 import androidx.core.u6;
-import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwW;
-import androidx.core.wz1;
-import androidx.core.x;
-import androidx.core.xl;
-import androidx.core.yw;
 import androidx.core.zw;
 
 import com.lanlato.downloader.model.VideoTaskItem;
@@ -44,19 +36,20 @@ import zhuiju.movie.video.film.tv.R;
  * 下载完成页面
  */
 public class DownloadDoneActivity extends u6 {
-    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwW binding;
+    public m binding;
     public ArrayList items;
-    public  my0 adapter;
+    public DownloadDoneAdapter adapter;
     public TextView editButton;
     public boolean editMode;
     public boolean allSelected;
-    public String extraTitle;
-    public String extraSubtitle;
+    // The file and name of the row clicked last, played once its ad closes.
+    public String currentPath;
+    public String currentName;
     public LoadingDialog loadingDialog;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
-    public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm rewardAd;
-    public h0 ironSourceAd;
-    public dp0 interstitialAd;
+    public InterstitialAdManager rewardAd;
+    public InterstitialAdLoader ironSourceAd;
+    public InterstitialAdManager interstitialAd;
 
     public static final int defaultMode = 0;
 
@@ -66,14 +59,14 @@ public class DownloadDoneActivity extends u6 {
     public final void init() {
         editButton=  findViewById(R.id.tvEdit);
 
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(new WrapContentLinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         items = new ArrayList<>();
         ArrayList list = (ArrayList) getIntent().getParcelableArrayListExtra("list");
         // With no items the screen finishes and shows a message. Returning here leaves adapter
         // unset.
         if (list == null || list.size() == 0) {
             finish();
-            kh.ww(getString(R.string.bad_file));
+            ToastUtils.showToast(getString(R.string.bad_file));
             return;
         }
 
@@ -84,50 +77,51 @@ public class DownloadDoneActivity extends u6 {
 
         items.addAll(list);
 
-        adapter =new my0(this, items);
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(adapter);
+        adapter =new DownloadDoneAdapter(this, items);
+        binding.recyclerView.setAdapter(adapter);
 
         // A missing title extra gives null, which the TextView shows as empty.
         String title = getIntent().getStringExtra("title");
 
     // 设置标题
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(title);
+        binding.titleText.setText(title);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        qm0 statusBarUtil = qm0.wwwwwwwwwww(this);
-
-        statusBarUtil.wwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwww = true;
-        if (!xl.wwwwwwwwwwwwwwwwwwww()) {
-            xl.wwwwwwwwwwwwwwwwwww();
-        }
-        statusBarUtil.wwwww();
-        binding = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwW) DataBindingUtil.setContentView(DownloadDoneActivity.this,
+        // Left out until qm0 (a status-bar helper library that is not here) is built: the dark
+        // status-bar text setup.
+        // qm0 statusBarUtil = qm0.wwwwwwwwwww(this);
+        // statusBarUtil.wwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwww = true;
+        // if (!xl.wwwwwwwwwwwwwwwwwwww()) {
+        //     xl.wwwwwwwwwwwwwwwwwww();
+        // }
+        // statusBarUtil.wwwww();
+        binding = (m) DataBindingUtil.setContentView(DownloadDoneActivity.this,
                 R.layout.activity_download_done);
 
         // init creates adapter, so the adapter callbacks below must be set after it.
         init();
 
 
-        adapter.wwww = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 5);
-        adapter.wwwww = new bi(this);
+        // Left out until DispatchingCallback is built: adapter.wwww = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 5);
+        // Left out until bi (the long-press delete) is built: adapter.wwwww = new bi(this);
 
 
 
 
 
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 4));
+        // Left out until ShareFeedbackClickListener (x) is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 4));
 
 
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new wz1(this, 2));
+        // Left out until ActionClickListener2 (wz1) is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new wz1(this, 2));
 
 
         editButton.setOnClickListener(new ru(this, 1));
 
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new yw(this, 0));
+        // Left out until yw is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new yw(this, 0));
 
 
 
@@ -137,23 +131,23 @@ public class DownloadDoneActivity extends u6 {
                 // The reward ad needs a non-empty offline_id. The other two ads are created
                 // regardless.
                 if (!TextUtils.isEmpty(MyApp.instance.getInstance().adConfig.offline_id)) {
-                    rewardAd= new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm();
-                    rewardAd.w(this,
+                    rewardAd= new InterstitialAdManager();
+                    rewardAd.load(this,
                             MyApp.instance.getInstance().adConfig.offline_id, true, "offline");
-                    rewardAd.wwwww = new com.velratix.video.ui.activity.OfflineAdListener(this);
+                    rewardAd.listener = new DownloadDonePlayTriggerOne(this);
                 }
             }
 
 
-            ironSourceAd= new h0();
-            ironSourceAd.ww(this, "YOUR_AD_UNIT_ID", true,
+            ironSourceAd= new InterstitialAdLoader();
+            ironSourceAd.loadInterstitial(this, "YOUR_AD_UNIT_ID", true,
                     "offline");
-            ironSourceAd.wwwww = new com.velratix.video.ui.activity.OfflineAdLoaderListener(this);
+            ironSourceAd.callback = new DownloadDonePlayTriggerTwo(this);
 
 
-            interstitialAd= new dp0();
-            interstitialAd.ww(this, true, "offline");
-            interstitialAd.wwww = new com.velratix.video.ui.activity.OfflineIronSourceListener(this);
+            interstitialAd= new InterstitialAdManager();
+            interstitialAd.loadInterstitial(this, true, "offline");
+            interstitialAd.listener = new DownloadDonePlayTriggerThree(this);
         }
 
 
@@ -185,11 +179,11 @@ public class DownloadDoneActivity extends u6 {
      */
     public final void updateDeleteButton() {
         int selectedCount = 0;
-        List<VideoTaskItem> items = adapter.ww;
+        List<VideoTaskItem> items = adapter.items;
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i) != null) {
-                    if (items.get(i).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+                    if (items.get(i).isSelected) {
                         selectedCount++;
                     }
                 }
@@ -198,11 +192,11 @@ public class DownloadDoneActivity extends u6 {
 
 
         if (selectedCount > 0) {
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTextColor(getResources().getColor(R.color.delete_status_select));
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText("删除所选" + "(" + selectedCount + ")");
+            binding.deleteButton.setTextColor(getResources().getColor(R.color.delete_status_select));
+            binding.deleteButton.setText("删除所选" + "(" + selectedCount + ")");
         } else {
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTextColor(getResources().getColor(R.color.delete_status_noselect));
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText("删除");
+            binding.deleteButton.setTextColor(getResources().getColor(R.color.delete_status_noselect));
+            binding.deleteButton.setText("删除");
         }
     }
 
@@ -213,17 +207,17 @@ public class DownloadDoneActivity extends u6 {
     public final void toggleEditMode() {
         if (editMode) {
             editButton.setText("取消");
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
-            adapter.w(false);
+            binding.bottomBar.setVisibility(View.VISIBLE);
+            adapter.setSelectionMode(false);
             allSelected = false;
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText("全选");
+            binding.selectAllButton.setText("全选");
         } else {
             editButton.setText("编辑");
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+            binding.bottomBar.setVisibility(View.GONE);
         }
 
         // 重新绘制列表
-        adapter.www = editMode;
+        adapter.inSelectionMode = editMode;
         // Every row is rebound so each one picks up the new mode.
         adapter.notifyDataSetChanged();
     }

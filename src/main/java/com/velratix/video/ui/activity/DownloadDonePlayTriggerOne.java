@@ -1,23 +1,23 @@
 package com.velratix.video.ui.activity;
 
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
+import androidx.core.ActionListener;
 
 /**
- * Callback whose w() opens offline playback for the activity's video path and title; ww() does
- * nothing. Both fields are read when w() runs.
+ * Ad listener whose onConfirm (the ad closed) opens offline playback for the activity's current
+ * path and name; onCancel (the ad shows) does nothing. Both fields are read when onConfirm runs.
  */
-public final class DownloadDonePlayTriggerOne implements mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm {
+public final class DownloadDonePlayTriggerOne implements ActionListener {
     public final DownloadDoneActivity activity;
 
     @Override
-    public final void w() {
+    public final void onConfirm() {
         int defaultFlag = OffLinePlayActivity.DEFAULT_FLAG;
         DownloadDoneActivity activity = this.activity;
-        OffLinePlayActivity.Companion.start(activity, activity.videoPath, activity.videoTitle);
+        OffLinePlayActivity.Launcher.INSTANCE.start(activity, activity.currentPath, activity.currentName);
     }
 
     @Override
-    public final void ww() {
+    public final void onCancel() {
 
     }
 

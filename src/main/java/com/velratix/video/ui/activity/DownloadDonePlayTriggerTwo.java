@@ -1,23 +1,23 @@
 package com.velratix.video.ui.activity;
 
-import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm;
+import androidx.core.ActionListener;
 
 /**
  * Callback whose w() opens offline playback with the activity's current video path and title, read
  * at call time; ww() is empty.
  */
-public final class DownloadDonePlayTriggerTwo implements mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm {
+public final class DownloadDonePlayTriggerTwo implements ActionListener {
     public final DownloadDoneActivity activity;
 
     @Override
-    public final void w() {
+    public final void onConfirm() {
         int defaultFlag = OffLinePlayActivity.DEFAULT_FLAG;
         DownloadDoneActivity activity = this.activity;
-        OffLinePlayActivity.Companion.start(activity, activity.videoPath, activity.videoTitle);
+        OffLinePlayActivity.Launcher.INSTANCE.start(activity, activity.currentPath, activity.currentName);
     }
 
     @Override
-    public final void ww() {
+    public final void onCancel() {
 
     }
 
