@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlato.downloader.model.VideoTaskItem;
+import com.velratix.video.ui.activity.OffLinePlayActivity;
 import com.velratix.video.event.DownloadSuccessEvent;
 
 import java.util.ArrayList;
@@ -126,8 +127,12 @@ public class DownloadedFragment extends BaseFragment {
             @Override
             public void onItemClick(@Nullable VideoTaskItem item) {
                 if (DownloadedFragment.this.getActivity() != null && item != null) {
-                    // 跳转到播放界面: OffLinePlayActivity.Launcher.start(activity, item.url, item.name)
-                    // once the offline player is in the build.
+                    // 跳转到播放界面
+                    OffLinePlayActivity.Launcher.INSTANCE.start(
+                            DownloadedFragment.this.getActivity(),
+                            item.url,
+                            item.name
+                    );
                 }
             }
 

@@ -8,10 +8,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.ActionClickListener2;
 import androidx.core.DataBindingUtil;
 import androidx.core.DownloadDoneAdapter;
 import androidx.core.InterstitialAdLoader;
 import androidx.core.InterstitialAdManager;
+import androidx.core.ShareFeedbackClickListener;
 import androidx.core.ToastUtils;
 import androidx.core.m;
 import androidx.core.ru;
@@ -113,10 +115,10 @@ public class DownloadDoneActivity extends u6 {
 
 
 
-        // Left out until ShareFeedbackClickListener (x) is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 4));
+        binding.selectAllButton.setOnClickListener(new ShareFeedbackClickListener(this, 4));
 
 
-        // Left out until ActionClickListener2 (wz1) is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new wz1(this, 2));
+        binding.deleteButton.setOnClickListener(new ActionClickListener2(this, 2));
 
 
         editButton.setOnClickListener(new ru(this, 1));

@@ -2,6 +2,7 @@ package com.velratix.video.ui.activity;
 
 import android.os.Bundle;
 
+import androidx.core.ActionClickListener2;
 import androidx.core.AppContext;
 import androidx.core.DataBindingUtil;
 import androidx.core.DispatchRunnable11;
@@ -132,7 +133,7 @@ public class MyDownloadActivity extends u6 {
         EventBus.getDefault().register(this);
         downloadBinding = (TaskListBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_download);
         init();
-        // Left out until ActionClickListener2 (wz1) is built: downloadBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new wz1(this, 4));
+        downloadBinding.rlBack.setOnClickListener(new ActionClickListener2(this, 4));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.core.DataBindingUtil;
 import androidx.core.BillingManager;
+import androidx.core.ShareFeedbackClickListener;
 import androidx.core.sh2;
 import androidx.core.th2;
 import androidx.core.u6;
@@ -44,7 +45,7 @@ public class VipActivity extends u6 {
         super.onCreate(savedInstanceState);
         vipBinding = (VipBinding) DataBindingUtil.setContentView(this, R.layout.activity_vip);
         init();
-        // Left out until ShareFeedbackClickListener (x) is built: vipBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new x(this, 6));
+        vipBinding.imageView.setOnClickListener(new ShareFeedbackClickListener(this, 6));
         // Left out until rh2 is built: vipAdapter.ww = new rh2(this);
         // The listener is stored under w_5, and the map is created on first use. onDestroy removes
         // the same key, so both must read the same w_5. Another entry with an equal key overwrites

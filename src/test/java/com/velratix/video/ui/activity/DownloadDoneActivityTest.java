@@ -1,12 +1,18 @@
 package com.velratix.video.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.lanlato.downloader.model.VideoTaskItem;
+import com.velratix.video.event.DeleteVideoEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,7 @@ import java.util.ArrayList;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J15: a finished album lists its files in title order, edits them, and plays after the offline ad. */
+/** J15: a finished album lists its files in title order, and deletes the selected ones. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDoneActivityTest {
 
@@ -38,7 +44,7 @@ public class DownloadDoneActivityTest {
     }
 
     @Test
-    public void listsTheAlbumInTitleOrderAndTogglesEditMode() {
+    public void listsTheAlbumInTitleOrderAndDeletesTheSelection() throws Exception {
         ArrayList<VideoTaskItem> list = new ArrayList<>();
         list.add(file("Show 2"));
         list.add(file("Show 1"));
@@ -54,11 +60,20 @@ public class DownloadDoneActivityTest {
         activity.editButton.performClick();
         assertEquals(View.VISIBLE, activity.binding.bottomBar.getVisibility());
         assertTrue(activity.adapter.inSelectionMode);
-        activity.adapter.items.get(1).isSelected = true;
-        activity.updateDeleteButton();
-        assertEquals("删除所选(1)", activity.binding.deleteButton.getText().toString());
-        activity.editButton.performClick();
-        assertEquals(View.GONE, activity.binding.bottomBar.getVisibility());
+        activity.binding.selectAllButton.performClick();
+        assertEquals("删除所选(2)", activity.binding.deleteButton.getText().toString());
+
+        // Deleting the selection empties the album: the overview is told and the screen closes.
+        activity.binding.deleteButton.performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(0, activity.adapter.getItemCount());
+        DeleteVideoEvent event = EventBus.getDefault().getStickyEvent(DeleteVideoEvent.class);
+        assertEquals(2, event.list.size());
+        assertFalse(event.deleteDownloading);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.velratix.video.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -35,6 +36,8 @@ public class VipActivityTest {
         assertEquals(View.GONE, activity.vipBinding.progressBar.getVisibility());
         assertEquals(0, activity.vipAdapter.getItemCount());
         assertFalse(AppUtils.isVip());
+        activity.vipBinding.imageView.performClick();
+        assertTrue(activity.isFinishing());
 
         controller.destroy();
         assertFalse(manager.listeners.containsKey(activity.w_5));
