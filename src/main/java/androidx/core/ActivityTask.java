@@ -10,42 +10,50 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Background work of a screen, chosen by kind. Kind 8: the finished album's "delete selected"
- * deletes the selected files' tasks (files and stored rows) off the main thread, then drops their
- * rows and tells the downloads overview (DeleteVideoEvent); an album left empty closes.
+ * Background work of the finished album, chosen by kind: 4 deletes one file (the long-press
+ * dialog), 8 deletes the selected files ("delete selected"). The tasks (files and stored rows) are
+ * deleted off the main thread, then their rows go and the downloads overview is told
+ * (DeleteVideoEvent); an album left empty closes.
  */
 public final class ActivityTask implements Runnable {
     public final DownloadDoneActivity activity;
     public final int kind;
+    public final VideoTaskItem item;
 
     public ActivityTask(DownloadDoneActivity activity, int kind) {
+        this(kind, activity, null);
+    }
+
+    public ActivityTask(int kind, DownloadDoneActivity activity, VideoTaskItem item) {
         this.activity = activity;
         this.kind = kind;
+        this.item = item;
     }
 
     @Override
     public final void run() {
-        if (kind != 8) {
-            return;
-        }
         List<VideoTaskItem> items = activity.adapter.items;
-        final ArrayList<VideoTaskItem> selected = new ArrayList<>();
-        for (VideoTaskItem item : items) {
-            if (item != null && item.isSelected) {
-                selected.add(item);
+        final ArrayList<VideoTaskItem> deleted = new ArrayList<>();
+        if (kind == 4) {
+            deleted.add(item);
+        } else if (kind == 8) {
+            for (VideoTaskItem each : items) {
+                if (each != null && each.isSelected) {
+                    deleted.add(each);
+                }
             }
         }
-        if (selected.isEmpty()) {
+        if (deleted.isEmpty()) {
             return;
         }
-        for (VideoTaskItem item : selected) {
-            AppContext.getInstance().deleteTask(item);
+        for (VideoTaskItem each : deleted) {
+            AppContext.getInstance().deleteTask(each);
         }
         activity.runOnUiThread(() -> {
-            items.removeAll(selected);
+            items.removeAll(deleted);
             activity.adapter.notifyDataSetChanged();
             activity.updateDeleteButton();
-            EventBus.getDefault().postSticky(new DeleteVideoEvent(selected, false));
+            EventBus.getDefault().postSticky(new DeleteVideoEvent(deleted, false));
             if (items.isEmpty()) {
                 activity.finish();
             }

@@ -27,12 +27,12 @@ public final class DownloadDeleteCallback implements NormalDialog.DialogCallback
             host.loadingDialog = new LoadingDialog(host);
         }
         host.loadingDialog.show();
-        View hintView = host.loadingDialog.hintView;
+        View hintView = host.loadingDialog.messageView;
         if (hintView != null) {
             hintView.setVisibility(View.GONE);
         }
         // The task is only submitted here; the dialogs below are dismissed without waiting for it.
-        TaskRunner.execute(new CaseTask(4, activity, item));
+        TaskExecutors.EXECUTOR.execute(new ActivityTask(4, activity, item));
         dialog.dismiss();
         // Skipped while the activity is finishing.
         if (!activity.isFinishing()) {

@@ -51,7 +51,7 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
         // Holders are reused for other rows, so every bind attaches new listeners that capture
         // this item and position.
         holder.binding.root.setOnClickListener(new VideoItemClickListener(holder, videoTaskItem, i));
-        // Left out until VideoItemLongClickListener is built: holder.binding.root.setOnLongClickListener(new VideoItemLongClickListener(holder, videoTaskItem, i));
+        holder.binding.root.setOnLongClickListener(new VideoItemLongClickListener(holder, videoTaskItem, i));
         // The checkbox is shown only in selection mode and reflects the item's selected flag.
         if (this.inSelectionMode) {
             holder.binding.checkBox.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.ActionClickListener2;
+import androidx.core.bi;
 import androidx.core.DataBindingUtil;
 import androidx.core.DownloadDoneAdapter;
 import androidx.core.InterstitialAdLoader;
@@ -104,12 +105,16 @@ public class DownloadDoneActivity extends u6 {
         binding = (m) DataBindingUtil.setContentView(DownloadDoneActivity.this,
                 R.layout.activity_download_done);
 
-        // init creates adapter, so the adapter callbacks below must be set after it.
+        // init creates adapter, so the adapter callbacks below must be set after it. An empty
+        // album has none: it is finishing, and the rest of the setup is skipped.
         init();
+        if (adapter == null) {
+            return;
+        }
 
 
         // Left out until DispatchingCallback is built: adapter.wwww = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 5);
-        // Left out until bi (the long-press delete) is built: adapter.wwwww = new bi(this);
+        adapter.longClickListener = new bi(this);
 
 
 

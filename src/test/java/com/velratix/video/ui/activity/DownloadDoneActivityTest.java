@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.lanlato.downloader.model.VideoTaskItem;
 import com.velratix.video.event.DeleteVideoEvent;
+import com.velratix.video.widget.NormalDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,13 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J15: a finished album lists its files in title order, and deletes the selected ones. */
+/** J15: a finished album lists its files in title order, and deletes the selected or long-pressed ones. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDoneActivityTest {
 
@@ -74,6 +76,27 @@ public class DownloadDoneActivityTest {
         DeleteVideoEvent event = EventBus.getDefault().getStickyEvent(DeleteVideoEvent.class);
         assertEquals(2, event.list.size());
         assertFalse(event.deleteDownloading);
+    }
+
+    @Test
+    public void aLongPressAndConfirmDeletesThatFileOnly() throws Exception {
+        ArrayList<VideoTaskItem> list = new ArrayList<>();
+        list.add(file("Show 1"));
+        list.add(file("Show 2"));
+        DownloadDoneActivity activity = Robolectric.buildActivity(DownloadDoneActivity.class, album(list)).setup().get();
+        activity.binding.recyclerView.measure(0, 0);
+        activity.binding.recyclerView.layout(0, 0, 1080, 1920);
+        activity.binding.recyclerView.getChildAt(0).performLongClick();
+
+        NormalDialog dialog = (NormalDialog) ShadowDialog.getLatestDialog();
+        dialog.confirmView.performClick();
+        for (int i = 0; i < 100 && activity.adapter.getItemCount() == 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, activity.adapter.getItemCount());
+        assertEquals("Show 2", activity.adapter.items.get(0).title);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
