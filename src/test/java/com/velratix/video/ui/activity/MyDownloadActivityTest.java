@@ -9,18 +9,23 @@ import android.os.Looper;
 import androidx.core.AppContext;
 
 import com.lanlato.downloader.model.VideoTaskItem;
+import com.velratix.video.event.DeleteVideoEvent;
 import com.velratix.video.model.MyDownloadBean;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J13: the downloads overview sums up the unfinished tasks in one row and groups finished ones by album. */
+/** J13: the downloads overview sums up the unfinished tasks in one row, groups finished ones by album and follows deletions. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadActivityTest {
 
@@ -56,5 +61,28 @@ public class MyDownloadActivityTest {
         MyDownloadBean show = "Show".equals(rows.get(3).title) ? rows.get(3) : rows.get(4);
         assertEquals(2, show.count);
         assertEquals(350L, show.size);
+    }
+    @Test
+    public void deletionsElsewhereDropTheirRows() throws Exception {
+        AppContext app = AppContext.getInstance();
+        VideoTaskItem first = task("http://127.0.0.1/md/5.mp4", "Album 1", true, 100);
+        app.databaseHelper.saveItem(first);
+        app.databaseHelper.saveItem(task("http://127.0.0.1/md/6.mp4", "Album 2", true, 100));
+        app.databaseHelper.saveItem(task("http://127.0.0.1/md/7.mp4", "Running 2", false, 0));
+        MyDownloadActivity activity = Robolectric.buildActivity(MyDownloadActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<MyDownloadBean> rows = activity.downloadAdapter.ww_3;
+        assertEquals(4, rows.size());
+
+        // One file of the album deleted in the album screen: the album row counts one less.
+        EventBus.getDefault().post(new DeleteVideoEvent(Collections.singletonList(first), false));
+        assertEquals(1, rows.get(3).count);
+        // The last unfinished task deleted: the downloading title and summary rows go.
+        EventBus.getDefault().post(new DeleteVideoEvent(new ArrayList<>(), true));
+        assertEquals(2, rows.size());
+        assertEquals(activity.getString(R.string.download_done), rows.get(0).title);
     }
 }
