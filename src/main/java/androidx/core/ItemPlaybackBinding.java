@@ -8,9 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemPlaybackBinding extends ViewDataBinding {
+public abstract class ItemPlaybackBinding extends RootOnlyBinding {
     public static final int DEFAULT_ID;
 
     @NonNull
@@ -44,7 +43,7 @@ public abstract class ItemPlaybackBinding extends ViewDataBinding {
      * in exactly this order.
      */
     public ItemPlaybackBinding(Object obj, View view, CheckBox checkBox, ImageView imageView, ImageView imageView2, TextView textView, FrameLayout frameLayout, TextView textView2, ProgressBar progressBar) {
-        super(0, view, obj);
+        super((DataBindingComponent) obj, view);
         this.checkBox = checkBox;
         this.coverImage = imageView;
         this.playIcon = imageView2;

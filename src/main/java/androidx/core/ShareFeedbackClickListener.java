@@ -76,11 +76,11 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
                 if (downloadDoneActivity.allSelected) {
                     downloadDoneActivity.adapter.setSelectionMode(false);
                     downloadDoneActivity.allSelected = false;
-                    downloadDoneActivity.binding.selectAllButton.setText("全选");
+                    downloadDoneActivity.binding.secondTextView.setText("全选");
                 } else {
                     downloadDoneActivity.adapter.setSelectionMode(true);
                     downloadDoneActivity.allSelected = true;
-                    downloadDoneActivity.binding.selectAllButton.setText("取消全选");
+                    downloadDoneActivity.binding.secondTextView.setText("取消全选");
                 }
                 downloadDoneActivity.updateDeleteButton();
                 return;

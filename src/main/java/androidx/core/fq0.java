@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import zhuiju.movie.video.film.tv.R;
 public final class fq0 extends ItemPlaybackBinding {
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    public long dirtyFlags = -1L;
 
     static {
         VIEWS_WITH_IDS.put(R.id.checkbox, 1);
@@ -39,30 +37,5 @@ public final class fq0 extends ItemPlaybackBinding {
     private fq0(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (CheckBox) views[1], (ImageView) views[2], (ImageView) views[3],
                 (TextView) views[4], (FrameLayout) views[5], (TextView) views[6], (ProgressBar) views[7]);
-        ((LinearLayout) views[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.InterstitialAdLoader;
 import androidx.core.InterstitialAdManager;
 import androidx.core.ShareFeedbackClickListener;
 import androidx.core.ToastUtils;
-import androidx.core.m;
+import androidx.core.DownloadDoneBinding;
 import androidx.core.ru;
 import androidx.core.u6;
 import androidx.core.zw;
@@ -39,7 +39,7 @@ import zhuiju.movie.video.film.tv.R;
  * 下载完成页面
  */
 public class DownloadDoneActivity extends u6 {
-    public m binding;
+    public DownloadDoneBinding binding;
     public ArrayList items;
     public DownloadDoneAdapter adapter;
     public TextView editButton;
@@ -87,7 +87,7 @@ public class DownloadDoneActivity extends u6 {
         String title = getIntent().getStringExtra("title");
 
     // 设置标题
-        binding.titleText.setText(title);
+        binding.thirdTextView.setText(title);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DownloadDoneActivity extends u6 {
         //     xl.wwwwwwwwwwwwwwwwwww();
         // }
         // statusBarUtil.wwwww();
-        binding = (m) DataBindingUtil.setContentView(DownloadDoneActivity.this,
+        binding = (DownloadDoneBinding) DataBindingUtil.setContentView(DownloadDoneActivity.this,
                 R.layout.activity_download_done);
 
         // init creates adapter, so the adapter callbacks below must be set after it. An empty
@@ -120,10 +120,10 @@ public class DownloadDoneActivity extends u6 {
 
 
 
-        binding.selectAllButton.setOnClickListener(new ShareFeedbackClickListener(this, 4));
+        binding.secondTextView.setOnClickListener(new ShareFeedbackClickListener(this, 4));
 
 
-        binding.deleteButton.setOnClickListener(new ActionClickListener2(this, 2));
+        binding.textView.setOnClickListener(new ActionClickListener2(this, 2));
 
 
         editButton.setOnClickListener(new ru(this, 1));
@@ -199,11 +199,11 @@ public class DownloadDoneActivity extends u6 {
 
 
         if (selectedCount > 0) {
-            binding.deleteButton.setTextColor(getResources().getColor(R.color.delete_status_select));
-            binding.deleteButton.setText("删除所选" + "(" + selectedCount + ")");
+            binding.textView.setTextColor(getResources().getColor(R.color.delete_status_select));
+            binding.textView.setText("删除所选" + "(" + selectedCount + ")");
         } else {
-            binding.deleteButton.setTextColor(getResources().getColor(R.color.delete_status_noselect));
-            binding.deleteButton.setText("删除");
+            binding.textView.setTextColor(getResources().getColor(R.color.delete_status_noselect));
+            binding.textView.setText("删除");
         }
     }
 
@@ -214,13 +214,13 @@ public class DownloadDoneActivity extends u6 {
     public final void toggleEditMode() {
         if (editMode) {
             editButton.setText("取消");
-            binding.bottomBar.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.VISIBLE);
             adapter.setSelectionMode(false);
             allSelected = false;
-            binding.selectAllButton.setText("全选");
+            binding.secondTextView.setText("全选");
         } else {
             editButton.setText("编辑");
-            binding.bottomBar.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.GONE);
         }
 
         // 重新绘制列表

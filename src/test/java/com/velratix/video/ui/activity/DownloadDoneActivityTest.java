@@ -52,7 +52,7 @@ public class DownloadDoneActivityTest {
         list.add(file("Show 1"));
         DownloadDoneActivity activity = Robolectric.buildActivity(DownloadDoneActivity.class, album(list)).setup().get();
 
-        assertEquals("Show", activity.binding.titleText.getText().toString());
+        assertEquals("Show", activity.binding.thirdTextView.getText().toString());
         assertEquals(2, activity.adapter.getItemCount());
         assertEquals("Show 1", activity.adapter.items.get(0).title);
         // A user without VIP gets the offline ads, each of which plays the file when it closes.
@@ -60,13 +60,13 @@ public class DownloadDoneActivityTest {
         assertTrue(activity.ironSourceAd.callback instanceof DownloadDonePlayTriggerTwo);
 
         activity.editButton.performClick();
-        assertEquals(View.VISIBLE, activity.binding.bottomBar.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.linearLayout.getVisibility());
         assertTrue(activity.adapter.inSelectionMode);
-        activity.binding.selectAllButton.performClick();
-        assertEquals("删除所选(2)", activity.binding.deleteButton.getText().toString());
+        activity.binding.secondTextView.performClick();
+        assertEquals("删除所选(2)", activity.binding.textView.getText().toString());
 
         // Deleting the selection empties the album: the overview is told and the screen closes.
-        activity.binding.deleteButton.performClick();
+        activity.binding.textView.performClick();
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

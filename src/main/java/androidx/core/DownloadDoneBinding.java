@@ -6,14 +6,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract binding base holding eight fixed view references; subclasses supply the views and the
- * rebind logic.
+ * rebind logic. It is the base of activity_download_done's binding (m): the ad cover, the edit
+ * bar, the back button, the top bar, the file list, and the delete, select-all and title texts.
+ * (It came as DispatchingCallback.2.java, a second class of that name.)
  */
-public abstract class DispatchingCallback extends ViewDataBinding {
+public abstract class DownloadDoneBinding extends RootOnlyBinding {
     @NonNull
     public final View childView;
     @NonNull
@@ -35,7 +36,7 @@ public abstract class DispatchingCallback extends ViewDataBinding {
      * Views arrive already looked up and cast, so each field's type must match what the layout
      * produces at that position.
      */
-    public DispatchingCallback(Object bindingComponent, View root
+    public DownloadDoneBinding(Object bindingComponent, View root
         , View childView
         , LinearLayout linearLayout
         , RelativeLayout relativeLayout
@@ -45,9 +46,9 @@ public abstract class DispatchingCallback extends ViewDataBinding {
         , TextView secondTextView
         , TextView thirdTextView
         ) {
-        // Passes 0 as the count of observable local fields, so no change listeners are registered
-        // for this binding.
-        super(0, root, bindingComponent);
+        // RootOnlyBinding passes 0 as the count of observable local fields, so no change
+        // listeners are registered for this binding.
+        super((DataBindingComponent) bindingComponent, root);
         this.childView = childView;
         this.linearLayout = linearLayout;
         this.relativeLayout = relativeLayout;
