@@ -19,6 +19,7 @@ import androidx.core.ToastUtils;
 import androidx.core.DownloadDoneBinding;
 import androidx.core.ru;
 import androidx.core.u6;
+import androidx.core.yw;
 import androidx.core.zw;
 
 import com.lanlato.downloader.model.VideoTaskItem;
@@ -128,7 +129,7 @@ public class DownloadDoneActivity extends u6 {
 
         editButton.setOnClickListener(new ru(this, 1));
 
-        // Left out until yw is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new yw(this, 0));
+        binding.relativeLayout.setOnClickListener(new yw(this, 0));
 
 
 

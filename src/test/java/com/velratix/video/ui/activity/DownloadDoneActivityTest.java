@@ -97,6 +97,8 @@ public class DownloadDoneActivityTest {
         assertEquals(1, activity.adapter.getItemCount());
         assertEquals("Show 2", activity.adapter.items.get(0).title);
         assertFalse(activity.isFinishing());
+        activity.binding.relativeLayout.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
