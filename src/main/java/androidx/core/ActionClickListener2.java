@@ -9,12 +9,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.exoplayer3.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer3.ui.StyledPlayerControlView;
+// Left out until the exoplayer3 DefaultTrackSelector is built: import com.google.android.exoplayer3.trackselection.DefaultTrackSelector;
+// Left out until the exoplayer3 StyledPlayerControlView is built: import com.google.android.exoplayer3.ui.StyledPlayerControlView;
 import com.velratix.video.ui.activity.DetailActivity;
-import com.velratix.video.ui.activity.DownloadDoneActivity;
+// Left out until DownloadDoneActivity is built: import com.velratix.video.ui.activity.DownloadDoneActivity;
 import com.velratix.video.ui.activity.HistoryActivity;
-import com.velratix.video.ui.activity.MyDownloadActivity;
+// Left out until MyDownloadActivity is built: import com.velratix.video.ui.activity.MyDownloadActivity;
 import com.velratix.video.ui.activity.SearchActivity;
 
 import java.util.ArrayList;
@@ -40,96 +40,103 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // index is used only by the loop in case 0.
         int index = 0;
         switch (action) {
-            case 0:
-                StyledPlayerControlView.wwwwwwwww trackAdapter = (StyledPlayerControlView.wwwwwwwww) this.target;
-                DefaultTrackSelector defaultTrackSelector = trackAdapter.this$0$.Wwwwwwww;
-                // With no selector the click does nothing, and the dialog stays open.
-                if (defaultTrackSelector != null) {
-                    DefaultTrackSelector.Parameters parameters = defaultTrackSelector.wwwww();
-                    parameters.getClass();
-                    DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder(parameters);
-                    // Every listed index gets the same two builder calls. With an empty list, the
-                    // unchanged parameters are still applied and the dialog is dismissed.
-                    while (index < trackAdapter.w.size()) {
-                        int intValue = trackAdapter.w.get(index).intValue();
-                        parametersBuilder.www(intValue);
-                        parametersBuilder.wwwww(intValue, true);
-                        index++;
-                    }
-                    DefaultTrackSelector selector = trackAdapter.this$0$.Wwwwwwww;
-                    selector.getClass();
-                    selector.wwwwwwwwww(parametersBuilder);
-                    trackAdapter.this$0$.Wwwww.dismiss();
-                    return;
-                }
-                return;
+            // Left out until the exoplayer3 StyledPlayerControlView is built:
+            // case 0:
+            //     StyledPlayerControlView.wwwwwwwww trackAdapter = (StyledPlayerControlView.wwwwwwwww) this.target;
+            //     DefaultTrackSelector defaultTrackSelector = trackAdapter.this$0$.Wwwwwwww;
+            //     // With no selector the click does nothing, and the dialog stays open.
+            //     if (defaultTrackSelector != null) {
+            //         DefaultTrackSelector.Parameters parameters = defaultTrackSelector.wwwww();
+            //         parameters.getClass();
+            //         DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder(parameters);
+            //         // Every listed index gets the same two builder calls. With an empty list, the
+            //         // unchanged parameters are still applied and the dialog is dismissed.
+            //         while (index < trackAdapter.w.size()) {
+            //             int intValue = trackAdapter.w.get(index).intValue();
+            //             parametersBuilder.www(intValue);
+            //             parametersBuilder.wwwww(intValue, true);
+            //             index++;
+            //         }
+            //         DefaultTrackSelector selector = trackAdapter.this$0$.Wwwwwwww;
+            //         selector.getClass();
+            //         selector.wwwwwwwwww(parametersBuilder);
+            //         trackAdapter.this$0$.Wwwww.dismiss();
+            //         return;
+            //     }
+            //     return;
             case 1:
                 ((DetailActivity) this.target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(8);
                 return;
-            case 2:
-                DownloadDoneActivity downloadDoneActivity = (DownloadDoneActivity) this.target;
-                int doneMarker = DownloadDoneActivity.CLINIT_MARKER;
-                downloadDoneActivity.getClass();
-                // This work runs on BackgroundExecutor, not on the click thread.
-                BackgroundExecutor.execute(new ActivityTask(downloadDoneActivity, 8));
-                return;
-            case 3:
-                HistoryActivity historyActivity = (HistoryActivity) this.target;
-                // 0 is View.VISIBLE and 8 is View.GONE. The list shows its empty state when
-                // historyItems is null or empty.
-                historyActivity.binding.emptyView.setVisibility(0);
-                historyActivity.binding.loadingView.setVisibility(8);
-                ArrayList historyItems = historyActivity.historyItems;
-                if (historyItems != null && !historyItems.isEmpty()) {
-                    historyActivity.binding.listView.showContent();
-                } else {
-                    historyActivity.binding.listView.showEmpty(0, historyActivity.getString(R.string.no_data));
-                }
-                HistoryAdapter historyAdapter = historyActivity.adapter;
-                // The adapter receives the same list reference, not a copy, before it is notified.
-                historyAdapter.items = historyActivity.historyItems;
-                historyAdapter.notifyDataSetChanged();
-                // The search input is cleared only after the list has been reset.
-                historyActivity.binding.searchInput.setText("");
-                return;
-            case 4:
-                Activity myDownloadActivity = (MyDownloadActivity) this.target;
-                int downloadMarker = MyDownloadActivity.CLINIT_MARKER;
-                myDownloadActivity.finish();
-                return;
-            case 5:
-                Fragment homeFragment = (HomeFragment) this.target;
-                int homeIndex = HomeFragment.DEFAULT_INDEX;
-                // getActivity is null when the fragment is detached, so this branch assumes an
-                // attached fragment.
-                Context context = homeFragment.getActivity();
-                int searchMarker = SearchActivity.CLINIT_MARKER;
-                context.startActivity(new Intent(context, SearchActivity.class));
-                return;
-            case 6:
-                ActivityProvider activityProvider = (ActivityProvider) this.target;
-                int providerMarker = ActivityProvider.providerIndex;
-                TaskIntentLauncher updateManager = com.google.android.play.core.appupdate.w.w(activityProvider.getActivity());
-                LoadResult task = updateManager.getTask();
-                PlayResolutionListener playResolutionListener = new PlayResolutionListener(activityProvider, updateManager);
-                task.getClass();
-                EmptyResponse emptyResponse = ConstantsHolder.EMPTY_RESPONSE;
-                // Two listeners go onto the same task in a fixed order, each followed by its own
-                // await call.
-                task.dispatcher.add(new PackListener(emptyResponse, playResolutionListener));
-                task.await();
-                UpdateCheckListener updateCheckListener = new UpdateCheckListener(activityProvider);
-                task.dispatcher.add(new CallbackDispatcher(emptyResponse, updateCheckListener));
-                task.await();
-                return;
-            default:
-                WebTabFragment webTabFragment = (WebTabFragment) this.target;
-                int webMarker = WebTabFragment.CLINIT_MARKER;
-                Context activity = webTabFragment.getActivity();
-                String text = webTabFragment.binding.urlLayout.urlInput.getText().toString();
-                ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("main", text));
-                ToastUtils.showToast("复制成功");
-                return;
+            // Left out until DownloadDoneActivity is built:
+            // case 2:
+            //     DownloadDoneActivity downloadDoneActivity = (DownloadDoneActivity) this.target;
+            //     int doneMarker = DownloadDoneActivity.CLINIT_MARKER;
+            //     downloadDoneActivity.getClass();
+            //     // This work runs on BackgroundExecutor, not on the click thread.
+            //     BackgroundExecutor.execute(new ActivityTask(downloadDoneActivity, 8));
+            //     return;
+            // Left out until HistoryActivity's list views is built:
+            // case 3:
+            //     HistoryActivity historyActivity = (HistoryActivity) this.target;
+            //     // 0 is View.VISIBLE and 8 is View.GONE. The list shows its empty state when
+            //     // historyItems is null or empty.
+            //     historyActivity.binding.emptyView.setVisibility(0);
+            //     historyActivity.binding.loadingView.setVisibility(8);
+            //     ArrayList historyItems = historyActivity.historyItems;
+            //     if (historyItems != null && !historyItems.isEmpty()) {
+            //         historyActivity.binding.listView.showContent();
+            //     } else {
+            //         historyActivity.binding.listView.showEmpty(0, historyActivity.getString(R.string.no_data));
+            //     }
+            //     HistoryAdapter historyAdapter = historyActivity.adapter;
+            //     // The adapter receives the same list reference, not a copy, before it is notified.
+            //     historyAdapter.items = historyActivity.historyItems;
+            //     historyAdapter.notifyDataSetChanged();
+            //     // The search input is cleared only after the list has been reset.
+            //     historyActivity.binding.searchInput.setText("");
+            //     return;
+            // Left out until MyDownloadActivity is built:
+            // case 4:
+            //     Activity myDownloadActivity = (MyDownloadActivity) this.target;
+            //     int downloadMarker = MyDownloadActivity.CLINIT_MARKER;
+            //     myDownloadActivity.finish();
+            //     return;
+            // Left out until HomeFragment is built:
+            // case 5:
+            //     Fragment homeFragment = (HomeFragment) this.target;
+            //     int homeIndex = HomeFragment.DEFAULT_INDEX;
+            //     // getActivity is null when the fragment is detached, so this branch assumes an
+            //     // attached fragment.
+            //     Context context = homeFragment.getActivity();
+            //     int searchMarker = SearchActivity.CLINIT_MARKER;
+            //     context.startActivity(new Intent(context, SearchActivity.class));
+            //     return;
+            // Left out until ActivityProvider's update check is built:
+            // case 6:
+            //     ActivityProvider activityProvider = (ActivityProvider) this.target;
+            //     int providerMarker = ActivityProvider.providerIndex;
+            //     TaskIntentLauncher updateManager = com.google.android.play.core.appupdate.w.w(activityProvider.getActivity());
+            //     LoadResult task = updateManager.getTask();
+            //     PlayResolutionListener playResolutionListener = new PlayResolutionListener(activityProvider, updateManager);
+            //     task.getClass();
+            //     EmptyResponse emptyResponse = ConstantsHolder.EMPTY_RESPONSE;
+            //     // Two listeners go onto the same task in a fixed order, each followed by its own
+            //     // await call.
+            //     task.dispatcher.add(new PackListener(emptyResponse, playResolutionListener));
+            //     task.await();
+            //     UpdateCheckListener updateCheckListener = new UpdateCheckListener(activityProvider);
+            //     task.dispatcher.add(new CallbackDispatcher(emptyResponse, updateCheckListener));
+            //     task.await();
+            //     return;
+            // Left out until WebTabFragment is built:
+            // default:
+            //     WebTabFragment webTabFragment = (WebTabFragment) this.target;
+            //     int webMarker = WebTabFragment.CLINIT_MARKER;
+            //     Context activity = webTabFragment.getActivity();
+            //     String text = webTabFragment.binding.urlLayout.urlInput.getText().toString();
+            //     ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("main", text));
+            //     ToastUtils.showToast("复制成功");
+            //     return;
         }
     }
 }

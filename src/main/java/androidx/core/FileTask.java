@@ -101,6 +101,13 @@ public abstract class FileTask {
         });
     }
 
+    /** Stops the running fetch; the screen calls it when it leaves the proxied url. */
+    public final void stop() {
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+    }
+
     public long getResumeOffset(long j) {
         // Returns -1 for any input unless a subclass overrides it.
         return -1L;

@@ -11,6 +11,8 @@ public final class ProxyConfig {
     public final String cacheDir;
     public final int connTimeOut;
     public final int readTimeOut;
+    /** Set once the detail screen has handed a url to the proxy. */
+    public boolean inUse;
 
     public ProxyConfig(long cacheExpiry, long maxCacheSize, String cacheDir, int connTimeOut, int readTimeOut) {
         this.cacheExpiry = cacheExpiry;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.exoplayer3.ui.StyledPlayerControlView;
+// Left out until the exoplayer3 StyledPlayerControlView is built: import com.google.android.exoplayer3.ui.StyledPlayerControlView;
 import com.velratix.video.ui.activity.DetailActivity;
-import com.velratix.video.ui.activity.DownloadDoneActivity;
+// Left out until DownloadDoneActivity is built: import com.velratix.video.ui.activity.DownloadDoneActivity;
 import com.velratix.video.ui.activity.HistoryActivity;
-import com.velratix.video.ui.activity.VipActivity;
+// Left out until VipActivity is built: import com.velratix.video.ui.activity.VipActivity;
 
 import zhuiju.movie.video.film.tv.R;
 
@@ -35,105 +35,113 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
             case 0:
                 ((DialogFactory) this.target).dismiss();
                 return;
-            case 1:
-                StyledPlayerControlView.wwwwww settingViewHolder = (StyledPlayerControlView.wwwwww) this.target;
-                StyledPlayerControlView styledPlayerControlView = settingViewHolder.this$0;
-                int adapterPosition = settingViewHolder.getAdapterPosition();
-                // Positions 0 and 1 pass different fields to the same call. Any other position,
-                // including RecyclerView.NO_POSITION (-1), dismisses the popup.
-                if (adapterPosition == 0) {
-                    styledPlayerControlView.wwwww(styledPlayerControlView.Wwww);
-                    return;
-                } else if (adapterPosition == 1) {
-                    styledPlayerControlView.wwwww(styledPlayerControlView.Wwwwwwwwww);
-                    return;
-                } else {
-                    styledPlayerControlView.Wwwww.dismiss();
-                    return;
-                }
-            case 2:
-                ((GestureTarget) this.target).performAction();
-                return;
+            // Left out until the exoplayer3 StyledPlayerControlView is built:
+            // case 1:
+            //     StyledPlayerControlView.wwwwww settingViewHolder = (StyledPlayerControlView.wwwwww) this.target;
+            //     StyledPlayerControlView styledPlayerControlView = settingViewHolder.this$0;
+            //     int adapterPosition = settingViewHolder.getAdapterPosition();
+            //     // Positions 0 and 1 pass different fields to the same call. Any other position,
+            //     // including RecyclerView.NO_POSITION (-1), dismisses the popup.
+            //     if (adapterPosition == 0) {
+            //         styledPlayerControlView.wwwww(styledPlayerControlView.Wwww);
+            //         return;
+            //     } else if (adapterPosition == 1) {
+            //         styledPlayerControlView.wwwww(styledPlayerControlView.Wwwwwwwwww);
+            //         return;
+            //     } else {
+            //         styledPlayerControlView.Wwwww.dismiss();
+            //         return;
+            //     }
+            // Left out until GestureTarget is built:
+            // case 2:
+            //     ((GestureTarget) this.target).performAction();
+            //     return;
             case 3:
                 DetailActivity detailActivity = (DetailActivity) this.target;
-                int detailMarker = DetailActivity.CLINIT_MARKER;
+                // The decompiled marker read (DetailActivity.CLINIT_MARKER) only touched the class; it has no such field.
                 detailActivity.getClass();
                 // The leading space separates the link from the title text prepended below.
                 String str = " https://play.google.com/store/apps/details?id=" + detailActivity.getPackageName();
                 // Without videoInfo, only the store link is shared.
                 if (detailActivity.videoInfo != null) {
-                    str = AppInitializer.joinThree(StringBuilders.newBuilder("我正在看【"), detailActivity.videoInfo.name, "】，一起来看吧！", str);
+                    str = StringBuilders.build(StringBuilders.newBuilder("我正在看【"), detailActivity.videoInfo.name, "】，一起来看吧！", str);
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", str);
                 detailActivity.startActivity(Intent.createChooser(intent, ""));
                 return;
-            case 4:
-                DownloadDoneActivity downloadDoneActivity = (DownloadDoneActivity) this.target;
-                // allSelected and the button label must change together. updateDeleteButton runs
-                // only after both have changed.
-                if (downloadDoneActivity.allSelected) {
-                    downloadDoneActivity.adapter.setAllChecked(false);
-                    downloadDoneActivity.allSelected = false;
-                    downloadDoneActivity.binding.selectAllButton.setText("全选");
-                } else {
-                    downloadDoneActivity.adapter.setAllChecked(true);
-                    downloadDoneActivity.allSelected = true;
-                    downloadDoneActivity.binding.selectAllButton.setText("取消全选");
-                }
-                downloadDoneActivity.updateDeleteButton();
-                return;
-            case 5:
-                HistoryActivity historyActivity = (HistoryActivity) this.target;
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE. The loading view is shown before
-                // filterHistory runs with an empty filter.
-                historyActivity.binding.emptyView.setVisibility(4);
-                historyActivity.binding.loadingView.setVisibility(0);
-                historyActivity.filterHistory("");
-                return;
-            case 6:
-                Activity vipActivity = (VipActivity) this.target;
-                int vipMarker = VipActivity.CLINIT_MARKER;
-                vipActivity.finish();
-                return;
-            case 7:
-                ((HomeFragment) this.target).binding.bannerContainer.setVisibility(8);
-                return;
-            case 8:
-                Fragment activityProvider = (ActivityProvider) this.target;
-                int providerMarker = ActivityProvider.providerIndex;
-                activityProvider.getClass();
-                FeedbackRateDialog feedbackRateDialog = new FeedbackRateDialog(activityProvider.getActivity(), false);
-                feedbackRateDialog.uploadTag = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-                feedbackRateDialog.extraMessage = "O5]o]ZUl\\ZQu";
-                // The dialog is shown before its feedback view is toggled.
-                feedbackRateDialog.show();
-                feedbackRateDialog.showFeedbackView();
-                feedbackRateDialog.hideFeedbackView();
-                String string = activityProvider.getString(R.string.feedback_hint);
-                TextView textView = feedbackRateDialog.messageInput;
-                // messageInput may be null, in which case the hint is skipped.
-                if (textView == null) {
-                    return;
-                }
-                textView.setHint(string);
-                return;
-            default:
-                WebTabFragment webTabFragment = (WebTabFragment) this.target;
-                int webMarker = WebTabFragment.CLINIT_MARKER;
-                // requireActivity throws IllegalStateException when the fragment is detached,
-                // instead of returning null.
-                Context context = webTabFragment.requireActivity();
-                String title = webTabFragment.tab;
-                String text = webTabFragment.currentUrl;
-                Checks.checkNotNull(context, "context");
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.TEXT", text);
-                intent2.setType("text/plain");
-                // The tab name is used as the chooser title.
-                context.startActivity(Intent.createChooser(intent2, title));
-                return;
+            // Left out until DownloadDoneActivity is built:
+            // case 4:
+            //     DownloadDoneActivity downloadDoneActivity = (DownloadDoneActivity) this.target;
+            //     // allSelected and the button label must change together. updateDeleteButton runs
+            //     // only after both have changed.
+            //     if (downloadDoneActivity.allSelected) {
+            //         downloadDoneActivity.adapter.setAllChecked(false);
+            //         downloadDoneActivity.allSelected = false;
+            //         downloadDoneActivity.binding.selectAllButton.setText("全选");
+            //     } else {
+            //         downloadDoneActivity.adapter.setAllChecked(true);
+            //         downloadDoneActivity.allSelected = true;
+            //         downloadDoneActivity.binding.selectAllButton.setText("取消全选");
+            //     }
+            //     downloadDoneActivity.updateDeleteButton();
+            //     return;
+            // Left out until HistoryActivity's loadingView is built:
+            // case 5:
+            //     HistoryActivity historyActivity = (HistoryActivity) this.target;
+            //     // 4 is View.INVISIBLE and 0 is View.VISIBLE. The loading view is shown before
+            //     // filterHistory runs with an empty filter.
+            //     historyActivity.binding.emptyView.setVisibility(4);
+            //     historyActivity.binding.loadingView.setVisibility(0);
+            //     historyActivity.filterHistory("");
+            //     return;
+            // Left out until VipActivity is built:
+            // case 6:
+            //     Activity vipActivity = (VipActivity) this.target;
+            //     int vipMarker = VipActivity.CLINIT_MARKER;
+            //     vipActivity.finish();
+            //     return;
+            // Left out until HomeFragment's bannerContainer is built:
+            // case 7:
+            //     ((HomeFragment) this.target).binding.bannerContainer.setVisibility(8);
+            //     return;
+            // Left out until FeedbackRateDialog's feedback view is built:
+            // case 8:
+            //     Fragment activityProvider = (ActivityProvider) this.target;
+            //     int providerMarker = ActivityProvider.providerIndex;
+            //     activityProvider.getClass();
+            //     FeedbackRateDialog feedbackRateDialog = new FeedbackRateDialog(activityProvider.getActivity(), false);
+            //     feedbackRateDialog.uploadTag = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+            //     feedbackRateDialog.extraMessage = "O5]o]ZUl\\ZQu";
+            //     // The dialog is shown before its feedback view is toggled.
+            //     feedbackRateDialog.show();
+            //     feedbackRateDialog.showFeedbackView();
+            //     feedbackRateDialog.hideFeedbackView();
+            //     String string = activityProvider.getString(R.string.feedback_hint);
+            //     TextView textView = feedbackRateDialog.messageInput;
+            //     // messageInput may be null, in which case the hint is skipped.
+            //     if (textView == null) {
+            //         return;
+            //     }
+            //     textView.setHint(string);
+            //     return;
+            // Left out until WebTabFragment is built:
+            // default:
+            //     WebTabFragment webTabFragment = (WebTabFragment) this.target;
+            //     int webMarker = WebTabFragment.CLINIT_MARKER;
+            //     // requireActivity throws IllegalStateException when the fragment is detached,
+            //     // instead of returning null.
+            //     Context context = webTabFragment.requireActivity();
+            //     String title = webTabFragment.tab;
+            //     String text = webTabFragment.currentUrl;
+            //     Checks.checkNotNull(context, "context");
+            //     Intent intent2 = new Intent("android.intent.action.SEND");
+            //     intent2.putExtra("android.intent.extra.TEXT", text);
+            //     intent2.setType("text/plain");
+            //     // The tab name is used as the chooser title.
+            //     context.startActivity(Intent.createChooser(intent2, title));
+            //     return;
         }
     }
 }

@@ -24,8 +24,9 @@ public final class ViewClickListener implements View.OnClickListener {
         // Type 0 goes to DownloadHandler, type 1 to DetailActivity, and type 2 to FilterFragment.
         // Any other value is treated as PlaybackController.
         switch (type){
-            case 0:DownloadHandler.handleClick((DownloadHandler) target,view);
-                break;
+            // Left out until DownloadHandler is built:
+            // case 0:DownloadHandler.handleClick((DownloadHandler) target,view);
+            //     break;
             case 1:
 
                 String string;
@@ -56,13 +57,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
                 break;
-            case 2:
-                ((FilterFragment) target).binding.appBarLayout.setExpanded(true);
-                break;
-            default:
-                PlaybackController playbackController = (PlaybackController) target;
-                playbackController.binding.player.release();
-                playbackController.timer.release();
+            // Left out until FilterFragment is built:
+            // case 2:
+            //     ((FilterFragment) target).binding.appBarLayout.setExpanded(true);
+            //     break;
+            // Left out until PlaybackController is built:
+            // default:
+            //     PlaybackController playbackController = (PlaybackController) target;
+            //     playbackController.binding.player.release();
+            //     playbackController.timer.release();
         }
     }
 }

@@ -11,65 +11,49 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import androidx.core.bv
-import androidx.core.cd2
-import androidx.core.cv
-import androidx.core.dd2
-import androidx.core.de2
+import androidx.core.FileTask
+import androidx.core.GlobalConfig2
+import androidx.core.MapUtils
+import androidx.core.ProxyCache
 import androidx.core.ds1
 import androidx.core.dv
 import androidx.core.hf
 import androidx.core.i6
-import androidx.core.ji1
 import androidx.core.ActionClickListener2
 import androidx.core.DataBindingUtil
 import androidx.core.EpisodeNumberAdapter
+import androidx.core.PlayerStateListener
 import androidx.core.IdCopyClickListener
 import androidx.core.InterstitialAdLoader
 import androidx.core.InterstitialAdManager
 import androidx.core.kn1
 import androidx.core.ln1
 import androidx.core.lo1
-import androidx.core.mmmmn
 import androidx.core.mv0
-import androidx.core.ne0
 import androidx.core.nu
-import androidx.core.ViewClickHandler
 import androidx.core.ViewClickListener
 import androidx.core.VideoInfoViewModel
-import androidx.core.oe2
-import androidx.core.oi1
 import androidx.core.ou
 import androidx.core.AppContext
-import androidx.core.pe2
 import androidx.core.pu
-import androidx.core.py1
 import androidx.core.q3
-import androidx.core.qe2
-import androidx.core.NavigationClickListener
 import androidx.core.qz1
 import androidx.core.re
 import androidx.core.ru
-import androidx.core.se2
 import androidx.core.ShareFeedbackClickListener
 import androidx.core.StringBuilders
 import androidx.core.SuccessCallback
 import androidx.core.ToastUtils
 import androidx.core.sz1
-import androidx.core.ty1
 import androidx.core.u6
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.uu
-import androidx.core.vh1
 import androidx.core.vu
-import androidx.core.vz1
 import androidx.core.wu
 import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 import androidx.core.xu
-import androidx.core.xz1
-import androidx.core.yr
 import androidx.core.yu
-import androidx.core.zd2
 import androidx.core.zu
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -107,79 +91,122 @@ class DetailActivity : u6() {
     lateinit var binding: wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
     //选集
+    @JvmField
     var episodeAdapter: EpisodeNumberAdapter? = null
 
     //横向选集
+    @JvmField
     var horizontalEpisodeAdapter: EpisodeNumberAdapter? = null
 
     //下载选集
+    @JvmField
     var downloadAdapter: ds1? = null
 
     //播放源
+    @JvmField
     var sourceAdapter: re? = null
+    @JvmField
     var viewModel: VideoInfoViewModel? = null
 
     //影片信息
+    @JvmField
     var videoInfo: VideoInfoEntity? = null
+    @JvmField
     var videoId = 0
+    @JvmField
     var playerReady = false
 
     //播放器控制
+    @JvmField
     var playController: AvNormalPlayController? = null
 
     //当前播放源
+    @JvmField
     var currentSourceIndex = 0
 
     //当前选集
+    @JvmField
     var currentEpisodeIndex = 0
 
     //当前播放地址
+    // A field, so its getter does not clash with getPlayUrl() below.
+    @JvmField
     var playUrl: String? = null
+    @JvmField
     var gridLayoutManager: GridLayoutManager? = null
 
     //当前播放进度
+    @JvmField
     var playPosition: Long = 0
 
     //视频总时长
+    @JvmField
     var durationMillis: Long = 0
 
     //影片名 + 集数
+    @JvmField
     var videoTitle: String? = null
+    @JvmField
     var historyRecord: HistoryBean? = null
 
     //视频详情插屏
+    @JvmField
     var detailAdLoader: InterstitialAdManager? = null
+    @JvmField
     var rewardAd: InterstitialAdLoader? = null
+    @JvmField
     var interstitialAd: InterstitialAdManager? = null
 
     //换源插屏
+    @JvmField
     var changeAdLoader: InterstitialAdManager? = null
 
     //换源
+    @JvmField
     var changeRewardAd: InterstitialAdLoader? = null
+    @JvmField
     var loadingDialog: LoadingDialog? = null
+    @JvmField
     var progressTimer: Timer? = null
+    @JvmField
     var progressTask: uu? = null
+    @JvmField
     var refreshTimer: Timer? = null
+    @JvmField
     var refreshTask: vu? = null
+    @JvmField
     var adTimer: Timer? = null
+    @JvmField
     var adTask: wu? = null
+    @JvmField
     var usePlayerModel = false
 
     //代理任务
+    @JvmField
     var proxyTask: mv0? = null
+    @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
+    @JvmField
     var nativeAd: MaxAd? = null
+    @JvmField
     var adRetryCount = 0
+    @JvmField
     val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField
     var lastTickMillis: Long = 0
+    @JvmField
     var refreshTickMillis: Long = 0
+    @JvmField
     var refreshCount = 0
+    @JvmField
     var playing = false
+    @JvmField
     var adCheckCount = 0
+    @JvmField
     var useProxy = true
 
     //每秒检查一次插屏广告是否加载完成，超过5次不再等待
+    @JvmField
     val refreshRunnable: Runnable = object : Runnable {
         override fun run() {
             if (isFinishing) {
@@ -308,7 +335,7 @@ class DetailActivity : u6() {
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setController(playController)
         playController!!.setControllerClickListener(bv(this))
         val player = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-        val stateListener = cv(this)
+        val stateListener = PlayerStateListener(this)
         // The listener list may still be null on a new player, so it is created before the first
         // add.
         if (player.onStateChangeListeners == null) {
@@ -391,6 +418,10 @@ class DetailActivity : u6() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail) as wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
         init()
+        // init() closes the screen on a missing id; nothing below is set up for it then.
+        if (isFinishing) {
+            return
+        }
         viewModel!!.textLiveData.observe(this, xu(this))
         viewModel!!.videoInfoLiveData.observe(this, yu(this))
         // Both episode lists share one click handler instance.
@@ -398,10 +429,10 @@ class DetailActivity : u6() {
         horizontalEpisodeAdapter!!.listener = episodeClick
         episodeAdapter!!.listener = episodeClick
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(sz1(this, 4))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickHandler(this, 1))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(vz1(this, 3))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(xz1(this, 4))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(NavigationClickListener(this, 0))
+        // Left out until ViewClickHandler is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickHandler(this, 1))
+        // Left out until vz1 is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(vz1(this, 3))
+        // Left out until xz1 is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(xz1(this, 4))
+        // Left out until NavigationClickListener is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(NavigationClickListener(this, 0))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ShareFeedbackClickListener(this, 3))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ActionClickListener2(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ru(this, 0))
@@ -420,7 +451,7 @@ class DetailActivity : u6() {
 
     /**
      * All timers are cancelled. Any proxy download still running for the current URL is stopped,
-     * and zd2's wwww reference is cleared so it does not outlive the activity.
+     * and zd2's wwww reference (left out until zd2 is built) is cleared so it does not outlive the activity.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -445,12 +476,12 @@ class DetailActivity : u6() {
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.release()
         val proxy = proxyTask
         if (proxy != null) {
-            val downloadPump = oe2.wwww()
+            val downloadPump = ProxyCache.getInstance()
             val dataSource = proxy.w
-            val task = downloadPump.ww.get(dataSource) as dd2?
-            task?.wwww()
+            val task = downloadPump.fetchers.get(dataSource) as FileTask?
+            task?.stop()
         }
-        zd2.w().wwww = null
+        // Left out until zd2 is built: zd2.w().wwww = null
     }
 
     /**
@@ -641,7 +672,7 @@ class DetailActivity : u6() {
                             //只重试一次
                             if (adRetryCount < 1) {
                                 adRetryCount = adRetryCount + 1
-                                handler.postDelayed(ji1(this, 4), 10000L)
+                                // Left out until ji1 is built: handler.postDelayed(ji1(this, 4), 10000L)
                             } else {
                                 binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE)
                             }
@@ -718,40 +749,40 @@ class DetailActivity : u6() {
             // still starts.
             val proxy = proxyTask
             if (proxy != null) {
-                val downloadPump = oe2.wwww()
+                val downloadPump = ProxyCache.getInstance()
                 val dataSource = proxy.w
-                val task = downloadPump.ww.get(dataSource) as dd2?
-                task?.wwww()
+                val task = downloadPump.fetchers.get(dataSource) as FileTask?
+                task?.stop()
             }
             try {
                 binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.release()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val cacheHeaders = mmmmn.wwwwwwwww(
+            val cacheHeaders = MapUtils.singletonMap(
                 "User-Agent",
                 "Mozilla/5.0 (Linux; U; Android 10; zh-cn; M2006C3LC Build/QP1A.190711.020) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/79.0.3945.147 Mobile Safari/537.36 XiaoMi/MiuiBrowser/14.7.10"
             )
-            val server = if (url.contains("m3u8") && usePlayerModel && useProxy) vh1.w else null
-            if (server != null && server.www != null) {
+            val server = if (url.contains("m3u8") && usePlayerModel && useProxy) GlobalConfig2.config else null
+            if (server != null && server.cacheDir != null) {
                 //m3u8 通过本地代理播放
-                server.wwwwww = true
+                server.inUse = true
                 val source = Uri.parse(url).toString()
                 // The proxied path is the source URL, a type tag and the encoded headers, joined
                 // by a fixed delimiter the proxy splits on.
                 var proxyPath: String = StringBuilders.build(StringBuilder(), 
                     source, "&jeffmony_video&",
                     if (!TextUtils.equals("UNKNOWN", "UNKNOWN")) {
-                        if (vh1.wwww("UNKNOWN")) "m3u8"
-                        else if (!"UNKNOWN".startsWith("video/") && !"UNKNOWN".startsWith("audio/")) vh1.www(source)
+                        if (GlobalConfig2.isM3u8Type("UNKNOWN")) "m3u8"
+                        else if (!"UNKNOWN".startsWith("video/") && !"UNKNOWN".startsWith("audio/")) GlobalConfig2.typeOfUrl(source)
                         else "non_m3u8"
-                    } else vh1.www(source),
-                    "&jeffmony_video&", vh1.wwwww(cacheHeaders)
+                    } else GlobalConfig2.typeOfUrl(source),
+                    "&jeffmony_video&", GlobalConfig2.headersToString(cacheHeaders)
                 )
                 val locale = Locale.US
                 val args = arrayOfNulls<Any>(3)
                 args[0] = "127.0.0.1"
-                args[1] = vh1.ww
+                args[1] = GlobalConfig2.port
                 try {
                     // Base64 is used with no padding and no line breaks. If encoding throws, the
                     // raw joined path is used as it stands.
@@ -763,89 +794,91 @@ class DetailActivity : u6() {
                 cacheHeaders.put("type", "m3u8")
                 val realUrl = url
                 // Cache setup runs off the main thread. Each URL gets its own directory, named by
-                // vh1.ww(realUrl), under the proxy's cache root.
-                yr.w(Runnable {
-                    if (proxyTask == null) {
-                        proxyTask = mv0()
-                    }
-                    val task = proxyTask!!
-                    val headers = cacheHeaders
-                    task.w = realUrl
-                    val downloadPump = oe2.wwww()
-                    val listener = task.ww
-                    if (!TextUtils.isEmpty(realUrl)) {
-                        downloadPump.wwww.put(realUrl, listener)
-                    }
-                    oe2.wwww().wwwwwwwww = vh1.ww(realUrl)
-                    val pump = oe2.wwww()
-                    py1.w().ww.obtainMessage(1).sendToTarget()
-                    val md5 = vh1.ww(realUrl)
-                    val dir = File(vh1.w.www, md5)
-                    if (!dir.exists()) {
-                        dir.mkdir()
-                    }
-                    //读取缓存信息
-                    val infoFile = File(dir, "video.info")
-                    var cache: cd2? = null
-                    if (infoFile.exists()) {
-                        var stream: ObjectInputStream? = null
-                        try {
-                            // video.info is read while holding ty1.w. If it is unreadable or has
-                            // the wrong type, it is treated as if no cache existed.
-                            synchronized(ty1.w) {
-                                val input = ObjectInputStream(FileInputStream(infoFile))
-                                stream = input
-                                cache = input.readObject() as cd2?
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                            cache = null
-                        } finally {
-                            vh1.w(stream)
-                        }
-                    }
-                    val info = cache
-                    // With no cached info, a fresh cd2 is built for this URL and handed to se2.w
-                    // with the zd2 manager.
-                    if (info == null) {
-                        val newInfo = cd2(realUrl)
-                        newInfo.wwwwwwwwwwwwwwwwww = md5
-                        newInfo.wwwwwwwwwwwwwwwwwww = dir.getAbsolutePath()
-                        val lock = de2.w().ww(md5)
-                        val cacheManager = zd2.w()
-                        cacheManager.w = pe2(pump, lock, md5, headers)
-                        cacheManager.ww_3 = headers
-                        cacheManager.www = "UNKNOWN"
-                        se2.w.submit(oi1(2, cacheManager, newInfo))
-                    } else {
-                        val state = info.wwwwwwwwwwwwww
-                        // Each saved state takes its own route. State 1 reuses <md5>_proxy.m3u8 if
-                        // it is on disk and rebuilds it otherwise. State 3 records the md5 and
-                        // posts message 2 with the info. Any other state goes back to the pump
-                        // with the headers.
-                        if (state == 1) {
-                            val lock = de2.w().ww(md5)
-                            val cacheManager = zd2.w()
-                            val cacheListener = qe2(pump, lock, md5, headers)
-                            cacheManager.ww_3 = headers
-                            cacheManager.w = cacheListener
-                            val proxyFile = File(
-                                info.wwwwwwwwwwwwwwwwwww,
-                                StringBuilders.build(StringBuilder(), info.wwwwwwwwwwwwwwwwww, "_proxy.m3u8")
-                            )
-                            if (!proxyFile.exists()) {
-                                cacheManager.ww(info)
-                            } else {
-                                se2.w.submit(ne0(cacheManager, proxyFile, info, 1))
-                            }
-                        } else if (state == 3) {
-                            pump.wwwwwwww.add(md5)
-                            pump.w.obtainMessage(2, info).sendToTarget()
-                        } else {
-                            pump.wwwwwwww(info, headers)
-                        }
-                    }
-                })
+                // FileUtils.md5(realUrl), under the proxy's cache root.
+                // Left out until zd2 is built (the m3u8 cache manager, with its listeners pe2/qe2, the
+                // runners oi1/ne0 and py1/ty1/se2/yr): the cache set-up for the proxied url.
+                // yr.w(Runnable {
+                //     if (proxyTask == null) {
+                //         proxyTask = mv0()
+                //     }
+                //     val task = proxyTask!!
+                //     val headers = cacheHeaders
+                //     task.w = realUrl
+                //     val downloadPump = oe2.wwww()
+                //     val listener = task.ww
+                //     if (!TextUtils.isEmpty(realUrl)) {
+                //         downloadPump.wwww.put(realUrl, listener)
+                //     }
+                //     oe2.wwww().wwwwwwwww = vh1.ww(realUrl)
+                //     val pump = oe2.wwww()
+                //     py1.w().ww.obtainMessage(1).sendToTarget()
+                //     val md5 = vh1.ww(realUrl)
+                //     val dir = File(vh1.w.www, md5)
+                //     if (!dir.exists()) {
+                //         dir.mkdir()
+                //     }
+                //     //读取缓存信息
+                //     val infoFile = File(dir, "video.info")
+                //     var cache: cd2? = null
+                //     if (infoFile.exists()) {
+                //         var stream: ObjectInputStream? = null
+                //         try {
+                //             // video.info is read while holding ty1.w. If it is unreadable or has
+                //             // the wrong type, it is treated as if no cache existed.
+                //             synchronized(ty1.w) {
+                //                 val input = ObjectInputStream(FileInputStream(infoFile))
+                //                 stream = input
+                //                 cache = input.readObject() as cd2?
+                //             }
+                //         } catch (e: Exception) {
+                //             e.printStackTrace()
+                //             cache = null
+                //         } finally {
+                //             vh1.w(stream)
+                //         }
+                //     }
+                //     val info = cache
+                //     // With no cached info, a fresh cd2 is built for this URL and handed to se2.w
+                //     // with the zd2 manager.
+                //     if (info == null) {
+                //         val newInfo = cd2(realUrl)
+                //         newInfo.wwwwwwwwwwwwwwwwww = md5
+                //         newInfo.wwwwwwwwwwwwwwwwwww = dir.getAbsolutePath()
+                //         val lock = de2.w().ww(md5)
+                //         val cacheManager = zd2.w()
+                //         cacheManager.w = pe2(pump, lock, md5, headers)
+                //         cacheManager.ww_3 = headers
+                //         cacheManager.www = "UNKNOWN"
+                //         se2.w.submit(oi1(2, cacheManager, newInfo))
+                //     } else {
+                //         val state = info.wwwwwwwwwwwwww
+                //         // Each saved state takes its own route. State 1 reuses <md5>_proxy.m3u8 if
+                //         // it is on disk and rebuilds it otherwise. State 3 records the md5 and
+                //         // posts message 2 with the info. Any other state goes back to the pump
+                //         // with the headers.
+                //         if (state == 1) {
+                //             val lock = de2.w().ww(md5)
+                //             val cacheManager = zd2.w()
+                //             val cacheListener = qe2(pump, lock, md5, headers)
+                //             cacheManager.ww_3 = headers
+                //             cacheManager.w = cacheListener
+                //             val proxyFile = File(
+                //                 info.wwwwwwwwwwwwwwwwwww,
+                //                 StringBuilders.build(StringBuilder(), info.wwwwwwwwwwwwwwwwww, "_proxy.m3u8")
+                //             )
+                //             if (!proxyFile.exists()) {
+                //                 cacheManager.ww(info)
+                //             } else {
+                //                 se2.w.submit(ne0(cacheManager, proxyFile, info, 1))
+                //             }
+                //         } else if (state == 3) {
+                //             pump.wwwwwwww.add(md5)
+                //             pump.w.obtainMessage(2, info).sendToTarget()
+                //         } else {
+                //             pump.wwwwwwww(info, headers)
+                //         }
+                //     }
+                // })
                 url = proxyUrl
             } else {
                 // Any path that skips the proxy sets useProxy back to true. A false value

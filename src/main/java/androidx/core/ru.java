@@ -1,0 +1,32 @@
+package androidx.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.velratix.video.ui.activity.DetailActivity;
+
+/**
+ * Click listener; case 0 is the detail screen's "all episodes" button: it opens the episode panel
+ * (a grid of five columns) scrolled to the current episode.
+ */
+public final class ru implements View.OnClickListener {
+    public final Object w;
+    public final int ww;
+
+    public ru(Object target, int type) {
+        this.w = target;
+        this.ww = type;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailActivity activity = (DetailActivity) w;
+        if (activity.gridLayoutManager == null) {
+            activity.gridLayoutManager = new GridLayoutManager(activity, 5);
+            activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(activity.gridLayoutManager);
+        }
+        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+        activity.scrollToIndex(activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+    }
+}

@@ -1,0 +1,91 @@
+package com.velratix.video.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velratix.video.backend.BackendServer;
+import com.velratix.video.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import zhuiju.movie.video.film.tv.R;
+
+/** J10: the detail screen of a video, loaded from the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailActivityTest {
+
+    @After
+    public void closeDatabase() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
+    static DetailActivity open(int id) throws InterruptedException {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DetailActivity.class);
+        intent.putExtra("id", id);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && activity.videoInfo == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void detailShowsTheVideoPlaysItsFirstEpisodeAndSwitchesEpisodes() throws Exception {
+        String base = BackendServer.start();
+        DetailActivity activity = open(201);
+        View root = activity.binding.getRoot();
+
+        assertEquals("Cold River", ((TextView) root.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Ria Patel", ((TextView) root.findViewById(R.id.tvDirector)).getText().toString());
+        assertEquals("Line 1 更新至EP3", ((TextView) root.findViewById(R.id.tvPlaySource)).getText().toString());
+        assertEquals("Cold River EP1", activity.videoTitle);
+        // The first episode's address is handed to the player, through the local proxy for m3u8.
+        assertTrue(activity.playUrl, activity.playUrl.startsWith(base + "/play/201/1.m3u8"));
+
+        // A tap on the third chip of the episode row plays that episode.
+        RecyclerView episodes = root.findViewById(R.id.rvLastest);
+        layout(episodes);
+        episodes.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.currentEpisodeIndex);
+        assertEquals("Cold River EP3", activity.videoTitle);
+        assertTrue(activity.playUrl.startsWith(base + "/play/201/3.m3u8"));
+
+        // The id row copies the video id.
+        root.findViewById(R.id.copyId).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("201", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aMissingIdToastsErrorAndCloses() {
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class).setup().get();
+        assertEquals("error", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+}
