@@ -20,7 +20,7 @@ import zhuiju.movie.video.film.tv.R;
  * Adapter with two row kinds chosen by nativeItemType: 0 for film cards, 1 for title rows.
  */
 public final class gi0 extends RecyclerView.Adapter {
-    // The item-click listener (ua1) comes with the detail screen.
+    public ua1 www;
     public Context ww;
     public List<VideoInfoEntity> w;
 
@@ -102,7 +102,7 @@ public final class gi0 extends RecyclerView.Adapter {
         request.placeholderRes = R.drawable.shape_placeholder_8;
         request.errorRes = R.drawable.shape_placeholder_8;
         request.load(this.ww);
-        // The row click (fi0, to the detail screen) comes with DetailActivity.
+        filmViewHolder.itemView.setOnClickListener(new fi0(this, videoInfoEntity, i));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

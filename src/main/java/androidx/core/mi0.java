@@ -67,7 +67,7 @@ public class mi0 extends BaseFragment {
         wwwwwwwwwwwwwwww = new ViewModelProvider(this).get(hi0.class);
 
         wwwwwwwwwwwwww = new gi0(getActivity());
-        // The item click (to the detail screen) comes with DetailActivity.
+        wwwwwwwwwwwwww.www = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(this, 6);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -19,6 +19,7 @@ import androidx.core.VideoListObserver
 import androidx.core.VideoListViewModel2
 import androidx.core.i6
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmm
+import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn
 import androidx.core.u6
 import androidx.core.uq1
 import androidx.lifecycle.ViewModelProvider
@@ -59,9 +60,9 @@ open class SearchActivity : u6() {
         binding.historyView.setOnItemClickListener(SearchItemClickListener(this))
         binding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
         viewModel.videoList.observe(this, VideoListObserver(this))
-        // Left out until DetailActivity and WebActivity compile: ClickDispatcher is the
-        // mmm…n dispatcher (case 4 opens DetailActivity.start(id), or WebActivity.start(name) under review).
-        // adapter.listener = ClickDispatcher(this, 4)
+        // ClickDispatcher is the mmm…n dispatcher (case 4 opens DetailActivity.start(id), or
+        // WebActivity.start(name) under review).
+        adapter.listener = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(this, 4)
         binding.titleText.setOnClickListener(SearchButtonListener(this))
     }
 
