@@ -18,14 +18,21 @@ import zhuiju.movie.video.film.tv.R;
  * As the failure handler of the detail screen's requests: kind 8 (the detail) and kind 5 (an
  * episode's download address) are printed and change nothing; kind 9 (a "url=FQ:" play address)
  * also clears the view model's play address, as ya2's view-model case does.
+ * As a row-click listener: case 6, a film of the filter tab (v60) opens as a film of a recommend
+ * list does (the click dispatcher's default case).
  */
-public final class ln1 implements Observer<Object>, ErrorCallback {
+public final class ln1 implements Observer<Object>, ErrorCallback, ua1 {
     public final Object target;
     public final int index;
 
     public ln1(Object target, int index) {
         this.target = target;
         this.index = index;
+    }
+
+    @Override
+    public final void www(int position, Object item) {
+        new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(target, index).www(position, item);
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn impleme
 
     @Override
     public final void www(int i, Object obj) {
-        // Only cases 3 and 4 are distinct; every other w_5 value treats the owner as an mi0
-        // fragment, so a wrong pairing of owner and code fails with ClassCastException.
+        // Only cases 3 and 4 are distinct; every other w_5 value treats the owner as a film-list
+        // fragment (mi0, v60), so a wrong pairing of owner and code fails with ClassCastException.
         switch (this.w_5) {
             case 3:
                 {
@@ -147,7 +147,7 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn impleme
                 {
                     // Same routing as case 4, but it launches from the fragment's activity, which
                     // is null if the fragment is detached.
-                    Fragment fragment = (mi0) this.wwwwwwwwwwwwww;
+                    Fragment fragment = (Fragment) this.wwwwwwwwwwwwww;
                     VideoInfoEntity videoInfoEntity = (VideoInfoEntity) obj;
                     if (MyApp.Companion.getInstance().appConfig != null) {
                         // Open the web page when verification is on for the installed version

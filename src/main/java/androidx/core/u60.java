@@ -21,6 +21,7 @@ import zhuiju.movie.video.film.tv.R;
 public final class u60 extends RecyclerView.Adapter<u60.Holder> {
     public final Context ww;
     public List<VideoInfoEntity> w;
+    public ua1 www;
 
     public u60(Context context) {
         this.ww = context;
@@ -51,6 +52,11 @@ public final class u60 extends RecyclerView.Adapter<u60.Holder> {
         request.placeholderRes = R.drawable.shape_placeholder_8;
         request.errorRes = R.drawable.shape_placeholder_8;
         request.load(ww);
+        holder.itemView.setOnClickListener(view -> {
+            if (www != null) {
+                www.www(position, video);
+            }
+        });
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

@@ -133,8 +133,8 @@ public class v60 extends BaseFragment {
     @Override
     public final void observeViewModel() {
         wwwwwwwwwwwwwwwwwww.wwwww.observe(this, new ln1(this, 5));
-        // The app-bar expand click (h02) and the item click (ln1 case 6, to the detail screen) come
-        // with the detail screen.
+        // The app-bar expand click (h02) comes with the filter screen's handlers.
+        wwwwwwwwwwwwwwwwwwwww.www = new ln1(this, 6);
     }
 
     // Requests the current page of films for the selected filters
