@@ -6,6 +6,7 @@ import androidx.core.DataBindingUtil;
 import androidx.core.le0;
 import androidx.core.u6;
 import androidx.core.BookmarkAdapter;
+import androidx.core.ba;
 import androidx.core.DownloadExecutor;
 import androidx.core.ListLayoutBinding;
 import androidx.core.z9;
@@ -68,8 +69,8 @@ public class BookmarksActivity extends u6 {
 
 
         // Assigned after init, since adapter is created there.
-        // Left out until DetailActivity compiles: ba opens the clicked favourite's detail screen.
-        // adapter.onItemClickListener = new ba(BookmarksActivity.this);
+        // ba opens the clicked favourite's detail screen.
+        adapter.onItemClickListener = new ba(BookmarksActivity.this);
 
         // Left out until xz1 compiles (its other cases need the players and DetailActivity); case 3
         // finishes this screen.
