@@ -39,7 +39,17 @@ public final class AgentWeb {
     }
 
     public IUrlLoader getUrlLoader() {
-        return url -> webView.loadUrl(url);
+        return new IUrlLoader() {
+            @Override
+            public void loadUrl(String url) {
+                webView.loadUrl(url);
+            }
+
+            @Override
+            public void reload() {
+                webView.reload();
+            }
+        };
     }
 
     public WebLifeCycle getWebLifeCycle() {
@@ -48,6 +58,8 @@ public final class AgentWeb {
 
     public interface IUrlLoader {
         void loadUrl(String url);
+
+        void reload();
     }
 
     public static final class WebCreator {

@@ -2,15 +2,10 @@ package androidx.core;
 
 import android.text.TextUtils;
 
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer3.decoder.DecoderOutputBuffer;
-import com.google.android.exoplayer3.decoder.SimpleOutputBuffer;
-import com.google.android.exoplayer3.ext.flac.FlacDecoder;
 import com.velratix.video.model.AdConfigModel;
 import com.velratix.video.model.FilmModel;
-import com.velratix.video.model.SearchModel;
 import com.velratix.video.ui.activity.SplashActivity;
-import com.velratix.video.utils.AdPolicy;
+import com.velratix.video.utils.AppUtils;
 import com.velratix.video.utils.MyApp;
 
 /**
@@ -20,13 +15,17 @@ import com.velratix.video.utils.MyApp;
  */
 public final class CallbackRouter
         implements
-        BinarySeeker.TimestampConverter,
-        CodecSelector.ScoreProvider,
-        DecoderOutputBuffer.Owner,
-        CodecSelectorV3.ScoreProvider,
+        // Left out: ExoPlayer keeps BinarySearchSeeker.SeekTimestampConverter and
+        // MediaCodecUtil.ScoreProvider from outside code, and its FLAC extension (the decoder's
+        // buffer owner) is not served.
+        // BinarySeeker.TimestampConverter,
+        // CodecSelector.ScoreProvider,
+        // DecoderOutputBuffer.Owner,
+        // CodecSelectorV3.ScoreProvider,
         ResultCallback,
         Refreshable,
-        DataCallback,
+        // Left out until ye0 (the web tab's result adapter) is built.
+        // DataCallback,
         ErrorCallback {
 
     public final int type;
@@ -44,51 +43,54 @@ public final class CallbackRouter
     @Override
     public void onComplete() {
         // Page is reset before reloading so the filter list restarts from its first page.
-        FilterFragment fragment = (FilterFragment) target;
-        fragment.page = 0;
-        fragment.loadData();
+        v60 fragment = (v60) target;
+        fragment.wwwwwwwwwwwwwwwwwwww = 0;
+        fragment.www();
     }
 
-    @Override
-    public long timeUsToTargetTime(long timeUs) {
-        FlacStreamInfo streamInfo = (FlacStreamInfo) target;
-        // Converts microseconds to a sample index, clamped to the last sample; at 44100 Hz,
-        // 2000000 us gives 88200.
-        return InflaterUtils.clamp((timeUs * streamInfo.sampleRate) / 1_000_000L, 0, streamInfo.totalSamples - 1);
-    }
+    // Left out: ExoPlayer keeps BinarySearchSeeker.SeekTimestampConverter protected.
+    // @Override
+    // public long timeUsToTargetTime(long timeUs) {
+    //     FlacStreamInfo streamInfo = (FlacStreamInfo) target;
+    //     // Converts microseconds to a sample index, clamped to the last sample; at 44100 Hz,
+    //     // 2000000 us gives 88200.
+    //     return InflaterUtils.clamp((timeUs * streamInfo.sampleRate) / 1_000_000L, 0, streamInfo.totalSamples - 1);
+    // }
 
     @Override
     public void onError(Exception exception) {
-        VideoListViewModel viewModel = (VideoListViewModel) target;
+        VideoListViewModel2 viewModel = (VideoListViewModel2) target;
         // Posting null lets observers tell a failed load apart from a pending one.
         viewModel.videoList.postValue(null);
         exception.printStackTrace();
     }
 
-    @Override
-    public void releaseOutputBuffer(DecoderOutputBuffer buffer) {
-        ((FlacDecoder) target).releaseOutputBuffer((SimpleOutputBuffer) buffer);
-    }
+    // Left out: ExoPlayer's FLAC extension is not served.
+    // @Override
+    // public void releaseOutputBuffer(DecoderOutputBuffer buffer) {
+    //     ((FlacDecoder) target).releaseOutputBuffer((SimpleOutputBuffer) buffer);
+    // }
 
-    @Override
-    public int getScore(Object target) {
-        switch (type) {
-            case 1:
-                try {
-                    Format format = (Format) this.target;
-                    return ((DecoderInfo) target).isFormatSupported(format) ? 1 : 0;
-                } catch (CodecSelector.QueryException e) {
-                    return -1;
-                }
-            default:
-                try {
-                    com.google.android.exoplayer3.Format format = (com.google.android.exoplayer3.Format) this.target;
-                    return ((CodecInfo2) target).isFormatSupported(format) ? 1 : 0;
-                } catch (CodecSelectorV3.QueryException e) {
-                    return -1;
-                }
-        }
-    }
+    // Left out: ExoPlayer keeps MediaCodecUtil.ScoreProvider private.
+    // @Override
+    // public int getScore(Object target) {
+    //     switch (type) {
+    //         case 1:
+    //             try {
+    //                 Format format = (Format) this.target;
+    //                 return ((DecoderInfo) target).isFormatSupported(format) ? 1 : 0;
+    //             } catch (CodecSelector.QueryException e) {
+    //                 return -1;
+    //             }
+    //         default:
+    //             try {
+    //                 com.google.android.exoplayer3.Format format = (com.google.android.exoplayer3.Format) this.target;
+    //                 return ((CodecInfo2) target).isFormatSupported(format) ? 1 : 0;
+    //             } catch (CodecSelectorV3.QueryException e) {
+    //                 return -1;
+    //             }
+    //     }
+    // }
 
     @Override
     public void onResult(Object result) {
@@ -100,43 +102,45 @@ public final class CallbackRouter
                 // is loaded.
                 MyApp.Companion.getInstance().adConfig = adConfig;
                 // The splash ad loads only once the wall clock reaches this fixed millisecond
-                // threshold, a splash_id is set and AdPolicy does not skip ads.
+                // threshold, a splash_id is set and the user is not VIP.
                 if (System.currentTimeMillis() >= 1676013262000L && MyApp.Companion.getInstance().adConfig != null) {
                     AdConfigModel config = MyApp.Companion.getInstance().adConfig;
                     if (!TextUtils.isEmpty(config != null ? config.splash_id : null)
-                            && !AdPolicy.shouldSkipAds()) {
-                        AdLoader loader = activity.adLoader = new AdLoader();
+                            && !AppUtils.isVip()) {
+                        InterstitialAdManager loader = new InterstitialAdManager();
+                        activity.setAppConfig(loader);
                         AdConfigModel currentConfig = MyApp.Companion.getInstance().adConfig;
                         loader.load(activity, currentConfig != null ? currentConfig.splash_id : null, false, "splash");
                     }
                 }
                 return;
             default:
-                FilterViewModel viewModel = (FilterViewModel) target;
+                w60 viewModel = (w60) target;
                 FilmModel filmModel = (FilmModel) result;
                 // A null result clears the list rather than leaving stale films.
                 if (filmModel == null) {
-                    viewModel.filmList.postValue(null);
+                    viewModel.wwwww.postValue(null);
                     return;
                 } else {
-                    viewModel.filmList.postValue(filmModel.list);
+                    viewModel.wwwww.postValue(filmModel.list);
                     return;
                 }
         }
     }
 
-    @Override
-    public void onSearchResult(Object searchModel) {
-        WebTabFragment fragment = (WebTabFragment) target;
-        SearchModel model = (SearchModel) searchModel;
-        if (model != null) {
-            // Results are applied only if their keyword still matches the current input, so
-            // answers to an earlier query are dropped.
-            if (model.keyword.contentEquals(fragment.binding.searchBar.searchInput.getText())) {
-                HistoryAdapter adapter = fragment.historyAdapter;
-                adapter.items = model.list;
-                adapter.notifyDataSetChanged();
-            }
-        }
-    }
+    // Left out until ye0 (the web tab's result adapter) is built.
+    // @Override
+    // public void onSearchResult(Object searchModel) {
+    //     WebTabFragment fragment = (WebTabFragment) target;
+    //     SearchModel model = (SearchModel) searchModel;
+    //     if (model != null) {
+    //         // Results are applied only if their keyword still matches the current input, so
+    //         // answers to an earlier query are dropped.
+    //         if (model.keyword.contentEquals(fragment.binding.searchBar.searchInput.getText())) {
+    //             HistoryAdapter adapter = fragment.historyAdapter;
+    //             adapter.items = model.list;
+    //             adapter.notifyDataSetChanged();
+    //         }
+    //     }
+    // }
 }

@@ -1,13 +1,9 @@
 package androidx.core;
 
-import cn.dorrivio.av.widget.view.AutoRollTextView;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.velratix.video.ui.activity.DetailActivity;
-import com.velratix.video.ui.activity.DetailActivity$NativeAdCallback;
 import com.velratix.video.ui.activity.SplashActivity;
 
-import java.util.Collections;
-import java.util.Map;
 
 /**
  * Runs one of several actions chosen by type. target must be of the class that type casts to, or
@@ -26,42 +22,50 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                ((ClickHandler) target).getClass();
-                Collections.emptyList();
-                throw null;
+                // Left out until ClickHandler is built.
+                // ((ClickHandler) target).getClass();
+                // Collections.emptyList();
+                // throw null;
+                return;
             case 1:
-                AutoRollTextView autoRollTextView = (AutoRollTextView) target;
-                // The flag is set first, then the current text is applied again.
-                autoRollTextView.isRunning = true;
-                autoRollTextView.setText(autoRollTextView.getText());
+                // Left out until AutoRollTextView is built.
+                // AutoRollTextView autoRollTextView = (AutoRollTextView) target;
+                // // The flag is set first, then the current text is applied again.
+                // autoRollTextView.isRunning = true;
+                // autoRollTextView.setText(autoRollTextView.getText());
                 return;
             case 2:
-                QueuedAction queuedAction = (QueuedAction) target;
-                queuedAction.getClass();
-                throw null;
+                // Left out until QueuedAction is built.
+                // QueuedAction queuedAction = (QueuedAction) target;
+                // queuedAction.getClass();
+                // throw null;
+                return;
             case 3:
-                com.google.android.exoplayer3.source.wwwwwwwwwww mediaSource = (com.google.android.exoplayer3.source.wwwwwwwwwww) target;
-                Map<String, String> map = com.google.android.exoplayer3.source.wwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-                mediaSource.wwwwwwwwwwwwwwwwwwwwwwwwww();
+                // Left out: reaches a media source's internals that ExoPlayer keeps private.
+                // com.google.android.exoplayer3.source.wwwwwwwwwww mediaSource = (com.google.android.exoplayer3.source.wwwwwwwwwww) target;
+                // Map<String, String> map = com.google.android.exoplayer3.source.wwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+                // mediaSource.wwwwwwwwwwwwwwwwwwwwwwwwww();
                 return;
             case 4:
-                DetailActivity$NativeAdCallback nativeAdCallback = (DetailActivity$NativeAdCallback) target;
-                // A finishing activity gets no new native ad load.
-                if (!nativeAdCallback.this$0.isFinishing()) {
-                    DetailActivity detailActivity = nativeAdCallback.this$0;
-                    int flag = DetailActivity.DEFAULT_FLAG;
-                    detailActivity.loadNativeAd();
-                }
+                // Left out until DetailActivity is built.
+                // DetailActivity$NativeAdCallback nativeAdCallback = (DetailActivity$NativeAdCallback) target;
+                // // A finishing activity gets no new native ad load.
+                // if (!nativeAdCallback.this$0.isFinishing()) {
+                //     DetailActivity detailActivity = nativeAdCallback.this$0;
+                //     int flag = DetailActivity.DEFAULT_FLAG;
+                //     detailActivity.loadNativeAd();
+                // }
                 return;
             default:
                 // Every type not listed above, including negative values, is treated as a
                 // SplashActivity target.
                 SplashActivity splashActivity = (SplashActivity) target;
-                int i2 = SplashActivity.ZERO;
-                Checks.checkNotNullParameter(splashActivity, "this$0");
+                // A static read the decompiler left; SplashActivity has no such field.
+                // int i2 = SplashActivity.ZERO;
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Each run creates a new manager and replaces the previous one.
-                splashActivity.interstitialAd = new InterstitialAdManager();
-                splashActivity.interstitialAd.loadInterstitial(splashActivity, false, "splash");
+                splashActivity.setInterstitialAd(new InterstitialAdManager());
+                splashActivity.getInterstitialAd().loadInterstitial(splashActivity, false, "splash");
         }
     }
 }

@@ -2,7 +2,6 @@ package androidx.core;
 
 import android.app.Dialog;
 
-import com.google.android.exoplayer3.ui.DefaultTimeBar;
 import com.velratix.video.ui.activity.MainActivity;
 
 import java.util.Collections;
@@ -24,25 +23,30 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                ((CursorSource) this.target).getClass();
-                Collections.emptyList();
-                throw null;
+                // Left out until CursorSource is built.
+                // ((CursorSource) this.target).getClass();
+                // Collections.emptyList();
+                // throw null;
+                break;
             }
 
             case 1: {
-                ((ClickDispatcher2) this.target).handleClick();
+                // Left out until ClickDispatcher2 is built.
+                // ((ClickDispatcher2) this.target).handleClick();
                 break;
             }
 
             case 2: {
-                PlaybackListener playbackListener = (PlaybackListener) this.target;
-                playbackListener.runOnScheduler();
+                // Left out until PlaybackListener is built.
+                // PlaybackListener playbackListener = (PlaybackListener) this.target;
+                // playbackListener.runOnScheduler();
                 break;
             }
 
             case 3: {
-                DefaultTimeBar defaultTimeBar = (DefaultTimeBar) this.target;
-                defaultTimeBar.setScrubbing(false);
+                // Left out: the time bar's scrubbing step is private to ExoPlayer's DefaultTimeBar.
+                // DefaultTimeBar defaultTimeBar = (DefaultTimeBar) this.target;
+                // defaultTimeBar.setScrubbing(false);
                 break;
             }
 

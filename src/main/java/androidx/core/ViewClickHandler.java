@@ -10,8 +10,6 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.exoplayer3.ui.StyledPlayerControlView;
-import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.MainActivity;
 
 import zhuiju.movie.video.film.tv.R;
@@ -33,10 +31,12 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                StyledPlayerControlView.w((StyledPlayerControlView) target);
+                // Left out: the player control view's own click step is private to ExoPlayer.
+                // StyledPlayerControlView.w((StyledPlayerControlView) target);
                 break;
             case 1:
-                ((DetailActivity) target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                // Left out until DetailActivity is built.
+                // ((DetailActivity) target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
                 break;
             // Mode 2 updates the bottom tab bar: home gets the selected icon and color, and rank,
             // film and mine get the normal ones. When adding a tab, update all of these lines.
@@ -67,37 +67,38 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (fragment.adapter != null && fragment.adapter.getItemCount() != 0) {
                     fragment.adapter.selectionMode = true;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.binding.selectionBar.setVisibility(View.VISIBLE);
+                    fragment.binding.toolbar.setVisibility(View.VISIBLE);
                     fragment.adapter.setAllSelected(false);
                     fragment.updateEmptyState();
                     return;
                 }
                 break;
             case 4:
-                RecommendFragment recFragment = (RecommendFragment) target;
-                recFragment.binding.stateView.showLoading();
-                recFragment.requestRecommend();
+                // The recommend fragment (mi0) shows loading on its refresh layout.
+                mi0 recFragment = (mi0) target;
+                recFragment.wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setRefreshing(true);
+                recFragment.www();
                 break;
-            // Every mode other than 0 to 4 lands here, so the target must be a WebTabFragment.
+            // Every mode other than 0 to 4 lands here, so the target must be the web tab gj2.
             default:
-                WebTabFragment self = (WebTabFragment) target;
+                gj2 self = (gj2) target;
                 // A null or empty currentUrl hides the label row. Otherwise the label row shows
-                // currentLabel.
+                // the page title.
                 if (TextUtils.isEmpty(self.currentUrl)) {
-                    self.binding.searchBar.labelLayout.setVisibility(View.GONE);
+                    self.binding.homeInputing.footerLayout.setVisibility(View.GONE);
                 } else {
-                    self.binding.searchBar.labelLayout.setVisibility(View.VISIBLE);
-                    self.binding.searchBar.labelText.setText(self.currentLabel);
+                    self.binding.homeInputing.footerLayout.setVisibility(View.VISIBLE);
+                    self.binding.homeInputing.subtitleText.setText(self.pageTitle);
                 }
-                self.binding.searchBar.urlText.setText(self.currentUrl);
+                self.binding.homeInputing.titleText.setText(self.currentUrl);
                 // The input box is emptied each time, even when a URL is shown.
-                self.binding.searchBar.inputEdit.setText(Editable.Factory.getInstance().newEditable(""));
+                self.binding.homeInputing.editText.setText(Editable.Factory.getInstance().newEditable(""));
                 self.setPageState(2);
                 // A detached fragment has no activity. The keyboard steps are then skipped, but
                 // the search-bar text and the page state are still set.
                 if (self.getActivity() != null) {
                     Context ctx = self.getActivity();
-                    EditText et = self.binding.searchBar.inputEdit;
+                    EditText et = self.binding.homeInputing.editText;
                     InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(et, InputMethodManager.SHOW_FORCED);
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);

@@ -124,10 +124,10 @@ public class gj2 extends AgentWebFragment {
         this.binding.homeStart.recyclerView.setLayoutManager(linearLayoutManager);
         this.binding.homeStart.recyclerView.setAdapter(this.suggestAdapter);
 
-        // Left out until the merged click classes ViewClickHandler, vz1, xz1 are built.
-        // this.binding.homeStart.textView.setOnClickListener(new ViewClickHandler(this, 5));
+        this.binding.homeStart.textView.setOnClickListener(new ViewClickHandler(this, 5));
+        // Left out until vz1's web-tab branch (mode 7) is known.
         // this.binding.homeStart.imageView.setOnClickListener(new vz1(this, 7));
-        // this.binding.homeStart.lottieAnimationView.setOnClickListener(new xz1(this, 9));
+        this.binding.homeStart.lottieAnimationView.setOnClickListener(new xz1(this, 9));
 
         this.binding.homeInputing.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getActivity();

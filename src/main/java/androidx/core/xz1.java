@@ -5,13 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.just.agentweb.AgentWeb;
 import com.velratix.video.db.AppDatabase;
 import com.velratix.video.model.VideoInfoEntity;
 import com.velratix.video.ui.activity.BookmarksActivity;
-import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.HistoryActivity;
 import com.velratix.video.ui.activity.MainActivity;
 
@@ -36,54 +33,57 @@ public final class xz1 implements View.OnClickListener {
         int i = 0;
         switch (this.w_5) {
             case 0:
-                StyledPlayerControlView.wwwwwwwww exo2Adapter = (StyledPlayerControlView.wwwwwwwww) this.wwwwwwwwwwwwww;
-                DefaultTrackSelector defaultTrackSelector = exo2Adapter.this$0$.Wwwwww;
-                // With no track selector, nothing changes and the dialog stays open.
-                if (defaultTrackSelector != null) {
-                    DefaultTrackSelector.Parameters parameters = defaultTrackSelector.wwww();
-                    parameters.getClass();
-                    // Built from the current parameters, so settings not touched below are kept.
-                    DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder(parameters);
-                    while (i < exo2Adapter.w.size()) {
-                        int intValue = exo2Adapter.w.get(i).intValue();
-                        parametersBuilder.wwww(intValue);
-                        parametersBuilder.wwwww(intValue, true);
-                        i++;
-                    }
-                    DefaultTrackSelector defaultTrackSelector2 = exo2Adapter.this$0$.Wwwwww;
-                    defaultTrackSelector2.getClass();
-                    // Applied once after all listed renderer indices are updated.
-                    defaultTrackSelector2.wwwwwwwww(parametersBuilder);
-                    exo2Adapter.this$0$.Www.dismiss();
-                    break;
-                }
+                // Left out: the track-selection dialog's adapter is private to ExoPlayer's StyledPlayerControlView.
+                // StyledPlayerControlView.wwwwwwwww exo2Adapter = (StyledPlayerControlView.wwwwwwwww) this.wwwwwwwwwwwwww;
+                // DefaultTrackSelector defaultTrackSelector = exo2Adapter.this$0$.Wwwwww;
+                // // With no track selector, nothing changes and the dialog stays open.
+                // if (defaultTrackSelector != null) {
+                //     DefaultTrackSelector.Parameters parameters = defaultTrackSelector.wwww();
+                //     parameters.getClass();
+                //     // Built from the current parameters, so settings not touched below are kept.
+                //     DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder(parameters);
+                //     while (i < exo2Adapter.w.size()) {
+                //         int intValue = exo2Adapter.w.get(i).intValue();
+                //         parametersBuilder.wwww(intValue);
+                //         parametersBuilder.wwwww(intValue, true);
+                //         i++;
+                //     }
+                //     DefaultTrackSelector defaultTrackSelector2 = exo2Adapter.this$0$.Wwwwww;
+                //     defaultTrackSelector2.getClass();
+                //     // Applied once after all listed renderer indices are updated.
+                //     defaultTrackSelector2.wwwwwwwww(parametersBuilder);
+                //     exo2Adapter.this$0$.Www.dismiss();
+                //     break;
+                // }
                 break;
             case 1:
-                com.google.android.exoplayer3.ui.StyledPlayerControlView.w exo3Adapter = (com.google.android.exoplayer3.ui.StyledPlayerControlView.w) this.wwwwwwwwwwwwww;
-                com.google.android.exoplayer3.trackselection.DefaultTrackSelector defaultTrackSelector3 = exo3Adapter.this$0$.Wwwwwwww;
-                // Unlike action 0, the label update and dismissal below still run without a
-                // selector.
-                if (defaultTrackSelector3 != null) {
-                    com.google.android.exoplayer3.trackselection.DefaultTrackSelector.Parameters parameters = defaultTrackSelector3.wwwww();
-                    parameters.getClass();
-                    com.google.android.exoplayer3.trackselection.DefaultTrackSelector.ParametersBuilder parametersBuilder2 = new com.google.android.exoplayer3.trackselection.DefaultTrackSelector.ParametersBuilder(parameters);
-                    while (i < exo3Adapter.w.size()) {
-                        parametersBuilder2.www(exo3Adapter.w.get(i).intValue());
-                        i++;
-                    }
-                    com.google.android.exoplayer3.trackselection.DefaultTrackSelector defaultTrackSelector4 = exo3Adapter.this$0$.Wwwwwwww;
-                    defaultTrackSelector4.getClass();
-                    defaultTrackSelector4.wwwwwwwwww(parametersBuilder2);
-                }
-                com.google.android.exoplayer3.ui.StyledPlayerControlView controlView = exo3Adapter.this$0$;
-                com.google.android.exoplayer3.ui.StyledPlayerControlView.wwwwwww settingsAdapter = controlView.Www;
-                String string = controlView.getResources().getString(com.google.android.exoplayer3.ui.R.string.exo_track_selection_auto);
-                // Slot 1 of the settings adapter's text array shows the automatic-selection label.
-                settingsAdapter.ww[1] = string;
-                exo3Adapter.this$0$.Wwwww.dismiss();
+                // Left out: the track-selection dialog's adapter is private to ExoPlayer's StyledPlayerControlView.
+                // com.google.android.exoplayer3.ui.StyledPlayerControlView.w exo3Adapter = (com.google.android.exoplayer3.ui.StyledPlayerControlView.w) this.wwwwwwwwwwwwww;
+                // com.google.android.exoplayer3.trackselection.DefaultTrackSelector defaultTrackSelector3 = exo3Adapter.this$0$.Wwwwwwww;
+                // // Unlike action 0, the label update and dismissal below still run without a
+                // // selector.
+                // if (defaultTrackSelector3 != null) {
+                //     com.google.android.exoplayer3.trackselection.DefaultTrackSelector.Parameters parameters = defaultTrackSelector3.wwwww();
+                //     parameters.getClass();
+                //     com.google.android.exoplayer3.trackselection.DefaultTrackSelector.ParametersBuilder parametersBuilder2 = new com.google.android.exoplayer3.trackselection.DefaultTrackSelector.ParametersBuilder(parameters);
+                //     while (i < exo3Adapter.w.size()) {
+                //         parametersBuilder2.www(exo3Adapter.w.get(i).intValue());
+                //         i++;
+                //     }
+                //     com.google.android.exoplayer3.trackselection.DefaultTrackSelector defaultTrackSelector4 = exo3Adapter.this$0$.Wwwwwwww;
+                //     defaultTrackSelector4.getClass();
+                //     defaultTrackSelector4.wwwwwwwwww(parametersBuilder2);
+                // }
+                // com.google.android.exoplayer3.ui.StyledPlayerControlView controlView = exo3Adapter.this$0$;
+                // com.google.android.exoplayer3.ui.StyledPlayerControlView.wwwwwww settingsAdapter = controlView.Www;
+                // String string = controlView.getResources().getString(com.google.android.exoplayer3.ui.R.string.exo_track_selection_auto);
+                // // Slot 1 of the settings adapter's text array shows the automatic-selection label.
+                // settingsAdapter.ww[1] = string;
+                // exo3Adapter.this$0$.Wwwww.dismiss();
                 break;
             case 2:
-                m02.w((m02) this.wwwwwwwwwwwwww, v);
+                // Left out until m02 is built.
+                // m02.w((m02) this.wwwwwwwwwwwwww, v);
                 break;
             case 3:
                 BookmarksActivity bookmarksActivity = (BookmarksActivity) this.wwwwwwwwwwwwww;
@@ -91,38 +91,39 @@ public final class xz1 implements View.OnClickListener {
                 bookmarksActivity.finish();
                 break;
             case 4:
-                DetailActivity detailActivity = (DetailActivity) this.wwwwwwwwwwwwww;
-                // Toggles the favourite record for this video; does nothing while no video is
-                // loaded.
-                if (detailActivity.videoInfo != null) {
-                    // No record with this id means the video is added; otherwise its record is
-                    // deleted.
-                    if (AppDatabase.holder.getInstance().favoriteDao().wwww(detailActivity.videoInfo.id) == null) {
-                        v9 bookmarkBean = new v9();
-                        VideoInfoEntity videoInfo = detailActivity.videoInfo;
-                        bookmarkBean.w = videoInfo.id;
-                        bookmarkBean.wwwww = videoInfo.year;
-                        bookmarkBean.www = videoInfo.name;
-                        bookmarkBean.ww = videoInfo.pic;
-                        bookmarkBean.wwww = videoInfo.class_a;
-                        bookmarkBean.wwwwwww = videoInfo.area;
-                        // Stores the time the favourite was added, in epoch milliseconds.
-                        bookmarkBean.wwwwww = System.currentTimeMillis();
-                        AppDatabase.holder.getInstance().favoriteDao().www(bookmarkBean);
-                        detailActivity.collected = true;
-                    } else {
-                        AppDatabase.holder.getInstance().favoriteDao().ww(detailActivity.videoInfo.id);
-                        detailActivity.collected = false;
-                    }
-                    // The icon follows the stored state just written.
-                    if (detailActivity.collected) {
-                        detailActivity.binding.collectIcon.setImageResource(R.drawable.icon_play_collect_selected);
-                        break;
-                    } else {
-                        detailActivity.binding.collectIcon.setImageResource(R.drawable.icon_play_collect);
-                        break;
-                    }
-                }
+                // Left out until DetailActivity is built.
+                // DetailActivity detailActivity = (DetailActivity) this.wwwwwwwwwwwwww;
+                // // Toggles the favourite record for this video; does nothing while no video is
+                // // loaded.
+                // if (detailActivity.videoInfo != null) {
+                //     // No record with this id means the video is added; otherwise its record is
+                //     // deleted.
+                //     if (AppDatabase.holder.getInstance().favoriteDao().wwww(detailActivity.videoInfo.id) == null) {
+                //         v9 bookmarkBean = new v9();
+                //         VideoInfoEntity videoInfo = detailActivity.videoInfo;
+                //         bookmarkBean.w = videoInfo.id;
+                //         bookmarkBean.wwwww = videoInfo.year;
+                //         bookmarkBean.www = videoInfo.name;
+                //         bookmarkBean.ww = videoInfo.pic;
+                //         bookmarkBean.wwww = videoInfo.class_a;
+                //         bookmarkBean.wwwwwww = videoInfo.area;
+                //         // Stores the time the favourite was added, in epoch milliseconds.
+                //         bookmarkBean.wwwwww = System.currentTimeMillis();
+                //         AppDatabase.holder.getInstance().favoriteDao().www(bookmarkBean);
+                //         detailActivity.collected = true;
+                //     } else {
+                //         AppDatabase.holder.getInstance().favoriteDao().ww(detailActivity.videoInfo.id);
+                //         detailActivity.collected = false;
+                //     }
+                //     // The icon follows the stored state just written.
+                //     if (detailActivity.collected) {
+                //         detailActivity.binding.collectIcon.setImageResource(R.drawable.icon_play_collect_selected);
+                //         break;
+                //     } else {
+                //         detailActivity.binding.collectIcon.setImageResource(R.drawable.icon_play_collect);
+                //         break;
+                //     }
+                // }
                 break;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.wwwwwwwwwwwwww;
@@ -146,28 +147,28 @@ public final class xz1 implements View.OnClickListener {
                 mainActivity.binding.tvName3.setTextColor(mainActivity.getColor(R.color.nav_normal));
                 break;
             case 6:
-                ux downloadFragment = (ux) this.wwwwwwwwwwwwww;
-                tx downloadTaskAdapter = downloadFragment.wwwwwwwwwwwwww;
+                DownloadingFragment downloadFragment = (DownloadingFragment) this.wwwwwwwwwwwwww;
+                tx downloadTaskAdapter = downloadFragment.adapter;
                 if (downloadTaskAdapter != null) {
-                    int selectedCount = downloadTaskAdapter.www();
-                    int itemCount = downloadFragment.wwwwwwwwwwwwww.getItemCount();
+                    int selectedCount = downloadTaskAdapter.getSelectedCount();
+                    int itemCount = downloadFragment.adapter.getItemCount();
                     // Deselects all only when every item is already selected; an empty list takes
                     // the select-all branch.
                     if (itemCount > 0 && selectedCount == itemCount) {
-                        downloadFragment.wwwwwwwwwwwwww.wwww(false);
+                        downloadFragment.adapter.setAllSelected(false);
                     } else {
-                        downloadFragment.wwwwwwwwwwwwww.wwww(true);
+                        downloadFragment.adapter.setAllSelected(true);
                     }
                     // Refreshes the fragment after the selection changes.
-                    downloadFragment.wwww();
+                    downloadFragment.updateEmptyState();
                     break;
                 }
                 break;
             case 7:
                 v60 filterFragment = (v60) this.wwwwwwwwwwwwww;
-                // Resets both filter parts before the fragment refreshes.
-                filterFragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.w();
-                filterFragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.www();
+                // Retry after no data: hides the message, shows loading and reads the rows again.
+                filterFragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
+                filterFragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.showLoading();
                 filterFragment.wwww();
                 break;
             case 8:
@@ -180,14 +181,14 @@ public final class xz1 implements View.OnClickListener {
             // Catches every index not listed above, including negative ones.
             default:
                 gj2 webTabFragment = (gj2) this.wwwwwwwwwwwwww;
-                int i5 = gj2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-                AgentWeb agentWeb = webTabFragment.w;
+                int i5 = gj2.DEFAULT_VALUE;
+                AgentWeb agentWeb = webTabFragment.agentWeb;
                 if (agentWeb != null) {
                     // Reload happens only if the web view exists, but the call after it always
                     // runs.
                     agentWeb.getUrlLoader().reload();
                 }
-                webTabFragment.wwwwwwwwwwwww();
+                webTabFragment.resetVideoState();
                 break;
         }
     }

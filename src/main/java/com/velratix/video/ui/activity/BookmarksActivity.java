@@ -8,6 +8,7 @@ import androidx.core.u6;
 import androidx.core.BookmarkAdapter;
 import androidx.core.DownloadExecutor;
 import androidx.core.ListLayoutBinding;
+import androidx.core.xz1;
 import androidx.core.z9;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -71,9 +72,7 @@ public class BookmarksActivity extends u6 {
         // Left out until DetailActivity compiles: ba opens the clicked favourite's detail screen.
         // adapter.onItemClickListener = new ba(BookmarksActivity.this);
 
-        // Left out until xz1 compiles (its other cases need the players and DetailActivity); case 3
-        // finishes this screen.
-        // binding.backView.setOnClickListener(new xz1(BookmarksActivity.this, 3));
+        binding.backView.setOnClickListener(new xz1(BookmarksActivity.this, 3));
         binding.titleView.setOnClickListener(new z9());
 
         // The first load starts only once the adapter and listeners are in place.

@@ -17,6 +17,7 @@ import androidx.core.SearchResultAdapter
 import androidx.core.ToastUtils
 import androidx.core.VideoListObserver
 import androidx.core.VideoListViewModel2
+import androidx.core.CallbackRouter
 import androidx.core.i6
 import androidx.core.mmmmmmmmmmmmmmmmmmmmmmmmmmmmm
 import androidx.core.u6
@@ -149,8 +150,7 @@ open class SearchActivity : u6() {
                     vm, 10
                 )
             )
-            // Left out until CallbackRouter compiles (its onError posts null to the list):
-            // request.errorCallback = CallbackRouter(vm, 8)
+            request.errorCallback = CallbackRouter(vm, 8)
             builder.execute()
         }
 

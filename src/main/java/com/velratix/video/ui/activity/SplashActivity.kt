@@ -13,13 +13,13 @@ import androidx.core.ApplicationViewModel
 import androidx.core.i6
 import androidx.core.InterstitialAdLoader
 import androidx.core.InterstitialAdManager
-import androidx.core.ji1
+import androidx.core.DispatchRunnable3
 import androidx.core.lw1
 import androidx.core.n2
 import androidx.core.n3
 import androidx.core.qp
 import androidx.core.sv1
-import androidx.core.t70
+import androidx.core.CallbackRouter
 import androidx.core.ToastUtils
 import androidx.core.u6
 import androidx.core.wa2
@@ -150,7 +150,7 @@ class SplashActivity : u6() {
             )
             // This delayed task is scheduled only for non-VIP users, after IronSource has been
             // initialised.
-            handler.postDelayed(ji1(this, 5), 500)
+            handler.postDelayed(DispatchRunnable3(this, 5), 500)
         }
         // Splash ads are only requested after a fixed point in time
         if (System.currentTimeMillis() >= 1676013262000L && !AppUtils.isVip()) {
@@ -178,7 +178,7 @@ class SplashActivity : u6() {
         adOptions.encryptKey = -3
         adOptions.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
         adOptions.urlSuffix = path
-        adBuilder.configure(AdConfigModel::class.java, t70(this, 4))
+        adBuilder.configure(AdConfigModel::class.java, CallbackRouter(this, 4))
         adBuilder.request.errorCallback = n3(11)
         adBuilder.execute()
         // The first tick runs 500 ms after creation, which gives the ad requests above a head

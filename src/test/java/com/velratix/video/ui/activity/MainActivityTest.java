@@ -1,0 +1,148 @@
+package com.velratix.video.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.core.DialogFactory;
+import androidx.core.FeedbackRateDialog;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.lanlato.update.model.UpdateModel;
+import com.velratix.video.backend.BackendServer;
+import com.velratix.video.event.RateEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zhuiju.movie.video.film.tv.R;
+
+/** J3: the main shell, its bottom bar, back-to-exit, update offer and rate prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    ActivityController<MainActivity> controller;
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The one tab of the five that is shown; the others are hidden. */
+    static Fragment shownTab(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment tab : new Fragment[]{main.homeFragment, main.categoryFragment, main.searchFragment, main.mineFragment, main.settingsFragment}) {
+            assertTrue(tab.isAdded());
+            if (!tab.isHidden()) {
+                assertNull("two tabs shown", shown);
+                shown = tab;
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void homeIsShownAndEachNavItemShowsItsTab() {
+        MainActivity main = start();
+        assertEquals(main.homeFragment, shownTab(main));
+
+        main.findViewById(R.id.navRank).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.categoryFragment, shownTab(main));
+        assertEquals(main.getColor(R.color.nav_sel), main.binding.tvName4.getCurrentTextColor());
+        assertEquals(main.getColor(R.color.nav_normal), main.binding.tvName2.getCurrentTextColor());
+
+        main.findViewById(R.id.navFilm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.searchFragment, shownTab(main));
+
+        main.findViewById(R.id.navMe).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.settingsFragment, shownTab(main));
+
+        main.findViewById(R.id.navHome).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.homeFragment, shownTab(main));
+        assertEquals(main.getColor(R.color.nav_sel), main.binding.tvName2.getCurrentTextColor());
+    }
+
+    /** A back key press and release, delivered to the activity as its window would. */
+    static void pressBack(MainActivity main) {
+        KeyEvent.DispatcherState state = main.getWindow().getDecorView().getKeyDispatcherState();
+        new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK).dispatch(main, state, main);
+        new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK).dispatch(main, state, main);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSecondBackPressWithinThreeSecondsLeaves() {
+        MainActivity main = start();
+        pressBack(main);
+        assertFalse(main.isFinishing());
+        assertEquals(main.getString(R.string.exit_message), ShadowToast.getTextOfLatestToast());
+
+        pressBack(main);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aStoredNewerOfferShowsTheUpdateDialog() {
+        UpdateModel offer = new UpdateModel();
+        offer.time = System.currentTimeMillis();
+        offer.versioncode = 99;
+        offer.force_version = 99;
+        offer.id = RuntimeEnvironment.getApplication().getPackageName();
+        RuntimeEnvironment.getApplication().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
+                .putString("app_update_info", JSON.toJSONString(offer)).commit();
+
+        MainActivity main = start();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DialogFactory);
+        assertTrue(dialog.isShowing());
+        assertEquals(99, main.pendingUpdate.versioncode);
+    }
+
+    @Test
+    public void aRateEventShowsTheRateDialogOnResume() {
+        MainActivity main = start();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof FeedbackRateDialog);
+
+        EventBus.getDefault().post(new RateEvent());
+        controller.pause().resume();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof FeedbackRateDialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(main.getSharedPreferences("app", Context.MODE_PRIVATE).getLong("last_app_praise_time", 0) > 0);
+    }
+}
