@@ -8,26 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.lanlato.base.BaseApplication;
 import com.velratix.video.backend.BackendServer;
-import com.velratix.video.model.AppConfigModel;
 import com.velratix.video.model.TypesModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-// MyApp (the manifest's application) is not in the build yet: its base class stands in, and the
-// request layer is set up here the way MyApp.onCreate sets it up.
+// The types and config requests go out from the splash (SplashActivityTest); these are the
+// request layer's error paths and its POST, on the global config MyApp.onCreate sets.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class RequestLayerTest {
     static final String BASE = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
 
@@ -37,15 +33,6 @@ public class RequestLayerTest {
     @Before
     public void setUp() {
         BackendServer.start();
-        GlobalConfig.Builder config = new GlobalConfig.Builder();
-        config.mode = 2;
-        config.timeout = 15;
-        Map<String, String> params = new HashMap<>();
-        params.put("source", "zhuiju1");
-        params.put("version", "1");
-        config.params = params;
-        config.useProxy = true;
-        HttpRequestHelper.getInstance().init(config.build());
     }
 
     /** Runs the main looper until a callback has run, for at most ten seconds. */
@@ -64,39 +51,6 @@ public class RequestLayerTest {
         builder.request.url = BASE;
         builder.request.errorCallback = error::set;
         return builder;
-    }
-
-    @Test
-    public void typesRequestComesBackAsTypesModel() throws Exception {
-        RequestConfig.RequestBuilder builder = splashStyleRequest(0);
-        builder.request.urlSuffix = "/video/types";
-        builder.configure(TypesModel.class, result::set);
-        builder.execute();
-        awaitCallback();
-
-        assertNull(error.get());
-        TypesModel types = (TypesModel) result.get();
-        assertEquals("Movies", types.list.get(0).name);
-        assertEquals("Action", types.list.get(0).child.get(0).name);
-        assertEquals(3, types.area.size());
-    }
-
-    @Test
-    public void configRequestComesBackAsAppConfigModel() throws Exception {
-        RequestConfig.RequestBuilder builder = splashStyleRequest(0);
-        builder.request.encryptedParam = "O5IzfJQyep]s]z@@";
-        Map<String, String> params = new HashMap<>();
-        params.put("source", "zhuiju1");
-        params.put("versioncode", "1");
-        builder.request.params = params;
-        builder.configure(AppConfigModel.class, result::set);
-        builder.execute();
-        awaitCallback();
-
-        assertNull(error.get());
-        AppConfigModel config = (AppConfigModel) result.get();
-        assertEquals("zhuiju1", config.source);
-        assertEquals(0, config.verify);
     }
 
     @Test

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.core.BillingManager;
 
+import com.alibaba.fastjson.JSON;
 import com.android.billingclient.api.Purchase;
 import com.velratix.video.backend.BackendServer;
+import com.velratix.video.model.TypesModel;
+import com.velratix.video.utils.AppPrefs;
 import com.velratix.video.utils.MyApp;
 
 import org.json.JSONObject;
@@ -48,8 +52,11 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         await(() -> MyApp.getInstance().appConfig != null && MyApp.getInstance().adConfig != null);
 
-        // The config and ad-config replies came back parsed from the backend.
-        assertNotNull(MyApp.getInstance().appConfig);
+        // The types, config and ad-config replies came back from the backend: the types kept
+        // for the film tab, which parses them as TypesModel, the configs parsed.
+        await(() -> !TextUtils.isEmpty(AppPrefs.getString2("types_cache")));
+        assertEquals("Movies", JSON.parseObject(AppPrefs.getString2("types_cache"), TypesModel.class).list.get(0).name);
+        assertEquals("zhuiju1", MyApp.getInstance().appConfig.source);
         assertNotNull(MyApp.getInstance().adConfig.splash_id);
         assertEquals(1, splash.getSharedPreferences("app", Context.MODE_PRIVATE).getInt("launch_count", 0));
 
