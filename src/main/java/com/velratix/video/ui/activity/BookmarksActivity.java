@@ -9,6 +9,7 @@ import androidx.core.BookmarkAdapter;
 import androidx.core.ba;
 import androidx.core.DownloadExecutor;
 import androidx.core.ListLayoutBinding;
+import androidx.core.xz1;
 import androidx.core.z9;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -72,9 +73,7 @@ public class BookmarksActivity extends u6 {
         // ba opens the clicked favourite's detail screen.
         adapter.onItemClickListener = new ba(BookmarksActivity.this);
 
-        // Left out until xz1 compiles (its other cases need the players and DetailActivity); case 3
-        // finishes this screen.
-        // binding.backView.setOnClickListener(new xz1(BookmarksActivity.this, 3));
+        binding.backView.setOnClickListener(new xz1(BookmarksActivity.this, 3));
         binding.titleView.setOnClickListener(new z9());
 
         // The first load starts only once the adapter and listeners are in place.
