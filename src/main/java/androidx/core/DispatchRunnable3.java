@@ -2,6 +2,7 @@ package androidx.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.SplashActivity;
 
 
@@ -47,14 +48,13 @@ public final class DispatchRunnable3 implements Runnable {
                 // mediaSource.wwwwwwwwwwwwwwwwwwwwwwwwww();
                 return;
             case 4:
-                // Left out until DetailActivity is built.
-                // DetailActivity$NativeAdCallback nativeAdCallback = (DetailActivity$NativeAdCallback) target;
-                // // A finishing activity gets no new native ad load.
-                // if (!nativeAdCallback.this$0.isFinishing()) {
-                //     DetailActivity detailActivity = nativeAdCallback.this$0;
-                //     int flag = DetailActivity.DEFAULT_FLAG;
-                //     detailActivity.loadNativeAd();
-                // }
+                // The detail screen's native ad, retried once after a failed load; the target is the
+                // screen itself (its listener is an anonymous Kotlin object Java cannot name).
+                DetailActivity detailActivity = (DetailActivity) target;
+                // A finishing activity gets no new native ad load.
+                if (!detailActivity.isFinishing()) {
+                    detailActivity.loadNativeAd();
+                }
                 return;
             default:
                 // Every type not listed above, including negative values, is treated as a

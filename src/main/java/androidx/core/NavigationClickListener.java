@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.velratix.video.model.UrlEntity;
 import com.velratix.video.ui.activity.BookmarksActivity;
+import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.HistoryActivity;
 import com.velratix.video.ui.activity.MainActivity;
 
@@ -33,32 +34,31 @@ public final class NavigationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (clickType) {
             case 0: {
-                // Left out until DetailActivity is built.
-                // DetailActivity detailActivity = (DetailActivity) target;
-                // // The loading layout is shown before the list lookup. This method never hides it,
-                // // even when no task is started below.
-                // detailActivity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
-                // List<UrlEntity> originalList = null;
-                // // Exceptions from the nested lookup are caught, such as a negative
-                // // currentSourceIndex or a null first source. In that case originalList stays null
-                // // and no task starts.
-                // try {
-                //     // 当前线路有效时取当前线路，否则取第一条线路
-                //     originalList = detailActivity.videoInfo != null &&
-                //             detailActivity.videoInfo.url != null &&
-                //             detailActivity.videoInfo.url.size() > 0 ?
-                //             detailActivity.currentSourceIndex < detailActivity.videoInfo.url.size() &&
-                //                     detailActivity.videoInfo.url.get(detailActivity.currentSourceIndex) != null ?
-                //                     detailActivity.videoInfo.url.get(detailActivity.currentSourceIndex).list :
-                //                     detailActivity.videoInfo.url.get(0).list :
-                //             null;
-                // } catch (Exception e) {
-                //     e.printStackTrace();
-                // }
-                // // A task starts only for a non-empty episode list with videoInfo still set.
-                // if (originalList != null && !originalList.isEmpty() && detailActivity.videoInfo != null) {
-                //     TaskRunner.run(new DetailSourceTask(detailActivity, originalList));
-                // }
+                DetailActivity detailActivity = (DetailActivity) target;
+                // The loading layout is shown before the list lookup. This method never hides it,
+                // even when no task is started below.
+                detailActivity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                List<UrlEntity> originalList = null;
+                // Exceptions from the nested lookup are caught, such as a negative
+                // currentSourceIndex or a null first source. In that case originalList stays null
+                // and no task starts.
+                try {
+                    // 当前线路有效时取当前线路，否则取第一条线路
+                    originalList = detailActivity.videoInfo != null &&
+                            detailActivity.videoInfo.url != null &&
+                            detailActivity.videoInfo.url.size() > 0 ?
+                            detailActivity.currentSourceIndex < detailActivity.videoInfo.url.size() &&
+                                    detailActivity.videoInfo.url.get(detailActivity.currentSourceIndex) != null ?
+                                    detailActivity.videoInfo.url.get(detailActivity.currentSourceIndex).list :
+                                    detailActivity.videoInfo.url.get(0).list :
+                            null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // A task starts only for a non-empty episode list with videoInfo still set.
+                if (originalList != null && !originalList.isEmpty() && detailActivity.videoInfo != null) {
+                    TaskExecutors.EXECUTOR.execute(new DetailSourceTask(detailActivity, originalList));
+                }
                 break;
             }
             case 1: {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.MainActivity;
 
 import zhuiju.movie.video.film.tv.R;
@@ -35,8 +36,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // StyledPlayerControlView.w((StyledPlayerControlView) target);
                 break;
             case 1:
-                // Left out until DetailActivity is built.
-                // ((DetailActivity) target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                ((DetailActivity) target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
                 break;
             // Mode 2 updates the bottom tab bar: home gets the selected icon and color, and rank,
             // film and mine get the normal ones. When adding a tab, update all of these lines.

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.just.agentweb.AgentWeb;
 import com.velratix.video.db.AppDatabase;
 import com.velratix.video.model.VideoInfoEntity;
+import com.velratix.video.db.bean.BookmarkBean;
+import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.BookmarksActivity;
 import com.velratix.video.ui.activity.HistoryActivity;
 import com.velratix.video.ui.activity.MainActivity;
@@ -91,39 +93,41 @@ public final class xz1 implements View.OnClickListener {
                 bookmarksActivity.finish();
                 break;
             case 4:
-                // Left out until DetailActivity is built.
-                // DetailActivity detailActivity = (DetailActivity) this.wwwwwwwwwwwwww;
-                // // Toggles the favourite record for this video; does nothing while no video is
-                // // loaded.
-                // if (detailActivity.videoInfo != null) {
-                //     // No record with this id means the video is added; otherwise its record is
-                //     // deleted.
-                //     if (AppDatabase.holder.getInstance().favoriteDao().wwww(detailActivity.videoInfo.id) == null) {
-                //         v9 bookmarkBean = new v9();
-                //         VideoInfoEntity videoInfo = detailActivity.videoInfo;
-                //         bookmarkBean.w = videoInfo.id;
-                //         bookmarkBean.wwwww = videoInfo.year;
-                //         bookmarkBean.www = videoInfo.name;
-                //         bookmarkBean.ww = videoInfo.pic;
-                //         bookmarkBean.wwww = videoInfo.class_a;
-                //         bookmarkBean.wwwwwww = videoInfo.area;
-                //         // Stores the time the favourite was added, in epoch milliseconds.
-                //         bookmarkBean.wwwwww = System.currentTimeMillis();
-                //         AppDatabase.holder.getInstance().favoriteDao().www(bookmarkBean);
-                //         detailActivity.collected = true;
-                //     } else {
-                //         AppDatabase.holder.getInstance().favoriteDao().ww(detailActivity.videoInfo.id);
-                //         detailActivity.collected = false;
-                //     }
-                //     // The icon follows the stored state just written.
-                //     if (detailActivity.collected) {
-                //         detailActivity.binding.collectIcon.setImageResource(R.drawable.icon_play_collect_selected);
-                //         break;
-                //     } else {
-                //         detailActivity.binding.collectIcon.setImageResource(R.drawable.icon_play_collect);
-                //         break;
-                //     }
-                // }
+                DetailActivity detailActivity = (DetailActivity) this.wwwwwwwwwwwwww;
+                // Whether the video is a favourite once the click is done; the screen keeps no
+                // field for it.
+                boolean collected;
+                // Toggles the favourite record for this video; does nothing while no video is
+                // loaded.
+                if (detailActivity.videoInfo != null) {
+                    // No record with this id means the video is added; otherwise its record is
+                    // deleted.
+                    if (AppDatabase.holder.getInstance().videoDao().getBookmarkById(detailActivity.videoInfo.id) == null) {
+                        BookmarkBean bookmarkBean = new BookmarkBean();
+                        VideoInfoEntity videoInfo = detailActivity.videoInfo;
+                        bookmarkBean.id = videoInfo.id;
+                        bookmarkBean.year = videoInfo.year;
+                        bookmarkBean.title = videoInfo.name;
+                        bookmarkBean.thumb = videoInfo.pic;
+                        bookmarkBean.classa = videoInfo.class_a;
+                        bookmarkBean.area = videoInfo.area;
+                        // Stores the time the favourite was added, in epoch milliseconds.
+                        bookmarkBean.time = System.currentTimeMillis();
+                        AppDatabase.holder.getInstance().videoDao().insertBookmark(bookmarkBean);
+                        collected = true;
+                    } else {
+                        AppDatabase.holder.getInstance().videoDao().deleteBookmark(detailActivity.videoInfo.id);
+                        collected = false;
+                    }
+                    // The icon follows the stored state just written.
+                    if (collected) {
+                        detailActivity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setImageResource(R.drawable.icon_play_collect_selected);
+                        break;
+                    } else {
+                        detailActivity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setImageResource(R.drawable.icon_play_collect);
+                        break;
+                    }
+                }
                 break;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.wwwwwwwwwwwwww;

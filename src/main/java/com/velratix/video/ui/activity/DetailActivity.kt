@@ -22,6 +22,11 @@ import androidx.core.i6
 import androidx.core.ActionClickListener2
 import androidx.core.DataBindingUtil
 import androidx.core.EpisodeNumberAdapter
+import androidx.core.DispatchRunnable3
+import androidx.core.NavigationClickListener
+import androidx.core.ViewClickHandler
+import androidx.core.vz1
+import androidx.core.xz1
 import androidx.core.PlayerStateListener
 import androidx.core.IdCopyClickListener
 import androidx.core.InterstitialAdLoader
@@ -429,10 +434,10 @@ class DetailActivity : u6() {
         horizontalEpisodeAdapter!!.listener = episodeClick
         episodeAdapter!!.listener = episodeClick
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(sz1(this, 4))
-        // Left out until ViewClickHandler is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickHandler(this, 1))
-        // Left out until vz1 is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(vz1(this, 3))
-        // Left out until xz1 is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(xz1(this, 4))
-        // Left out until NavigationClickListener is built: binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(NavigationClickListener(this, 0))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickHandler(this, 1))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(vz1(this, 3))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(xz1(this, 4))
+        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(NavigationClickListener(this, 0))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ShareFeedbackClickListener(this, 3))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ActionClickListener2(this, 1))
         binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ru(this, 0))
@@ -672,7 +677,7 @@ class DetailActivity : u6() {
                             //只重试一次
                             if (adRetryCount < 1) {
                                 adRetryCount = adRetryCount + 1
-                                // Left out until ji1 is built: handler.postDelayed(ji1(this, 4), 10000L)
+                                handler.postDelayed(DispatchRunnable3(this@DetailActivity, 4), 10000L)
                             } else {
                                 binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE)
                             }

@@ -1,6 +1,7 @@
 package com.velratix.video.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.AppContext;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanlato.downloader.model.VideoTaskItem;
 import com.velratix.video.backend.BackendServer;
 import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.bean.BookmarkBean;
 import com.velratix.video.db.bean.HistoryBean;
 
 import org.junit.After;
@@ -76,6 +80,31 @@ public class DetailActivityTest {
         assertEquals(2, activity.currentEpisodeIndex);
         assertEquals("Cold River EP3", activity.videoTitle);
         assertTrue(activity.playUrl.startsWith(base + "/play/201/3.m3u8"));
+
+        // The favourite button stores the video as a bookmark, and a second tap removes it.
+        root.findViewById(R.id.llCollect).performClick();
+        BookmarkBean bookmark = AppDatabase.holder.getInstance().videoDao().getBookmarkById(201);
+        assertEquals("Cold River", bookmark.title);
+        assertEquals("Series", bookmark.classa);
+        root.findViewById(R.id.llCollect).performClick();
+        assertNull(AppDatabase.holder.getInstance().videoDao().getBookmarkById(201));
+
+        // The download button lists the source's episodes; a chip queues that episode.
+        root.findViewById(R.id.llDownload).performClick();
+        for (int i = 0; i < 500 && activity.downloadAdapter == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, root.findViewById(R.id.downloadDetailLayout).getVisibility());
+        RecyclerView chips = root.findViewById(R.id.rvDownload);
+        layout(chips);
+        assertEquals(3, chips.getChildCount());
+        chips.getChildAt(1).performClick();
+        VideoTaskItem queued = AppContext.getInstance().items.get(base + "/play/201/2.m3u8");
+        assertEquals("Cold River EP2", queued.title);
+        assertTrue(activity.videoInfo.url.get(0).list.get(1).isSelect);
+        chips.getChildAt(1).performClick();
+        assertEquals(activity.getString(R.string.allready_exit), ShadowToast.getTextOfLatestToast());
 
         // The id row copies the video id.
         root.findViewById(R.id.copyId).performClick();
