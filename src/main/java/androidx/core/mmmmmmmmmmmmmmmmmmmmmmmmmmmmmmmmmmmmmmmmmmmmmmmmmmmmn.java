@@ -3,14 +3,16 @@ package androidx.core;
 import android.os.Build;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import com.lanlato.permissionhelper.PermissionConfig;
+import com.lanlato.permissionhelper.PermissionFragment;
 import com.velratix.video.model.UrlEntity;
 import com.velratix.video.model.VideoInfoEntity;
 import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.SearchActivity;
 import com.velratix.video.ui.activity.WebActivity;
 import com.velratix.video.utils.MyApp;
-
 
 import zhuiju.movie.video.film.tv.R;
 
@@ -53,71 +55,70 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn impleme
                     if (Build.VERSION.SDK_INT >= 29) {
                         detailActivity.downloadEpisode(urlEntity, i);
                     } else {
-                        // Left out until PermissionHelper (J23, with tu and PermissionFragment's missing pieces) is built:
-                        // // The helper is a lazily created process-wide singleton; this check is not
-                        // // synchronized, so it relies on being called from the main thread.
-                        // if (PermissionHelper.instance == null) {
-                        //     PermissionHelper.instance = new PermissionHelper();
-                        // }
-                        // PermissionHelper helper = PermissionHelper.instance;
-                        // String message = detailActivity.getString(R.string.requet_store_permission);
-                        // String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
-                        //         "android.permission.READ_EXTERNAL_STORAGE"};
-                        // tu callback = new tu(detailActivity, urlEntity, i);
-                        // FragmentManager supportFragmentManager = detailActivity.getSupportFragmentManager();
-                        // // The headless fragment is looked up by tag "w" so repeated requests reuse
-                        // // one instance instead of adding a second fragment each time.
-                        // PermissionFragment fragment = (PermissionFragment) supportFragmentManager.findFragmentByTag("w");
-                        // if (fragment == null) {
-                        //     fragment = new PermissionFragment();
-                        //     BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                        //     transaction.doAddOp(0, fragment, "w", 1);
-                        //     // The transaction is committed here; the fragment is used below
-                        //     // without waiting for it to attach.
-                        //     transaction.wwwwww();
-                        // }
-                        // fragment.helper = helper;
-                        // // Clear state left over from an earlier request so a stale callback cannot
-                        // // fire for this one.
-                        // fragment.pendingMessage = null;
-                        // fragment.pendingPermissions = null;
-                        // fragment.pendingCallback = null;
-                        // helper.fragment = fragment;
-                        // // Default dialog texts and colors on first use
-                        // if (helper.options == null) {
-                        //     PermissionHelper.Options options = new PermissionHelper.Options();
-                        //     options.tipsText = detailActivity.getString(com.lanlato.permissionhelper.R.string.permission_tips);
-                        //     options.okText = detailActivity.getString(com.lanlato.permissionhelper.R.string.permission_ok);
-                        //     int permissionCancel = com.lanlato.permissionhelper.R.string.permission_cancel;
-                        //     options.cancelText = detailActivity.getString(permissionCancel);
-                        //     options.settingText = detailActivity.getString(com.lanlato.permissionhelper.R.string.permission_setting);
-                        //     options.settingCancelText = detailActivity.getString(permissionCancel);
-                        //     options.openPermissionText = detailActivity.getString(com.lanlato.permissionhelper.R.string.please_open_permission);
-                        //     options.installAppText = detailActivity.getString(com.lanlato.permissionhelper.R.string.allow_install_app);
-                        //     options.cancelable = true;
-                        //     options.cancelOnTouchOutside = true;
-                        //     options.showInstallTips = true;
-                        //     options.showTips = true;
-                        //     options.showSetting = true;
-                        //     // Colors are ARGB ints: -16777216 is 0xFF000000 (opaque black) and
-                        //     // -7829368 is 0xFF888888 (opaque grey).
-                        //     options.titleColor = -16777216;
-                        //     options.messageColor = -7829368;
-                        //     options.positiveColor = -16777216;
-                        //     options.negativeColor = -16777216;
-                        //     helper.options = options;
-                        // }
-                        // PermissionFragment attached = helper.fragment;
-                        // // With no fragment the callback runs at once with (true, false) and no
-                        // // dialog is shown.
-                        // if (attached == null) {
-                        //     callback.w(true, false);
-                        // } else {
-                        //     // The callback must be stored before request so the result can reach
-                        //     // it.
-                        //     helper.callback = callback;
-                        //     attached.request(message, permissions);
-                        // }
+                        // The helper (PermissionHelper with its Options, here PermissionConfig with its
+                        // DialogConfig) is a lazily created process-wide singleton; this check is not
+                        // synchronized, so it relies on being called from the main thread.
+                        if (PermissionConfig.instance == null) {
+                            PermissionConfig.instance = new PermissionConfig();
+                        }
+                        PermissionConfig helper = PermissionConfig.instance;
+                        String message = detailActivity.getString(R.string.requet_store_permission);
+                        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
+                                "android.permission.READ_EXTERNAL_STORAGE"};
+                        tu callback = new tu(detailActivity, urlEntity, i);
+                        FragmentManager supportFragmentManager = detailActivity.getSupportFragmentManager();
+                        // The headless fragment is looked up by tag "w" so repeated requests reuse
+                        // one instance instead of adding a second fragment each time.
+                        PermissionFragment fragment = (PermissionFragment) supportFragmentManager.findFragmentByTag("w");
+                        if (fragment == null) {
+                            fragment = new PermissionFragment();
+                            // The transaction is committed here; the fragment is used below
+                            // without waiting for it to attach.
+                            supportFragmentManager.beginTransaction().add(fragment, "w").commit();
+                        }
+                        fragment.permissionConfig = helper;
+                        // Clear state left over from an earlier request so a stale callback cannot
+                        // fire for this one.
+                        fragment.requestMessage = null;
+                        fragment.requestPermissions = null;
+                        helper.resultCallback = null;
+                        helper.fragment = fragment;
+                        // Default dialog texts and colors on first use
+                        if (helper.dialogConfig == null) {
+                            PermissionConfig.DialogConfig options = new PermissionConfig.DialogConfig();
+                            options.title = detailActivity.getString(com.lanlato.permissionhelper.R.string.permission_tips);
+                            options.positiveText = detailActivity.getString(com.lanlato.permissionhelper.R.string.permission_ok);
+                            int permissionCancel = com.lanlato.permissionhelper.R.string.permission_cancel;
+                            options.negativeText = detailActivity.getString(permissionCancel);
+                            options.rationalePositiveText = detailActivity.getString(com.lanlato.permissionhelper.R.string.permission_setting);
+                            options.rationaleNegativeText = detailActivity.getString(permissionCancel);
+                            options.rationaleMessage = detailActivity.getString(com.lanlato.permissionhelper.R.string.please_open_permission);
+                            options.installMessage = detailActivity.getString(com.lanlato.permissionhelper.R.string.allow_install_app);
+                            options.permissionCancelable = true;
+                            options.cancelable = true;
+                            options.installShowDialog = true;
+                            options.permissionShowDialog = true;
+                            options.rationaleShowDialog = true;
+                            // Colors are ARGB ints: -16777216 is 0xFF000000 (opaque black) and
+                            // -7829368 is 0xFF888888 (opaque grey).
+                            options.titleColor = -16777216;
+                            options.messageColor = -7829368;
+                            // The button colours have no place in DialogConfig:
+                            // options.positiveColor = -16777216;
+                            // options.negativeColor = -16777216;
+                            helper.dialogConfig = options;
+                        }
+                        PermissionFragment attached = helper.fragment;
+                        // With no fragment the callback runs at once with (true, false) and no
+                        // dialog is shown.
+                        if (attached == null) {
+                            callback.w(true, false);
+                        } else {
+                            // The callback must be stored before request so the result can reach
+                            // it.
+                            helper.resultCallback = callback;
+                            attached.checkAndRequestPermissions(message, permissions);
+                        }
                     }
                     return;
                 }

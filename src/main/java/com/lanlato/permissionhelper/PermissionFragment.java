@@ -18,19 +18,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.aa0;
 import androidx.core.ae1;
-import androidx.core.aw0;
 import androidx.core.be1;
 import androidx.core.ce1;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 import androidx.core.de1;
-import androidx.core.dl;
 import androidx.core.ee1;
 import androidx.core.fe1;
 import androidx.core.ge1;
 import androidx.core.tu;
 import androidx.core.yd1;
 import androidx.core.zd1;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Field;
@@ -50,7 +50,7 @@ public class PermissionFragment extends Fragment {
     }
 
     public boolean pendingInstallCheck;
-    public aa0 activity;
+    public FragmentActivity activity;
     public String requestMessage;
     public String[] requestPermissions;
     public AlertDialog permissionDialog;
@@ -139,7 +139,7 @@ public class PermissionFragment extends Fragment {
                 notifyCallback(false, false);
             }else{
                 //拒绝并且选择了don't ask again
-                aa0 activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity == null) {
                     return;
                 }
@@ -164,10 +164,10 @@ public class PermissionFragment extends Fragment {
                         dialogBuilder.setTitle(builder.title);
                     }
                     if (!TextUtils.isEmpty(builder.rationalePositiveText)) {
-                        dialogBuilder.wwww(builder.rationalePositiveText, positiveListener);
+                        dialogBuilder.setPositiveButton(builder.rationalePositiveText, positiveListener);
                     }
                     if (!TextUtils.isEmpty(builder.rationaleNegativeText)) {
-                        dialogBuilder.ww(builder.rationaleNegativeText, negativeHandListener);
+                        dialogBuilder.setNegativeButton(builder.rationaleNegativeText, negativeHandListener);
                     }
                     rationaleDialog = dialogBuilder.create();
                     rationaleDialog.setCancelable(builder.cancelable);
@@ -224,8 +224,8 @@ public class PermissionFragment extends Fragment {
         for (String permission: permissions) {
             // A permission counts as held if either check returns PERMISSION_GRANTED; the scan
             // stops at the first one both checks reject.
-            if (dl.w(activity, permission)!= PackageManager.PERMISSION_GRANTED
-                    && aw0.wwwwwwwwwww(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission)!= PackageManager.PERMISSION_GRANTED
+                    && PermissionChecker.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 hasAllPermissions = false;
                 break;
             }
@@ -240,7 +240,7 @@ public class PermissionFragment extends Fragment {
                 needShowReque = needShowReque || shouldShowRequestPermissionRationale(permission);
             }
             if (needShowReque) {
-                aa0 activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity == null) {
                     return;
                 }
@@ -265,10 +265,10 @@ public class PermissionFragment extends Fragment {
                         dialogBuilder.setTitle(builder.title);
                     }
                     if (!TextUtils.isEmpty(builder.positiveText)) {
-                        dialogBuilder.wwww(builder.positiveText, positiveListener);
+                        dialogBuilder.setPositiveButton(builder.positiveText, positiveListener);
                     }
                     if (!TextUtils.isEmpty(builder.negativeText)) {
-                        dialogBuilder.ww(builder.negativeText, negativeListener);
+                        dialogBuilder.setNegativeButton(builder.negativeText, negativeListener);
                     }
 
                     permissionDialog = dialogBuilder.create();
@@ -278,11 +278,7 @@ public class PermissionFragment extends Fragment {
                 }
                 // The message is written into the dialog on every call because the cached dialog
                 // was built with the first rationale; later calls may pass a different one.
-                permissionDialog.wwwwwwwwwwwwwwwww.wwwwww = requestMessage;
-                TextView view = permissionDialog.wwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww;
-                if (view != null) {
-                    view.setText(requestMessage);
-                }
+                permissionDialog.setMessage(requestMessage);
                 // Styling is applied after show() since the dialog's views exist only once it has
                 // been shown.
                 permissionDialog.show();
@@ -318,7 +314,7 @@ public class PermissionFragment extends Fragment {
         }
         if (!activity.getPackageManager().canRequestPackageInstalls()) {
             //拒绝了
-            aa0 a = getActivity();
+            FragmentActivity a = getActivity();
             if (a == null) {
                 return;
             }
@@ -342,10 +338,10 @@ public class PermissionFragment extends Fragment {
                     dialogBuilder.setTitle(builder.title);
                 }
                 if (!TextUtils.isEmpty(builder.positiveText)) {
-                    dialogBuilder.wwww(builder.positiveText, positiveListener);
+                    dialogBuilder.setPositiveButton(builder.positiveText, positiveListener);
                 }
                 if (!TextUtils.isEmpty(builder.negativeText)) {
-                    dialogBuilder.ww(builder.negativeText, negativeListener);
+                    dialogBuilder.setNegativeButton(builder.negativeText, negativeListener);
                 }
                 installSourceDialog = dialogBuilder.create();
                 installSourceDialog.setCancelable(builder.cancelable);
@@ -364,10 +360,10 @@ public class PermissionFragment extends Fragment {
      */
     public static void applyDialogStyle(AlertDialog dialog, PermissionConfig.DialogConfig config) {
         if (config.titleColor != Color.TRANSPARENT) {
-            dialog.wwwwwwwwwwwwwwwww.wwwwwwwwwww.setTextColor(config.titleColor);
+            ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).setTextColor(config.titleColor);
         }
         if (config.messageColor != Color.TRANSPARENT) {
-            dialog.wwwwwwwwwwwwwwwww.wwwwwwwwwwwwwww.setTextColor(config.messageColor);
+            ((TextView) dialog.findViewById(android.R.id.message)).setTextColor(config.messageColor);
         }
         if (config.reflectTitleColor != Color.TRANSPARENT) {
             setDialogTextColor(dialog, "mTitleView", config.reflectTitleColor);
@@ -382,7 +378,7 @@ public class PermissionFragment extends Fragment {
             Class<?> alertDialogClass = AlertDialog.class;
             // The controller field is looked up by this exact name; if it differs at runtime the
             // exception is caught and printed, and the color stays unchanged.
-            Field alertControllerField = alertDialogClass.getDeclaredField("wwwwwwwwwwwwwwwww");
+            Field alertControllerField = alertDialogClass.getDeclaredField("mAlert");
             alertControllerField.setAccessible(true);
             Object mControllerObj = alertControllerField.get(dialog);
 

@@ -5,17 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.AppContext;
+import androidx.core.tu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlato.downloader.model.VideoTaskItem;
+import com.lanlato.permissionhelper.PermissionConfig;
+import com.lanlato.permissionhelper.PermissionFragment;
 import com.velratix.video.backend.BackendServer;
 import com.velratix.video.db.AppDatabase;
 import com.velratix.video.db.bean.BookmarkBean;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zhuiju.movie.video.film.tv.R;
@@ -133,6 +140,39 @@ public class DetailActivityTest {
         assertEquals(1, again.currentEpisodeIndex);
         assertEquals(40_000L, again.playPosition);
         assertEquals("Cold River EP2", again.videoTitle);
+    }
+
+    /** J23: the storage-permission helper of the download path (used below API 29). */
+    @Test
+    public void permissionHelperOffersTheSettingsWhenDeniedForGoodAndDownloadsOnceGranted() throws Exception {
+        String base = BackendServer.start();
+        DetailActivity activity = open(202);
+        activity.binding.getRoot().findViewById(R.id.llDownload).performClick();
+        for (int i = 0; i < 500 && activity.downloadAdapter == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        PermissionFragment fragment = new PermissionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "w").commitNow();
+        PermissionConfig config = new PermissionConfig();
+        config.dialogConfig = new PermissionConfig.DialogConfig();
+        config.dialogConfig.rationaleMessage = "Turn storage on in the settings.";
+        config.resultCallback = new tu(activity, activity.videoInfo.url.get(0).list.get(0), 0);
+        fragment.permissionConfig = config;
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+        // Not held: the system is asked; denied with "don't ask again", the settings dialog explains.
+        fragment.checkAndRequestPermissions("Downloads need storage.", storage);
+        fragment.onRequestPermissionsResult(4097, storage, new int[]{PackageManager.PERMISSION_DENIED});
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Turn storage on in the settings.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(AppContext.getInstance().items.get(base + "/play/202/1.m3u8"));
+
+        // Held: the episode goes to the download manager at once.
+        shadowOf(activity.getApplication()).grantPermissions(storage);
+        fragment.checkAndRequestPermissions("Downloads need storage.", storage);
+        assertEquals("Family Table EP1", AppContext.getInstance().items.get(base + "/play/202/1.m3u8").title);
     }
 
     @Test
