@@ -58,7 +58,7 @@ public final class AdPlaybackState {
          AdPlaybackState other = (AdPlaybackState)o;
          Object adsId = this.adsId;
          // Groups are compared element by element through AdGroup.equals.
-         if (!ObjectUtil.equal(adsId, other.adsId) || this.adGroupCount != other.adGroupCount || this.adResumePositionUs != other.adResumePositionUs || this.contentDurationUs != other.contentDurationUs || this.removedAdGroupCount != other.removedAdGroupCount || !Arrays.equals(this.adGroups, other.adGroups)) {
+         if (!java.util.Objects.equals(adsId, other.adsId) || this.adGroupCount != other.adGroupCount || this.adResumePositionUs != other.adResumePositionUs || this.contentDurationUs != other.contentDurationUs || this.removedAdGroupCount != other.removedAdGroupCount || !Arrays.equals(this.adGroups, other.adGroups)) {
             equal = false;
          }
 
@@ -86,7 +86,7 @@ public final class AdPlaybackState {
 
    @Override
    public final String toString() {
-      StringBuilder builder = DebugUtil.newStringBuilder("AdPlaybackState(adsId=");
+      StringBuilder builder = new StringBuilder("AdPlaybackState(adsId=");
       builder.append(this.adsId);
       builder.append(", adResumePositionUs=");
       builder.append(this.adResumePositionUs);

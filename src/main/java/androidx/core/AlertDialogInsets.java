@@ -14,7 +14,7 @@ import com.google.android.material.R;
 public final class AlertDialogInsets {
     @NonNull
     public static Rect getInsets(@NonNull Context context, @AttrRes int defStyleAttr, int defStyleRes) {
-        TypedArray array = ThemeAttributeReader.obtainStyledAttributes(context, null, R.styleable.MaterialAlertDialog, defStyleAttr, defStyleRes);
+        TypedArray array = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, null, R.styleable.MaterialAlertDialog, defStyleAttr, defStyleRes);
         int dimensionPixelSize = array.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetStart, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
         int dimensionPixelSize2 = array.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetTop, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
         int dimensionPixelSize3 = array.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetEnd, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));

@@ -20,7 +20,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @TargetApi(21)
     public void getOutline(View view, @NonNull Outline outline) {
         // When the chip has no drawable, the outline gets zero alpha so the view casts no shadow.
-        com.google.android.material.chip.w drawable = this.chip.wwwwwwwwwwwwwwwww;
+        com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) this.chip.getChipDrawable();
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

@@ -57,7 +57,7 @@ public final class ColorStateHelper {
             color = stateList.getColorForState(selectedState, defaultColor);
         }
         int alpha = Math.min(android.graphics.Color.alpha(color) * 2, 255);
-        return ColorUtils.setAlphaComponent(color, alpha);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 
     /**

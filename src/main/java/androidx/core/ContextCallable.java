@@ -35,6 +35,6 @@ public final class ContextCallable
       context = this.fallbackContext;
     }
 
-    return AssetPackHelper.load(context, this.resourceId, this.key);
+    return com.airbnb.lottie.LottieCompositionFactory.fromRawResSync(context, this.resourceId, this.key);
   }
 }

@@ -3,6 +3,6 @@ package androidx.core;
 /**
  * Adds no members; all behavior comes from BaseImpl.
  */
-public final class DefaultImpl extends BaseImpl
+public final class DefaultImpl extends AutoSizeTextHelper.BaseImpl
 {
 }

@@ -60,7 +60,7 @@ public final class DrawableUtils {
             // The drawable is mutated, and its mode set, only when a tint list is given.
             drawable = drawable.mutate();
             if (mode != null) {
-                TintCompat.impl.setTintMode(drawable, mode);
+                androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
             }
         }
         return drawable;

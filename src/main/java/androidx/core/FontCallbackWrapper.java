@@ -13,10 +13,10 @@ public final class FontCallbackWrapper extends FontCallback {
     public final Context context;
     public final FontCallback delegate;
     public final TextPaint paint;
-    public final PaintUpdater paintUpdater;
+    public final com.google.android.material.resources.TextAppearance paintUpdater;
 
 
-    public FontCallbackWrapper(PaintUpdater paintUpdater, Context context, TextPaint paint, FontCallback delegate) {
+    public FontCallbackWrapper(com.google.android.material.resources.TextAppearance paintUpdater, Context context, TextPaint paint, FontCallback delegate) {
         super();
 
         this.paintUpdater = paintUpdater;
@@ -34,7 +34,7 @@ public final class FontCallbackWrapper extends FontCallback {
     public final void onFontRetrieved(@NonNull Typeface typeface, boolean fromFont) {
         // The paint is updated first, so the delegate already sees it applied. Failures pass
         // straight through without touching the paint.
-        paintUpdater.updatePaint(this.context, this.paint, typeface);
+        paintUpdater.updateTextPaintMeasureState(this.context, this.paint, typeface);
         this.delegate.onFontRetrieved(typeface, fromFont);
     }
 }

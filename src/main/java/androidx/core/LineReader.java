@@ -21,13 +21,13 @@ public final class LineReader implements Closeable {
    public byte[] buffer;
 
    /**
-    * Only a charset equal to SharedConstants.DEFAULT_CHARSET is accepted. A null charset throws
+    * Only a charset equal to US-ASCII is accepted. A null charset throws
     * NullPointerException.
     */
    public LineReader(FileInputStream stream, Charset charset) {
       this.stream = stream;
       if (charset != null) {
-         if (charset.equals(SharedConstants.DEFAULT_CHARSET)) {
+         if (charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             this.charset = charset;
             this.buffer = new byte[8192];
          } else {

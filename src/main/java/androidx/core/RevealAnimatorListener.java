@@ -8,19 +8,19 @@ import android.animation.AnimatorListenerAdapter;
  * defaults.
  */
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
-    public final com.google.android.material.circularreveal.www revealCallback;
+    public final com.google.android.material.circularreveal.CircularRevealWidget revealCallback;
 
-    public RevealAnimatorListener(com.google.android.material.circularreveal.www callback) {
+    public RevealAnimatorListener(com.google.android.material.circularreveal.CircularRevealWidget callback) {
         this.revealCallback = callback;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.revealCallback.ww();
+        this.revealCallback.destroyCircularRevealCache();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        this.revealCallback.w();
+        this.revealCallback.buildCircularRevealCache();
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 /**
  * Wraps an {@link IllegalStateException} raised while using an output {@link Surface}.
  */
-public final class SurfaceRenderException extends PlaybackException {
+public final class SurfaceRenderException extends com.google.android.exoplayer2.mediacodec.MediaCodecDecoderException {
 
   /**
    * Passes the cause and the codec info, which may be null, to the parent; the surface may also be
@@ -15,7 +15,7 @@ public final class SurfaceRenderException extends PlaybackException {
    */
   public SurfaceRenderException(
       IllegalStateException invalidStateCause,
-      @Nullable CodecInfo2 codecInfo,
+      @Nullable com.google.android.exoplayer2.mediacodec.MediaCodecInfo codecInfo,
       @Nullable Surface surface
   ) {
     super(invalidStateCause, codecInfo);

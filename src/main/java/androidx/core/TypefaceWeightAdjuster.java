@@ -17,7 +17,7 @@ public final class TypefaceWeightAdjuster {
         if (Build.VERSION.SDK_INT >= 31) {
             int fontWeightAdjustment = configuration.fontWeightAdjustment;
             if (fontWeightAdjustment != Integer.MAX_VALUE && fontWeightAdjustment != 0 && typeface != null) {
-                return Typeface.create(typeface, ColorSpaceConstants.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
+                return Typeface.create(typeface, androidx.core.math.MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
             }
         }
         return null;

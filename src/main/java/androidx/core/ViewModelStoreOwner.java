@@ -1,6 +1,7 @@
 package androidx.core;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Implementers must return a non-null ViewModelStore.

@@ -106,7 +106,7 @@ public final class mk2 {
         public wwww(@NonNull Window window) {
             super();
             w = window.getInsetsController();
-            new hu1<>();
+            new androidx.collection.SimpleArrayMap<>();
             this.ww = window;
         }
 

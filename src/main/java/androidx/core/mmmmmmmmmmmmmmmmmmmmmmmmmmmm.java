@@ -7,5 +7,5 @@ import androidx.annotation.NonNull;
  */
 public interface mmmmmmmmmmmmmmmmmmmmmmmmmmmm {
     @NonNull
-    androidx.activity.result.w getActivityResultRegistry();
+    androidx.activity.result.ActivityResultRegistry getActivityResultRegistry();
 }

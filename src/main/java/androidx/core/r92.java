@@ -109,7 +109,7 @@ public final class r92 {
 
         // Up to 100 names are tried; createNewFile returns false when a name already exists.
         for (int i = 0; i < 100; ++i) {
-            File tmpFile = new File(cacheDir, mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn.wwww(prefix, i));
+            File tmpFile = new File(cacheDir, prefix + i);
             try {
                 if (tmpFile.createNewFile()) {
                     return tmpFile;
