@@ -16,23 +16,23 @@ public final class DrawableLoader {
       // the themed loader below.
       if (useResourcesCompat) {
         Context c = theme != null
-          ? new ThemeContextWrapper(targetContext, theme)
+          ? new androidx.appcompat.view.ContextThemeWrapper(targetContext, theme)
           : targetContext;
-        return CompatHelper.getDrawable(c, resId);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(c, resId);
       }
     } catch (NoClassDefFoundError e) {
       useResourcesCompat = false;
     } catch (IllegalStateException e) {
-      // When targetContext belongs to another package, it falls back to ContextResources. For the
+      // When targetContext belongs to another package, it falls back to ContextCompat. For the
       // same package the exception is rethrown.
       if (!baseContext.getPackageName().equals(targetContext.getPackageName())) {
-        return ContextResources.DrawableAccess.getDrawable(targetContext, resId);
+        return androidx.core.content.ContextCompat.getDrawable(targetContext, resId);
       }
       throw e;
     } catch (Resources.NotFoundException ignore) {
     }
 
     Resources.Theme t = theme != null ? theme : targetContext.getTheme();
-    return ResourceDrawables.ThemedLoader.getDrawable(targetContext.getResources(), resId, t);
+    return androidx.core.content.res.ResourcesCompat.getDrawable(targetContext.getResources(), resId, t);
   }
 }

@@ -14,8 +14,8 @@ public abstract class ForwardingTimeline2 extends Timeline {
     }
 
     @Override
-    public final int wwwwwwww() {
-        return this.timeline.wwwwwwww();
+    public final int getPeriodCount() {
+        return this.timeline.getPeriodCount();
     }
 
     /**
@@ -28,18 +28,18 @@ public abstract class ForwardingTimeline2 extends Timeline {
     }
 
     @Override
-    public final int wwwwwwwwwww(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        return this.timeline.wwwwwwwwwww(windowIndex, repeatMode, shuffleModeEnabled);
+    public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     @Override
-    public final int www(boolean shuffleModeEnabled) {
-        return this.timeline.www(shuffleModeEnabled);
+    public final int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return this.timeline.getLastWindowIndex(shuffleModeEnabled);
     }
 
     @Override
-    public final int w(boolean shuffleModeEnabled) {
-        return this.timeline.w(shuffleModeEnabled);
+    public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return this.timeline.getFirstWindowIndex(shuffleModeEnabled);
     }
 
     @Override
@@ -48,12 +48,12 @@ public abstract class ForwardingTimeline2 extends Timeline {
     }
 
     @Override
-    public final int wwwww(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        return this.timeline.wwwww(windowIndex, repeatMode, shuffleModeEnabled);
+    public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     @Override
-    public final int wwwwwwwwwwwwwww() {
-        return this.timeline.wwwwwwwwwwwwwww();
+    public final int getWindowCount() {
+        return this.timeline.getWindowCount();
     }
 }

@@ -45,29 +45,9 @@ public final class PersonCompat {
 			builder.mName = person.getName();
 			IconCompat iconCompat = null;
 			if (person.getIcon() != null) {
-				Icon personIcon = person.getIcon();
-				// resource and uri icons are rebuilt from their parts, any other icon is wrapped as it is
-				int type = IconCompat.Api23Impl.getType(personIcon);
-				// Platform icon types: 2 is a resource, 4 a URI, 6 an adaptive-bitmap URI.
-				if (type == 2) {
-					// Passes null resources, so only the package name and the id are kept.
-					iconCompat = IconCompat.createWithResource(null, IconCompat.Api23Impl.getResPackage(personIcon),
-							IconCompat.Api23Impl.getResId(personIcon));
-				} else if (type == 4) {
-					Uri iconUri = IconCompat.Api23Impl.getUri(personIcon);
-					String uriString = iconUri.toString();
-					iconCompat = new IconCompat(4);
-					iconCompat.mObj1 = uriString;
-				} else if (type == 6) {
-					Uri iconUri = IconCompat.Api23Impl.getUri(personIcon);
-					String uriString = iconUri.toString();
-					iconCompat = new IconCompat(6);
-					iconCompat.mObj1 = uriString;
-				} else {
-					// Type -1 keeps the platform Icon object itself instead of rebuilding it.
-					iconCompat = new IconCompat(-1);
-					iconCompat.mObj1 = personIcon;
-				}
+				// resource and uri icons are rebuilt from their parts, any other icon is wrapped as it is;
+				// IconCompat's own public conversion does that.
+				iconCompat = IconCompat.createFromIcon(person.getIcon());
 			}
 			builder.mIcon = iconCompat;
 			builder.mUri = person.getUri();
@@ -84,7 +64,7 @@ public final class PersonCompat {
 			Icon androidIcon = null;
 			// A missing icon stays null on the platform Person.
 			if (iconCompat != null) {
-				androidIcon = IconCompat.Api23Impl.toIcon(iconCompat, null);
+				androidIcon = iconCompat.toIcon(null);
 			}
 			return builder.setIcon(androidIcon).setUri(personCompat.uri).setKey(personCompat.key).setBot(personCompat.bot).setImportant(personCompat.important).build();
 		}

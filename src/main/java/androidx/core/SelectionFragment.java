@@ -2,7 +2,7 @@ package androidx.core;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.DatePickerSelectionListener;
+import com.google.android.material.datepicker.OnSelectionChangedListener;
 
 import java.util.LinkedHashSet;
 
@@ -20,7 +20,7 @@ public abstract class SelectionFragment<S> extends Fragment {
      * @param listener The listener to be added.
      * @return True if {@code listener} was not already added to the listeners list.
      */
-    public boolean addListener(DatePickerSelectionListener listener) {
+    public boolean addListener(OnSelectionChangedListener<S> listener) {
         return listeners.add(listener);
     }
 }

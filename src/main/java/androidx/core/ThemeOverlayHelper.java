@@ -23,10 +23,10 @@ public final class ThemeOverlayHelper {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         // Recycled before the early return so the array is released on every path.
         obtainStyledAttributes.recycle();
-        if (resourceId == 0 || ((context instanceof ThemeContextWrapper) && ((ThemeContextWrapper) context).themeResId == resourceId)) {
+        if (resourceId == 0 || ((context instanceof androidx.appcompat.view.ContextThemeWrapper) && ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() == resourceId)) {
             return context;
         }
-        ThemeContextWrapper themeContextWrapper = new ThemeContextWrapper(context, resourceId);
+        androidx.appcompat.view.ContextThemeWrapper themeContextWrapper = new androidx.appcompat.view.ContextThemeWrapper(context, resourceId);
         // The view's own theme is read from the original context and applied last with force, so
         // it overrides the overlay's values.
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
