@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 
 /**
- * Lets the retriever create GlideRequests as the RequestManager for each lifecycle and context.
+ * Lets the retriever create a RequestManager as the RequestManager for each lifecycle and context.
  */
-public final class GlideRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
+public final class GlideRequestManagerFactory implements com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory {
     @Override
     @NonNull
-    public final RequestManager build(@NonNull Glide glide, @NonNull GlideLifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
-        return new GlideRequests(glide, lifecycle, treeNode, context);
+    public final com.bumptech.glide.RequestManager build(@NonNull Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @NonNull com.bumptech.glide.manager.RequestManagerTreeNode treeNode, @NonNull Context context) {
+        // Glide's generated GlideRequests is not here; its base RequestManager serves the same requests.
+        return new com.bumptech.glide.RequestManager(glide, lifecycle, treeNode, context);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public interface PlaybackController2 {
     boolean isReady();
 
-    SystemHandlerWrapper.SystemMessage getRenderer(int rendererIndex);
+    com.google.android.exoplayer2.util.HandlerWrapper.Message getRenderer(int rendererIndex);
 
     void stop();
 
@@ -20,9 +20,9 @@ public interface PlaybackController2 {
 
     boolean seekTo(long millis);
 
-    SystemHandlerWrapper.SystemMessage createMessage(int rendererIndex, @Nullable Object messageData);
+    com.google.android.exoplayer2.util.HandlerWrapper.Message createMessage(int rendererIndex, @Nullable Object messageData);
 
-    SystemHandlerWrapper.SystemMessage obtainRange(int start, int end, int stepSize);
+    com.google.android.exoplayer2.util.HandlerWrapper.Message obtainRange(int start, int end, int stepSize);
 
     boolean removeListener(Listener listener);
 
