@@ -6,16 +6,19 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-public final class CommitContentConnection extends InputConnectionWrapper {
-    public final ContentCommitListener commitCallback;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-    public CommitContentConnection(InputConnection inputConnection, ContentCommitHandler handler) {
+public final class CommitContentConnection extends InputConnectionWrapper {
+    public final InputConnectionCompat.OnCommitContentListener commitCallback;
+
+    public CommitContentConnection(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener handler) {
         super(inputConnection, false);
         this.commitCallback = handler;
     }
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
-        return ((ContentCommitHandler) this.commitCallback).onCommitContent(inputContentInfo == null || Build.VERSION.SDK_INT < 25 ? null : new ContentInfoHolder(new ContentInfoHolder.FrameworkImpl(inputContentInfo)), i, bundle) || super.commitContent(inputContentInfo, i, bundle);
+        return this.commitCallback.onCommitContent(inputContentInfo == null || Build.VERSION.SDK_INT < 25 ? null : InputContentInfoCompat.wrap(inputContentInfo), i, bundle) || super.commitContent(inputContentInfo, i, bundle);
     }
 }

@@ -28,7 +28,7 @@ public final class FitSystemWindowsHelper {
     }
 
     public static boolean isFitSystemWindowsEnabled(View view) {
-        WeakHashMap<View, tg2> viewMap = qf2.w_5;
-        return ((qf2.wwwww) null).wwww(view) == 1;
+        // Layout direction 1 is right-to-left.
+        return androidx.core.view.ViewCompat.getLayoutDirection(view) == 1;
     }
 }
