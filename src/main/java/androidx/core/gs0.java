@@ -10,7 +10,7 @@ public abstract class gs0 {
     public int w_5 = -1;
     public int ww = -1;
     public String www = null;
-    public HashMap<String, ak> wwww = null;
+    public HashMap<String, androidx.constraintlayout.widget.ConstraintAttribute> wwww = null;
 
     public static float wwwwwww(Number number) {
         // A Float is returned as is. Any other Number is parsed from its text, e.g. Integer 3
@@ -20,7 +20,7 @@ public abstract class gs0 {
 
     public abstract void wwww(HashSet<String> names);
 
-    public abstract void w(HashMap<String, xg2> values);
+    public abstract void w(HashMap<String, androidx.constraintlayout.motion.utils.ViewSpline> values);
 
     public void wwwwww(HashMap<String, Integer> values) {
     }
