@@ -29,6 +29,11 @@ public abstract class ViewDataBinding {
         this.mBindingComponent = (DataBindingComponent) bindingComponent;
     }
 
+    /** The same constructor in the runtime's own argument order, which some bindings call. */
+    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this(localFieldCount, root, bindingComponent);
+    }
+
     // Each pair below is one member under two names. Generated bindings override one of the two;
     // the other forwards to it, so a call by either name reaches the override.
     public void executeBindings() {

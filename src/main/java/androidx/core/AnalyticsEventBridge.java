@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public final class AnalyticsEventBridge implements AnalyticsListener, ListenerHolder {
 
     @Nullable
-    public EventSink2 listener;
+    public EventCallback2 listener;
 
     /**
      * Builds {"name": str, "parameters": {...}}, copying every bundle entry under its own key.
@@ -30,7 +30,7 @@ public final class AnalyticsEventBridge implements AnalyticsListener, ListenerHo
 
     @Override // androidx.core.AnalyticsListener
     public final void onEvent(@NonNull final String str, @NonNull final Bundle bundle) {
-        final EventSink2 listener = this.listener;
+        final EventCallback2 listener = this.listener;
         if (listener == null) {
             return;
         }

@@ -8,6 +8,6 @@ import java.util.Iterator;
 public final class EmptyIterable implements Iterable<Object> {
     @Override
     public final Iterator<Object> iterator() {
-        return SupportUtils.EMPTY_ITERATOR;
+        return EmptyIterator.INSTANCE;
     }
 }

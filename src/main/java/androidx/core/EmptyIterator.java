@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -22,6 +24,6 @@ public enum EmptyIterator implements Iterator<Object> {
     @Override // java.util.Iterator
     public final void remove() {
         // remove is always a state error, because next never returns an element.
-        AppInfo.checkState(false, "no calls to next() since the last call to remove()");
+        Preconditions.checkState(false, "no calls to next() since the last call to remove()");
     }
 }

@@ -1,8 +1,9 @@
 package androidx.core;
 
-import android.os.Handler;
 
 import androidx.annotation.NonNull;
+
+import com.bumptech.glide.util.Util;
 
 import java.util.concurrent.Executor;
 
@@ -15,8 +16,7 @@ public final class ExecutorHolder {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(@NonNull Runnable command) {
-            Handler handler = MiscUtils.getMainHandler();
-            handler.post(command);
+            Util.postOnUiThread(command);
         }
     };
 

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Caps reads to the readlimit passed to mark until reset. Integer.MIN_VALUE in remaining means no
@@ -13,7 +14,7 @@ public final class LimitedInputStream extends FilterInputStream {
 
     public int remaining = Integer.MIN_VALUE;
 
-    public LimitedInputStream(@NonNull ByteSource in){
+    public LimitedInputStream(@NonNull InputStream in){
         super(in);
     }
 

@@ -3,5 +3,5 @@ package androidx.core;
 /**
  * Has no members and carries no state.
  */
-public final class Placeholder {
+public class Placeholder {
 }

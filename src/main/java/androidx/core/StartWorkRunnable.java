@@ -2,7 +2,9 @@ package androidx.core;
 
 import androidx.annotation.RestrictTo;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class StartWorkRunnable implements Runnable {
@@ -18,6 +20,7 @@ public final class StartWorkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.runnableScheduler.getProcessor().startWork(this.workId, this.runtimeExtras);
+        // The processor takes a token naming the work; this work id is its first generation.
+        this.runnableScheduler.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(this.workId, 0)), this.runtimeExtras);
     }
 }

@@ -4,7 +4,7 @@ public final class StatusFilter implements IntPredicate {
     public static final StatusFilter INSTANCE = new StatusFilter();
 
     @Override
-    public final boolean accept(int i) {
+    public final boolean isSupported(int i) {
         // Only 0..3 map to a known value; everything else is rejected
         int mapped;
         switch (i) {

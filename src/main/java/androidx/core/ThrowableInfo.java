@@ -13,7 +13,7 @@ public final class ThrowableInfo {
     public ThrowableInfo(Throwable throwable, StackTraceFilter stackTraceFilter) {
         this.localizedMessage = throwable.getLocalizedMessage();
         this.message = throwable.getClass().getName();
-        this.stackTrace = stackTraceFilter.filter(throwable.getStackTrace());
+        this.stackTrace = stackTraceFilter.trimStackTrace(throwable.getStackTrace());
         Throwable cause = throwable.getCause();
         this.cause = cause != null ? new ThrowableInfo(cause, stackTraceFilter) : null;
     }

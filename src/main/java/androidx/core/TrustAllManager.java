@@ -10,25 +10,35 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class TrustAllManager implements X509TrustManager {
+    // The platform trust manager, looked up once per instance on first use.
+    private X509TrustManager delegate;
+
     @Override
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         // Delegate to the platform's default trust manager
-        platformTrustManager().checkClientTrusted(chain, authType);
+        delegate().checkClientTrusted(chain, authType);
     }
 
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         // Delegate to the platform's default trust manager
-        platformTrustManager().checkServerTrusted(chain, authType);
+        delegate().checkServerTrusted(chain, authType);
     }
 
     @Override
     public final X509Certificate[] getAcceptedIssuers() {
         try {
-            return platformTrustManager().getAcceptedIssuers();
+            return delegate().getAcceptedIssuers();
         } catch (CertificateException e) {
             return new X509Certificate[0];
         }
+    }
+
+    private X509TrustManager delegate() throws CertificateException {
+        if (delegate == null) {
+            delegate = platformTrustManager();
+        }
+        return delegate;
     }
 
     private static X509TrustManager platformTrustManager() throws CertificateException {

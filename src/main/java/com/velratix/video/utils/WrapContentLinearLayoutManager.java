@@ -16,7 +16,8 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
     }
 
     public WrapContentLinearLayoutManager() {
-        super(VERTICAL);
+        // LinearLayoutManager keeps no context; a vertical list in normal order.
+        super(null, VERTICAL, false);
     }
 
     public WrapContentLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -24,9 +24,9 @@ public class CenterLayoutManager extends LinearLayoutManager {
      * Each call builds a new centering scroller aimed at the position and starts it.
      */
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         CenterSmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
-        smoothScroller.w = position;
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** A value computed by a task; declares no members of its own. */
+public interface ComputedValue {
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Default options; carries no settings. */
+public final class DefaultOptions {
+}

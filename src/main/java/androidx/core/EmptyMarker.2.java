@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Declares no members; implementing it only adds a type.
- */
-public interface EmptyMarker {
-}

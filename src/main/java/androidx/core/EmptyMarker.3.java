@@ -1,6 +1,0 @@
-package androidx.core;
-
-/**
- * Marker interface with no members; implementing it adds no behavior.
- */
-public interface EmptyMarker {}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** A request with no content. */
+public final class EmptyRequest {
+}

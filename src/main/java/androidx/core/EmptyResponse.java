@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** A response with no content. */
+public final class EmptyResponse {
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Declares no members; implementing it adds only the type. */
+public interface au0 {
+}
