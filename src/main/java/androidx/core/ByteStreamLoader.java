@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
@@ -17,6 +19,6 @@ public final class ByteStreamLoader implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return AssetPackHelper.load(stream, label);
+        return LottieCompositionFactory.fromJsonInputStreamSync(stream, label);
     }
 }

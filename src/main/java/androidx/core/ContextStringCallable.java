@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import android.content.Context;
 
 import java.util.concurrent.Callable;
@@ -20,6 +22,6 @@ public final class ContextStringCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return AssetPackHelper.load(this.context, this.name, this.path);
+        return LottieCompositionFactory.fromAssetSync(this.context, this.name, this.path);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.database.SQLException;
 import android.util.Pair;

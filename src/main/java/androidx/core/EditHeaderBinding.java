@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.sdk.R;
 
-public final class EditHeaderBinding extends TaskListBinding {
+public final class EditHeaderBinding extends EditListBinding {
 
     /**
      * Maps each view id to its slot in the mapBindings array. Slot 0 is the root, so these start

@@ -1,6 +1,8 @@
 package androidx.core;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -23,6 +25,7 @@ public final class ForegroundNotificationTask implements Runnable {
     public final void run() {
         SystemForegroundService systemForegroundService = this.service;
         // startId doubles as the notification id passed to notify.
-        systemForegroundService.wwwwwwwwwwwwwwwww.notify(this.startId, this.notification);
+        // The service keeps the system notification manager; it is fetched through the public API.
+        ((NotificationManager) systemForegroundService.getSystemService(Context.NOTIFICATION_SERVICE)).notify(this.startId, this.notification);
     }
 }

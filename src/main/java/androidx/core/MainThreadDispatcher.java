@@ -4,12 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public final class MainThreadDispatcher {
     public final Handler mainHandler = new Handler(Looper.getMainLooper(), new DispatchCallback());
     public boolean dispatching;
 
     // Recycles directly unless already recycling or asked to defer; then posts to the main thread.
-    public final synchronized void dispatch(RecyclableResource<?> resource, boolean deferred) {
+    public final synchronized void dispatch(Resource<?> resource, boolean deferred) {
         if (this.dispatching || deferred) {
             this.mainHandler.obtainMessage(1, resource).sendToTarget();
             return;
@@ -26,7 +28,7 @@ public final class MainThreadDispatcher {
             if (message.what != 1) {
                 return false;
             }
-            ((RecyclableResource) message.obj).recycle();
+            ((Resource) message.obj).recycle();
             return true;
         }
     }

@@ -13,7 +13,7 @@ public abstract class Ordering<T> implements Comparator<T> {
         if (comparator instanceof Ordering) {
             return (Ordering) comparator;
         }
-        return new ComparatorOrdering<>(comparator);
+        return new ph<>(comparator);
     }
 
     /**

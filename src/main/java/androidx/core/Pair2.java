@@ -2,6 +2,7 @@ package androidx.core;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.core.util.Pair;
 
 /**
  * Mutable pair whose two fields may each be null.

@@ -19,10 +19,10 @@ public final class PairLists {
             // Both columns stay index-aligned with specs, so entry i of each column comes from
             // spec i.
             TrackSpec mediaTrackInfo = iterator.next();
-            // The source's create() result goes in firstColumn and the track group's in
+            // The source's animation goes in firstColumn and the track group's in
             // secondColumn, one of each per spec.
-            this.firstColumn.add(mediaTrackInfo.source.create());
-            this.secondColumn.add(mediaTrackInfo.trackGroup.create());
+            this.firstColumn.add(mediaTrackInfo.source.createAnimation());
+            this.secondColumn.add(mediaTrackInfo.trackGroup.createAnimation());
         }
     }
 }

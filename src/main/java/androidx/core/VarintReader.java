@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
 import java.io.IOException;
 
 public final class VarintReader {
@@ -31,7 +33,7 @@ public final class VarintReader {
      * State 0 means the first byte is needed. State 1 means the length is known, so an interrupted
      * read resumes from the remaining bytes.
      */
-    public final long readVarint(DefaultExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) throws IOException {
+    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) throws IOException {
         int varintLength = -1;
         if (this.state == 0) {
             if (!input.readFully(this.buffer, 0, 1, allowEndOfInput)) {

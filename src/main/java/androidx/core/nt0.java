@@ -1,11 +1,11 @@
 package androidx.core;
 
-public final class nt0<T> implements uh1<T> {
+public final class nt0<T> implements Provider<T> {
     public static final Object www = new Object();
     public volatile Object w = nt0.www;
-    public volatile uh1<T> ww;
+    public volatile Provider<T> ww;
 
-    public nt0(uh1<T> initializer) {
+    public nt0(Provider<T> initializer) {
         this.ww = initializer;
     }
 

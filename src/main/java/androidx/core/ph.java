@@ -6,7 +6,7 @@ import java.util.Comparator;
 /**
  * Wraps a comparator and delegates comparison, equality, hashing and text to it.
  */
-public final class ph<T> extends jc1<T> implements Serializable {
+public final class ph<T> extends Ordering<T> implements Serializable {
     /**
      * Serializing succeeds only if the wrapped comparator is serializable too.
      */

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract binding base holding eight fixed view references; subclasses supply the views and the
- * rebind logic.
+ * Abstract binding base of the edit-list layout (EditHeaderBinding), holding eight fixed view
+ * references; subclasses supply the views and the rebind logic.
  */
-public abstract class DispatchingCallback extends ViewDataBinding {
+public abstract class EditListBinding extends ViewDataBinding {
     @NonNull
     public final View childView;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class DispatchingCallback extends ViewDataBinding {
      * Views arrive already looked up and cast, so each field's type must match what the layout
      * produces at that position.
      */
-    public DispatchingCallback(Object bindingComponent, View root
+    public EditListBinding(Object bindingComponent, View root
         , View childView
         , LinearLayout linearLayout
         , RelativeLayout relativeLayout

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Told of trace sections; declares no members of its own. */
+public interface TraceSectionCallback {
+}
