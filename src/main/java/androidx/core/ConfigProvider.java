@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+
 import java.util.Map;
 
 public interface ConfigProvider {
@@ -7,13 +9,13 @@ public interface ConfigProvider {
 	 * Interface constant, built once when the interface is initialized and shared by all
 	 * implementers.
 	 */
-	Config config = createConfig();
+	LazyHeaders config = createConfig();
 	
 	Map<String, String> getHeaders();
 	
-	static Config createConfig() {
-		Config.Builder config = new Config.Builder();
-		return new Config(config.options);
+	static LazyHeaders createConfig() {
+		LazyHeaders.Builder config = new LazyHeaders.Builder();
+		return config.build();
 	}
 	
 }

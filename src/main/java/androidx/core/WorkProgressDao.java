@@ -1,5 +1,8 @@
 package androidx.core;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Dao, Data Access Object. 
  */
@@ -8,7 +11,7 @@ public final class WorkProgressDao
     implements WorkProgressDaoContract
 {
 
-    public final AppDatabase2 __db;
+    public final RoomDatabase __db;
     public final WorkProgressDeleteAllQuery deleteAllQuery;
     public final WorkProgressDeleteByIdQuery deleteByIdQuery;
     public final WorkProgressInsertionAdapter insertAdapter;
@@ -64,7 +67,7 @@ public final class WorkProgressDao
         }
     }
 
-    public WorkProgressDao(AppDatabase2 appdatabase2)
+    public WorkProgressDao(RoomDatabase appdatabase2)
     {
         __db = appdatabase2;
         insertAdapter = new WorkProgressInsertionAdapter(appdatabase2);

@@ -1,6 +1,9 @@
 package androidx.core;
 
-public final class WorkProgressDeleteAllQuery extends CachedResourceProvider
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class WorkProgressDeleteAllQuery extends SharedSQLiteStatement
 {
 
     @Override
@@ -10,7 +13,7 @@ public final class WorkProgressDeleteAllQuery extends CachedResourceProvider
         return "DELETE FROM WorkProgress";
     }
 
-    public WorkProgressDeleteAllQuery(AppDatabase2 appdatabase2)
+    public WorkProgressDeleteAllQuery(RoomDatabase appdatabase2)
     {
         super(appdatabase2);
     }

@@ -1,9 +1,12 @@
 package androidx.core;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes the rows for one work_spec_id, bound as parameter 1.
  */
-public final class WorkProgressDeleteByIdQuery extends CachedResourceProvider
+public final class WorkProgressDeleteByIdQuery extends SharedSQLiteStatement
 {
 
     @Override
@@ -12,7 +15,7 @@ public final class WorkProgressDeleteByIdQuery extends CachedResourceProvider
         return "DELETE from WorkProgress where work_spec_id=?";
     }
 
-    public WorkProgressDeleteByIdQuery(AppDatabase2 appdatabase2)
+    public WorkProgressDeleteByIdQuery(RoomDatabase appdatabase2)
     {
         super(appdatabase2);
     }

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkProgress;
+
 import androidx.work.Data;
 
 public final class WorkProgressInsertionAdapter extends EntityInsertionAdapter
@@ -10,15 +15,15 @@ public final class WorkProgressInsertionAdapter extends EntityInsertionAdapter
     {
         // Parameters 1 and 2 follow the column order in createQuery: work_spec_id, then progress.
         obj = (WorkProgress)obj;
-        if (((WorkProgress) (obj)).workSpecId == null)
+        if (((WorkProgress) (obj)).getWorkSpecId() == null)
         {
             supportsqlitestatement.bindNull(1);
         } else
         {
-            supportsqlitestatement.bindString(1, ((WorkProgress) (obj)).workSpecId);
+            supportsqlitestatement.bindString(1, ((WorkProgress) (obj)).getWorkSpecId());
         }
         // Progress is stored as its serialized bytes. A null result is stored as NULL.
-        obj = Data.toByteArrayInternal(((WorkProgress) (obj)).progress);
+        obj = Data.toByteArrayInternal(((WorkProgress) (obj)).getProgress());
         if (obj == null)
         {
             supportsqlitestatement.bindNull(2);
@@ -38,7 +43,7 @@ public final class WorkProgressInsertionAdapter extends EntityInsertionAdapter
         return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
     }
 
-    public WorkProgressInsertionAdapter(AppDatabase2 appdatabase2)
+    public WorkProgressInsertionAdapter(RoomDatabase appdatabase2)
     {
         super(appdatabase2);
     }

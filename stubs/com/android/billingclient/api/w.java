@@ -12,6 +12,8 @@ import androidx.core.BroadcastManager;
 import androidx.core.PurchasesUpdatedListener;
 import androidx.core.ServiceConnectionListener;
 
+import com.google.android.gms.internal.play_billing.zzm;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -33,6 +35,8 @@ public final class w {
     /** Product details queries are supported. */
     public boolean wwwwwwwwwwwwwww = true;
 
+    /** The in-app billing service, answering from this client's purchase store. */
+    public final zzm wwwwww_2 = new zzm(this);
     public final PurchasesUpdatedListener listener;
     /** Purchases this client answers with; empty unless a test records one. */
     public final List<Purchase> purchases = new ArrayList<>();
