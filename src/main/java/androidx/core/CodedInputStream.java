@@ -85,6 +85,18 @@ public final class CodedInputStream {
         throw InvalidProtocolBufferException.malformedVarint();
     }
 
+    public final int readInt32() throws IOException {
+        return readRawVarint32();
+    }
+
+    public final boolean readBool() throws IOException {
+        return readRawVarint32() != 0;
+    }
+
+    public final int readFixed32() throws IOException {
+        return readRawLittleEndian32();
+    }
+
     public final int readRawLittleEndian32() throws IOException {
         return readRawByte() & 255 | (readRawByte() & 255) << 8 | (readRawByte() & 255) << 16 | (readRawByte() & 255) << 24;
     }
@@ -166,6 +178,11 @@ public final class CodedInputStream {
         } else {
             this.bufferSizeAfterLimit = 0;
         }
+    }
+
+    /** Goes back to an offset from the start of the data, as getPosition gave it. */
+    public final void rewindToPosition(int position) {
+        this.bufferPos = this.bufferStart + position;
     }
 
     /** Offset of the next byte from the start of the data. */

@@ -15,7 +15,7 @@ public final class HandednessMessage extends ProtoMessage<HandednessMessage> imp
         this.bitField = 0;
         this.handedness = 0;
         this.subMessage = null;
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
@@ -35,7 +35,7 @@ public final class HandednessMessage extends ProtoMessage<HandednessMessage> imp
     }
 
     @Override
-    public final MessageResult mergeFrom(final CodedInputStream codedInputStream) throws IOException {
+    public final ProtoMessage mergeFrom(final CodedInputStream codedInputStream) throws IOException {
         while (true) {
             final int tag = codedInputStream.readTag();
             // A tag of 0 means the input is exhausted.

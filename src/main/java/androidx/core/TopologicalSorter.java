@@ -1,14 +1,16 @@
 package androidx.core;
 
 import androidx.annotation.RestrictTo;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class TopologicalSorter<T> {
-    public final FixedSizePool listPool = new FixedSizePool<>(10);
-    public final CompactArrayMap<T, ArrayList<T>> graph = new CompactArrayMap<>();
+    public final Pools.SimplePool listPool = new Pools.SimplePool<>(10);
+    public final SimpleArrayMap<T, ArrayList<T>> graph = new SimpleArrayMap<>();
     public final ArrayList<T> sortResult = new ArrayList<>();
     public final HashSet<T> sortTmpMarked = new HashSet<>();
 

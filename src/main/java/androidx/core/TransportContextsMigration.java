@@ -2,9 +2,9 @@ package androidx.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class TransportContextsMigration implements DatabaseSchema.Migration {
+public final class TransportContextsMigration implements EventStoreSchema.Migration {
     @Override
-    public final void execute(SQLiteDatabase db) {
+    public final void migrate(SQLiteDatabase db) {
         db.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
         // The new unique index is created before the old one is dropped, and extras joins the
         // uniqueness key.

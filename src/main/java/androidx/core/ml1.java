@@ -1,18 +1,20 @@
 package androidx.core;
 
+import com.bumptech.glide.request.Request;
+
 public interface ml1
 {
     ml1 getRoot();
 
     boolean w();
 
-    void ww(il1 node);
+    void ww(Request node);
 
-    boolean wwww(il1 node);
+    boolean wwww(Request node);
 
-    void wwwww(il1 node);
+    void wwwww(Request node);
 
-    boolean wwwwwwww(il1 node);
+    boolean wwwwwwww(Request node);
 
-    boolean wwwwwwwww(il1 node);
+    boolean wwwwwwwww(Request node);
 }
