@@ -1,6 +1,7 @@
 package androidx.core;
 
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import android.net.Uri;
 
@@ -17,6 +18,8 @@ public final class AdPlaybackState {
    public final long adResumePositionUs;
    public final AdGroup[] adGroups;
    public final int adGroupCount;
+   /** Start time of each ad group, in the order of adGroups. */
+   public final long[] adGroupTimesUs;
    @Nullable
    public final Object adsId = null;
    public final long contentDurationUs;
@@ -47,6 +50,23 @@ public final class AdPlaybackState {
       this.adGroupCount = 0 + adGroups.length;
       this.adGroups = adGroups;
       this.removedAdGroupCount = 0;
+      this.adGroupTimesUs = new long[adGroups.length];
+      for (int i = 0; i < adGroups.length; i++) {
+         this.adGroupTimesUs[i] = adGroups[i].timeUs;
+      }
+   }
+
+   /** One group per start time, each with an unknown ad count (-1) and no ads yet. */
+   public AdPlaybackState(long[] adGroupTimesUs) {
+      this.adResumePositionUs = 0L;
+      this.contentDurationUs = -9223372036854775807L;
+      this.adGroupCount = adGroupTimesUs.length;
+      this.adGroupTimesUs = adGroupTimesUs;
+      this.adGroups = new AdGroup[adGroupTimesUs.length];
+      for (int i = 0; i < adGroupTimesUs.length; i++) {
+         this.adGroups[i] = new AdGroup(adGroupTimesUs[i], -1, new int[0], new Uri[0], new long[0], 0L, false);
+      }
+      this.removedAdGroupCount = 0;
    }
 
    @Override
@@ -58,7 +78,7 @@ public final class AdPlaybackState {
          AdPlaybackState other = (AdPlaybackState)o;
          Object adsId = this.adsId;
          // Groups are compared element by element through AdGroup.equals.
-         if (!ObjectUtil.equal(adsId, other.adsId) || this.adGroupCount != other.adGroupCount || this.adResumePositionUs != other.adResumePositionUs || this.contentDurationUs != other.contentDurationUs || this.removedAdGroupCount != other.removedAdGroupCount || !Arrays.equals(this.adGroups, other.adGroups)) {
+         if (!Util.areEqual(adsId, other.adsId) || this.adGroupCount != other.adGroupCount || this.adResumePositionUs != other.adResumePositionUs || this.contentDurationUs != other.contentDurationUs || this.removedAdGroupCount != other.removedAdGroupCount || !Arrays.equals(this.adGroups, other.adGroups)) {
             equal = false;
          }
 
@@ -86,7 +106,7 @@ public final class AdPlaybackState {
 
    @Override
    public final String toString() {
-      StringBuilder builder = DebugUtil.newStringBuilder("AdPlaybackState(adsId=");
+      StringBuilder builder = StringBuilders.newBuilder("AdPlaybackState(adsId=");
       builder.append(this.adsId);
       builder.append(", adResumePositionUs=");
       builder.append(this.adResumePositionUs);
@@ -237,6 +257,11 @@ public final class AdPlaybackState {
          }
 
          return index;
+      }
+
+      /** True while the count is unknown (-1) or some ad before count is still to be played. */
+      public final boolean hasUnplayedAds() {
+         return this.count == -1 || getNextAdIndexToPlay(-1) < this.count;
       }
    }
 }
