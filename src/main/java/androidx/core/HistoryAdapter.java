@@ -23,6 +23,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
     public final Context context;
     public ArrayList<HistoryRecord> items;
     public boolean editMode;
+    // Outside edit mode a row tap goes here (DispatchingCallback opens the video).
+    public LaunchCallback listener;
     public RecyclerView recyclerView;
 
     public HistoryAdapter(Context context) {
@@ -62,6 +64,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
             if (editMode) {
                 record.flagged = !record.flagged;
                 holder.check.setChecked(record.flagged);
+            } else if (listener != null) {
+                listener.onItemClick(position, record);
             }
         });
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.DataBindingUtil;
 import androidx.core.HistoryAdapter;
+import androidx.core.DispatchingCallback;
 import androidx.core.HistoryDeleteListener;
 import androidx.core.HistoryRecord;
 import androidx.core.LogoutDialog;
@@ -25,8 +26,8 @@ import zhuiju.movie.video.film.tv.R;
  * time, filtered by the text typed in the search box; entries selected in edit mode are deleted
  * after a confirmation dialog (HistoryDeleteListener).
  * The edit-mode switch (gh0 case 0), leaving it (MultiActionClickListener case 1), back
- * (NavigationClickListener case 1) and the row click (DispatchingCallback) hook in once they
- * compile.
+ * (NavigationClickListener case 1) hook in once they compile; a row tap opens the video
+ * (DispatchingCallback).
  */
 public class HistoryActivity extends u6 {
     public static final int EMPTY_COUNT = 0;
@@ -42,6 +43,7 @@ public class HistoryActivity extends u6 {
         adapter = new HistoryAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
+        adapter.listener = new DispatchingCallback(this, 0);
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(layout -> loadHistory(true));
         binding.searchEditText.setOnTextChangeListener(new q3(this));

@@ -142,6 +142,23 @@ public class DetailActivityTest {
         assertEquals("Cold River EP2", again.videoTitle);
     }
 
+    @Test
+    public void aHistoryRowOpensItsVideo() {
+        HistoryBean entry = new HistoryBean();
+        entry.id = 201;
+        entry.name = "Cold River EP2";
+        AppDatabase.holder.getInstance().historyDao().insert(entry);
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView list = history.binding.recyclerView;
+        layout(list);
+        list.getChildAt(0).performClick();
+
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(201, next.getIntExtra("id", -1));
+        assertTrue(history.isFinishing());
+    }
+
     /** J23: the storage-permission helper of the download path (used below API 29). */
     @Test
     public void permissionHelperOffersTheSettingsWhenDeniedForGoodAndDownloadsOnceGranted() throws Exception {
