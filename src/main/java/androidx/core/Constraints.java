@@ -4,6 +4,10 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.work.NetworkType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public final class Constraints {
     /**
@@ -11,45 +15,45 @@ public final class Constraints {
      */
     public long triggerContentUpdateDelay;
     public long triggerMaxContentDelay;
-    public NetworkRequirement requiredNetworkType;
+    public NetworkType requiredNetworkType;
     public boolean requiresBatteryNotLow;
     public boolean requiresCharging;
     public boolean requiresDeviceIdle;
     public boolean requiresStorageNotLow;
-    public ContentUriTriggers contentUriTriggers;
+    public Set<androidx.work.Constraints.ContentUriTrigger> contentUriTriggers;
     /**
      * Built from an empty builder, so no network requirement and every flag false.
      */
     public static final Constraints NONE = new Constraints(new Builder());
 
     public static final class Builder {
-        public NetworkRequirement requiredNetworkType = NetworkRequirement.NOT_REQUIRED;
-        public ContentUriTriggers contentUriTriggers = new ContentUriTriggers();
+        public NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
+        public Set<androidx.work.Constraints.ContentUriTrigger> contentUriTriggers = new LinkedHashSet<>();
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public Constraints() {
         this.triggerContentUpdateDelay = -1;
         this.triggerMaxContentDelay = -1;
-        this.contentUriTriggers = new ContentUriTriggers();
+        this.contentUriTriggers = new LinkedHashSet<>();
         this.requiresCharging = false;
         this.requiresDeviceIdle = false;
-        this.requiredNetworkType = NetworkRequirement.NOT_REQUIRED;
+        this.requiredNetworkType = NetworkType.NOT_REQUIRED;
         this.requiresBatteryNotLow = false;
         this.requiresStorageNotLow = false;
     }
 
     /**
-     * Copies the flags, the network type and the same ContentUriTriggers instance, which both
+     * Copies the flags, the network type and the same content-URI trigger set, which both
      * objects then share. The two delays are not copied and stay -1.
      */
     public Constraints(@NonNull Constraints dVar) {
         this.triggerContentUpdateDelay = -1;
         this.triggerMaxContentDelay = -1;
-        this.contentUriTriggers = new ContentUriTriggers();
+        this.contentUriTriggers = new LinkedHashSet<>();
         this.requiresCharging = false;
         this.requiresDeviceIdle = false;
-        this.requiredNetworkType = NetworkRequirement.NOT_REQUIRED;
+        this.requiredNetworkType = NetworkType.NOT_REQUIRED;
         this.requiresBatteryNotLow = false;
         this.requiresStorageNotLow = false;
         this.requiresCharging = dVar.requiresCharging;
@@ -62,12 +66,12 @@ public final class Constraints {
 
     /**
      * Only the network type is taken from the builder, and every flag stays false. Content
-     * triggers are taken only on API 24 and above; otherwise a new ContentUriTriggers is kept.
+     * triggers are taken only on API 24 and above; otherwise a new empty trigger set is kept.
      */
     public Constraints(Builder cVar) {
         this.triggerContentUpdateDelay = -1;
         this.triggerMaxContentDelay = -1;
-        this.contentUriTriggers = new ContentUriTriggers();
+        this.contentUriTriggers = new LinkedHashSet<>();
         this.requiresCharging = false;
         int i = Build.VERSION.SDK_INT;
         this.requiresDeviceIdle = false;
