@@ -2,7 +2,9 @@ package androidx.core;
 
 import android.animation.Animator;
 
-public final class gt implements ed.ww {
+import androidx.core.os.CancellationSignal;
+
+public final class gt implements CancellationSignal.OnCancelListener {
     public final Animator w;
 
     public gt(Animator animator) {
