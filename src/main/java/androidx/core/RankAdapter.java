@@ -30,8 +30,8 @@ public final class RankAdapter extends RecyclerView.Adapter {
      * The item list starts null, which makes the adapter report zero rows until a list is
      * assigned.
      */
-    public RankAdapter(AppContext2 appContext) {
-        this.context = appContext;
+    public RankAdapter(Context context) {
+        this.context = context;
         this.items = null;
     }
 
@@ -72,13 +72,13 @@ public final class RankAdapter extends RecyclerView.Adapter {
         // area is empty.
         String strJoinValue = null;
         if (getItem.year != 0) {
-            strJoinValue = YearFormats.formatYear(new StringBuilder(), getItem.year, "");
+            strJoinValue = getItem.year + "";
         }
         if (!TextUtils.isEmpty(getItem.area)) {
             if (TextUtils.isEmpty(strJoinValue)) {
-                strJoinValue = StringUtils.formatArea(new StringBuilder(), getItem.area, "");
+                strJoinValue = getItem.area + "";
             } else {
-                strJoinValue = TextJoiner.join(strJoinValue, " / ").append(getItem.area).toString();
+                strJoinValue = strJoinValue + " / " + getItem.area;
             }
         }
         holder.binding.infoText.setText(strJoinValue);
@@ -90,7 +90,8 @@ public final class RankAdapter extends RecyclerView.Adapter {
             holder.binding.actorText.setVisibility(View.VISIBLE);
         }
         holder.binding.nameText.setText(getItem.name);
-        ImageRequest.Builder request = ImageLoader.getInstance().createRequest(getItem.pic);
+        ImageLoader.getInstance();
+        ImageRequest.Builder request = ImageLoader.createRequest(getItem.pic);
         request.target = holder.binding.posterImage;
         request.cornerRadius = 10.0f;
         request.placeholderRes = R.drawable.place_holder_normal;
@@ -98,8 +99,17 @@ public final class RankAdapter extends RecyclerView.Adapter {
         request.load(this.context);
         // The listeners capture this item and position at bind time, and the next bind replaces
         // them.
-        holder.itemView.setOnClickListener(new ItemClickListener(this, getItem, position));
-        holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, getItem, position));
+        holder.itemView.setOnClickListener(view -> {
+            if (clickListener != null) {
+                clickListener.onItemClick(position, getItem);
+            }
+        });
+        holder.itemView.setOnLongClickListener(view -> {
+            if (longClickListener != null) {
+                longClickListener.onEvent(position, getItem);
+            }
+            return true;
+        });
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velratix.video.model.VideoListModel;
@@ -17,7 +18,7 @@ public class RankChildFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public RankAdapter adapter;
     public RankChildBinding binding;
-    public VideoListViewModel viewModel;
+    public VideoListViewModel2 viewModel;
     public String rankId;
     public boolean firstLoad = true;
 
@@ -27,7 +28,7 @@ public class RankChildFragment extends BaseFragment {
             // A missing id defaults to "-1". With no arguments at all, rankId stays null.
             this.rankId = getArguments().getString("id", "-1");
         }
-        this.viewModel = new ModelProvider(this).get(VideoListViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(VideoListViewModel2.class);
         RankAdapter rankAdapter = new RankAdapter(getActivity());
         this.adapter = rankAdapter;
         rankAdapter.clickListener = new VideoListCallback(this);
@@ -43,14 +44,14 @@ public class RankChildFragment extends BaseFragment {
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.refreshLayout.setColorSchemeResources(R.color.colorAccent);
-        this.binding.refreshLayout.setOnRefreshListener(new IndexedAction(this, 7));
+        this.binding.refreshLayout.setOnRefreshListener(this::loadRankList);
         // Shows the refresh spinner from the start, before the first load.
         this.binding.refreshLayout.setRefreshing(true);
     }
 
     @Override
     public final void observeViewModel() {
-        this.viewModel.videos.observe(this, new VideoListCallback(this));
+        this.viewModel.videoList.observe(this, new VideoListCallback(this));
     }
 
     @Override
@@ -88,20 +89,24 @@ public class RankChildFragment extends BaseFragment {
      */
     public final void loadRankList() {
         String rankId = this.rankId;
-        VideoListViewModel vm = this.viewModel;
+        VideoListViewModel2 vm = this.viewModel;
         String url = "/video/rank/list?id=" + rankId + "&day=1";
-        RequestManager.getInstance();
-        RequestConfig.RequestConfigBuilder builder = RequestManager.create(0);
+        i6.w();
+        RequestConfig.RequestBuilder builder = i6.ww(0);
         RequestConfig req = builder.request;
         req.encrypt = true;
         req.encryptKey = -3;
-        req.encodedValue = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-        req.path = url;
-        builder.configure(VideoListModel.class, new IndexedAction(vm, 9));
-        ViewModelErrorHandler errorCallback = new ViewModelErrorHandler(vm);
-        builder.request.errorCallback = errorCallback;
+        req.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        req.urlSuffix = url;
+        // A null reply or a failed request hands null on, which the list shows as the retry error.
+        builder.configure(VideoListModel.class, result -> vm.videoList.setValue(
+                result == null ? null : ((VideoListModel) result).list));
+        builder.request.errorCallback = exception -> {
+            exception.printStackTrace();
+            vm.videoList.setValue(null);
+        };
         // The loading view is shown only after the request is queued.
         builder.execute();
-        this.binding.loadingView.show();
+        this.binding.emptyView.showLoading();
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings that hold their layout's root only (no caller reads a view of theirs yet):
- * one dirty flag, set on creation and cleared by each rebind.
+ * Base of the bindings with no bound variables (most hold their layout's root only, no caller
+ * reading a view of theirs yet): one dirty flag, set on creation and cleared by each rebind.
  */
 public abstract class RootOnlyBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;

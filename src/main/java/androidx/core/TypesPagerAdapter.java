@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.velratix.video.model.TypesModel;
 
 import java.util.ArrayList;
 
-public final class TypesPagerAdapter extends androidx.fragment.app.wwwwwwwwwwwwww {
+public final class TypesPagerAdapter extends FragmentPagerAdapter {
     /**
      * Must hold TypesModel.ListDTO items; count and titles come straight from this list. After
      * changing it, call notifyDataSetChanged.
@@ -18,7 +19,7 @@ public final class TypesPagerAdapter extends androidx.fragment.app.wwwwwwwwwwwww
     public ArrayList types = new ArrayList<>();
 
     public TypesPagerAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class TypesPagerAdapter extends androidx.fragment.app.wwwwwwwwwwwww
         // The numeric id is passed as a string. Each call builds a fresh fragment carrying its
         // position and id.
         String id = new StringBuilder().append(((TypesModel.ListDTO) this.types.get(i)).id).toString();
-        int defaultIndex = RankChildFragment.defaultIndex;
+        int defaultIndex = RankChildFragment.DEFAULT_INDEX;
         Bundle bundle = new Bundle();
         bundle.putInt("position", i);
         bundle.putString("id", id);

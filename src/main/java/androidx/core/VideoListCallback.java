@@ -2,10 +2,12 @@ package androidx.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.exoplayer3.ext.vp9.VpxDecoder;
-import com.google.android.exoplayer3.video.VideoDecoderOutputBuffer;
+import androidx.lifecycle.Observer;
+
+// Left out until the vp9 decoder is built: import com.google.android.exoplayer3.ext.vp9.VpxDecoder;
+// Left out until the vp9 decoder is built: import com.google.android.exoplayer3.video.VideoDecoderOutputBuffer;
 import com.velratix.video.model.VideoInfoEntity;
-import com.velratix.video.ui.activity.DetailActivity;
+// Left out until DetailActivity is built: import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.WebActivity;
 import com.velratix.video.utils.MyApp;
 
@@ -13,30 +15,32 @@ import java.util.List;
 
 import zhuiju.movie.video.film.tv.R;
 
-public final class VideoListCallback implements SinkGroup.Event, LaunchCallback, ItemClickSupport.OnItemClickListener, com.google.android.exoplayer3.decoder.w.w_2, ListObserver {
+// Left out until SinkGroup, ItemClickSupport and the vp9 decoder are built: public final class VideoListCallback implements SinkGroup.Event, LaunchCallback, ItemClickSupport.OnItemClickListener, com.google.android.exoplayer3.decoder.w.w_2, ListObserver {
+// The rank list observes its videos through onChanged (the list observer's onListLoaded).
+public final class VideoListCallback implements LaunchCallback, Observer<Object> {
     public final Object target;
 
     public VideoListCallback(final Object target) {
         this.target = target;
     }
 
-    @Override
-    public void invoke(final Object o) {
-        ((Sink)o).onStartAll();
-    }
+    // Left out until Sink is built: @Override
+    // Left out until Sink is built: public void invoke(final Object o) {
+    // Left out until Sink is built:     ((Sink)o).onStartAll();
+    // Left out until Sink is built: }
 
     @Override
     public void onItemClick(final int n, final Object o) {
-        final MovieListFragment movieListFragment = (MovieListFragment)this.target;
+        final RankChildFragment movieListFragment = (RankChildFragment)this.target;
         final VideoInfoEntity videoInfoEntity = (VideoInfoEntity)o;
         movieListFragment.getClass();
         // The web page is shown only while the app is under review; otherwise the detail page opens.
-        if (MyApp.Companion.getInstance().info != null) {
-            if (MyApp.Companion.getInstance().info.verify == 1 && MyApp.Companion.getInstance().info.versioncode == ToastUtils.versionCode(MyApp.Companion.getContext())) {
+        if (MyApp.Companion.getInstance().appConfig != null) {
+            if (MyApp.Companion.getInstance().appConfig.verify == 1 && MyApp.Companion.getInstance().appConfig.versioncode == ToastUtils.getVersionCode(MyApp.Companion.getContext())) {
                 WebActivity.start(movieListFragment.getActivity(), videoInfoEntity.name);
                 return;
             }
-            DetailActivity.open(movieListFragment.getActivity(), videoInfoEntity.id);
+            // Left out until DetailActivity is built: DetailActivity.open(movieListFragment.getActivity(), videoInfoEntity.id);
             return;
         }
         else {
@@ -44,11 +48,11 @@ public final class VideoListCallback implements SinkGroup.Event, LaunchCallback,
                 WebActivity.start(movieListFragment.getActivity(), videoInfoEntity.name);
                 return;
             }
-            DetailActivity.open(movieListFragment.getActivity(), videoInfoEntity.id);
+            // Left out until DetailActivity is built: DetailActivity.open(movieListFragment.getActivity(), videoInfoEntity.id);
         }
     }
 
-    @Override
+    // Left out until the SQLite store's function interface is built: @Override
     public Object apply(final Object o) {
         final String s = (String)this.target;
         final SQLiteDatabase database = (SQLiteDatabase)o;
@@ -58,26 +62,27 @@ public final class VideoListCallback implements SinkGroup.Event, LaunchCallback,
     }
 
     @Override
-    public void onListLoaded(final Object o) {
-        final MovieListFragment movieListFragment = (MovieListFragment)this.target;
+    public void onChanged(final Object o) {
+        final RankChildFragment movieListFragment = (RankChildFragment)this.target;
         final List list = (List)o;
         if (list != null) {
             if (!list.isEmpty()) {
-                final MovieListAdapter adapter = movieListFragment.adapter;
+                final RankAdapter adapter = movieListFragment.adapter;
                 adapter.items = list;
                 adapter.notifyDataSetChanged();
-                movieListFragment.binding.statusView.showContent();
+                movieListFragment.binding.emptyView.hide();
                 movieListFragment.binding.refreshLayout.setRefreshing(false);
                 return;
             }
         }
-        movieListFragment.binding.statusView.showError(movieListFragment.getString(R.string.click_scree_to_retry),
-                new FragmentClickListener(movieListFragment, 5));
+        // The retry view reloads the list.
+        movieListFragment.binding.emptyView.showErrorWithAction(movieListFragment.getString(R.string.click_scree_to_retry),
+                view -> movieListFragment.loadRankList());
         movieListFragment.binding.refreshLayout.setRefreshing(false);
     }
 
-    @Override
-    public void wwwww(final com.google.android.exoplayer3.decoder.w buffer) {
-        ((VpxDecoder)this.target).wwwwwwwwwwww((VideoDecoderOutputBuffer)buffer);
-    }
+    // Left out until the vp9 decoder is built: @Override
+    // Left out until the vp9 decoder is built: public void wwwww(final com.google.android.exoplayer3.decoder.w buffer) {
+    // Left out until the vp9 decoder is built:     ((VpxDecoder)this.target).wwwwwwwwwwww((VideoDecoderOutputBuffer)buffer);
+    // Left out until the vp9 decoder is built: }
 }

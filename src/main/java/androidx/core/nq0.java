@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding of layout item_rank_child. It holds the root only: no caller reads a view of this layout yet.
+ * Binding of layout item_rank_child: the ItemRankChildBinding that RankAdapter casts to.
  */
-public final class nq0 extends RootOnlyBinding {
+public final class nq0 extends ItemRankChildBinding {
     public nq0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
