@@ -40,8 +40,7 @@ public class gj2 extends AgentWebFragment {
     public static final int DEFAULT_VALUE;
     public HomeBindingBase binding;
     public SearchViewModel viewModel;
-    // Left out until ye0 (item_google_search adapter) is built.
-    // public ye0 resultAdapter;
+    public ye0 resultAdapter;
     public ke0 suggestAdapter;
     public TabBean tab;
     public int progress;
@@ -131,9 +130,8 @@ public class gj2 extends AgentWebFragment {
 
         this.binding.homeInputing.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getActivity();
-        // Left out until ye0 and bi are built.
-        // this.resultAdapter = new ye0(new bi(this));
-        // this.binding.homeInputing.recyclerView.setAdapter(this.resultAdapter);
+        this.resultAdapter = new ye0(new bi(this));
+        this.binding.homeInputing.recyclerView.setAdapter(this.resultAdapter);
         // Left out until the merged click classes x, wz1, ru, fh0 are built.
         // this.binding.homeInputing.searchButton.setOnClickListener(new x(this, 9));
         // this.binding.homeInputing.clearButton.setOnClickListener(new wz1(this, 7));
@@ -202,9 +200,8 @@ public class gj2 extends AgentWebFragment {
             case 2:
                 this.binding.homeStart.constraintLayout1.setVisibility(8);
                 this.binding.homeInputing.contentLayout.setVisibility(0);
-                // Left out until ye0 is built.
-                // this.resultAdapter.items = null;
-                // this.resultAdapter.notifyDataSetChanged();
+                this.resultAdapter.w = null;
+                this.resultAdapter.notifyDataSetChanged();
                 return;
             case 3:
                 this.binding.homeStart.constraintLayout1.setVisibility(0);

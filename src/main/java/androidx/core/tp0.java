@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout item_google_search: the suggestion's title.
  */
 public abstract class tp0 extends ViewDataBinding {
+    public static int wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     @NonNull
     public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
 

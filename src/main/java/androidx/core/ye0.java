@@ -12,17 +12,22 @@ import java.util.List;
 
 import zhuiju.movie.video.film.tv.R;
 
-public final class ye0 extends RecyclerView.wwwww {
+/**
+ * The web tab's result list (item_google_search): one row per search suggestion; a click goes to
+ * the listener.
+ */
+public final class ye0 extends RecyclerView.Adapter {
     public ww ww;
     /**
      * This stays null until data is set, and while it is null the item count reads as 0.
      */
-    public List<dr1> w = null;
+    public List<NameHolder> w = null;
 
     public interface ww {
+        void onItemClick(int position, NameHolder item);
     }
 
-    public final class w extends RecyclerView.wwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public final class w extends RecyclerView.ViewHolder {
         public tp0 w;
 
         public w(tp0 binding) {
@@ -37,7 +42,7 @@ public final class ye0 extends RecyclerView.wwwww {
 
     @Override
     public final int getItemCount() {
-        List<dr1> list = this.w;
+        List<NameHolder> list = this.w;
         if (list == null) {
             return 0;
         }
@@ -45,9 +50,9 @@ public final class ye0 extends RecyclerView.wwwww {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.wwwwwwwwwwwwwwwwwwwwwwwwwww viewHolder, int i) {
-        dr1 item;
-        List<dr1> list = this.w;
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        NameHolder item;
+        List<NameHolder> list = this.w;
         // With no list, or a position past the end, nothing is bound and the holder keeps its
         // previous content.
         if (list != null && i < list.size()) {
@@ -60,18 +65,18 @@ public final class ye0 extends RecyclerView.wwwww {
             return;
         }
         ye0.w holder = (ye0.w) viewHolder;
-        holder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(item.w);
+        holder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(item.name);
         // Each bind creates a new listener that captures this item and its position.
         holder.itemView.setOnClickListener(new xe0(this, item, i));
     }
 
     @Override
     @NonNull
-    public final RecyclerView.wwwwwwwwwwwwwwwwwwwwwwwwwww onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingValue = tp0.wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        tp0 binding = (tp0) ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.item_google_search, viewGroup, false, null);
+        tp0 binding = (tp0) ViewDataBinding.inflateInternal(inflater, R.layout.item_google_search, viewGroup, false, null);
         return new ye0.w(binding);
     }
 }
