@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.video.backend.BackendServer;
+import com.velratix.video.model.AppConfigModel;
 import com.velratix.video.ui.activity.MainActivity;
+import com.velratix.video.ui.activity.WebActivity;
+import com.velratix.video.utils.MyApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +78,28 @@ public class RankTabTest {
         HomeTabTest.idleUntil(() -> rank.w.getCount() == 3);
         assertEquals(3, rank.w.getCount());
         assertTrue(rank.wwwwwwwwwwwwww.emptyView.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void underReviewARowClickOpensTheWebPageWithTheVideoName() throws Exception {
+        BackendServer.start();
+        AppConfigModel review = new AppConfigModel();
+        review.verify = 1;
+        review.versioncode = ToastUtils.getVersionCode(MyApp.instance);
+        MyApp.instance.appConfig = review;
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        hj1 rank = new hj1();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rank).commitNow();
+        HomeTabTest.idleUntil(() -> rank.getView().findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) rank.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        RecyclerView list = rank.getView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+
+        list.getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Harbor Lights", started.getStringExtra("url"));
     }
 }
