@@ -31,6 +31,17 @@ import zhuiju.movie.video.film.tv.R;
 @RunWith(RobolectricTestRunner.class)
 public class RankTabTest {
 
+    /** The pager makes the first tab's page once laid out; its list fills from the reply. */
+    static RecyclerView firstPageList(hj1 rank) throws InterruptedException {
+        HomeTabTest.idleUntil(() -> rank.getView().findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) rank.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        RecyclerView list = rank.getView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
     @Test
     public void rankNavItemShowsTheRankTabsAndTheFirstTabsRankedList() throws Exception {
         BackendServer.start();
@@ -42,13 +53,7 @@ public class RankTabTest {
         assertEquals("Movies", rank.wwwwwwwwwwwwww.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Anime", rank.wwwwwwwwwwwwww.tabLayout.getTabAt(2).getText().toString());
 
-        // The pager makes the first tab's page once laid out; its list fills from the reply.
-        HomeTabTest.idleUntil(() -> rank.getView().findViewById(R.id.recyclerView) != null
-                && ((RecyclerView) rank.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
-        RecyclerView list = rank.getView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = firstPageList(rank);
         assertEquals(3, list.getAdapter().getItemCount());
         View second = list.getChildAt(1);
         assertEquals("2", ((TextView) second.findViewById(R.id.rankNumber)).getText().toString());
@@ -90,12 +95,7 @@ public class RankTabTest {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         hj1 rank = new hj1();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rank).commitNow();
-        HomeTabTest.idleUntil(() -> rank.getView().findViewById(R.id.recyclerView) != null
-                && ((RecyclerView) rank.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
-        RecyclerView list = rank.getView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = firstPageList(rank);
 
         list.getChildAt(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
