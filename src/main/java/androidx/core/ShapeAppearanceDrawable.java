@@ -19,12 +19,16 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public final class ShapeAppearanceDrawable extends Drawable {
     @ColorInt
     public int alpha;
-    public final ShapePathBuilder shapePathProvider = ShapePathBuilder.Holder.INSTANCE;
+    public final ShapeAppearancePathProvider shapePathProvider = ShapeAppearancePathProvider.getInstance();
     public final Path path = new Path();
     public final Rect boundsRect = new Rect();
     public final RectF strokeRect = new RectF();
@@ -81,7 +85,7 @@ public final class ShapeAppearanceDrawable extends Drawable {
     @TargetApi(21)
     public final void getOutline(@NonNull Outline outline) {
         if (this.shapeAppearance.isRoundRect(getBoundsF())) {
-            float cornerSize = this.shapeAppearance.cornerSize.getCornerSize(getBoundsF());
+            float cornerSize = this.shapeAppearance.getTopLeftCornerSize().getCornerSize(getBoundsF());
             outline.setRoundRect(getBounds(), cornerSize);
             return;
         }
@@ -89,7 +93,7 @@ public final class ShapeAppearanceDrawable extends Drawable {
         RectF rectF = this.strokeRect;
         rectF.set(this.boundsRect);
         Path path = this.path;
-        this.shapePathProvider.buildPath(this.shapeAppearance, 1.0f, rectF, null, path);
+        this.shapePathProvider.calculatePath(this.shapeAppearance, 1.0f, rectF, null, path);
         // setConvexPath accepts only convex paths, so other shapes leave the outline unset.
         if (path.isConvex()) {
             outline.setConvexPath(path);
@@ -158,7 +162,7 @@ public final class ShapeAppearanceDrawable extends Drawable {
             // 0.04, 0.5, 0.5, 0.96, 1. The paired 0.5 stops make a hard break between the top and
             // bottom colour pairs.
             float height = this.strokeWidth / rect.height();
-            paint.setShader(new LinearGradient(0.0f, rect.top, 0.0f, rect.bottom, new int[]{ColorUtils.withAlpha(this.topStartColor, this.alpha), ColorUtils.withAlpha(this.topEndColor, this.alpha), ColorUtils.withAlpha(ColorUtils.withoutAlpha(this.topEndColor, 0), this.alpha), ColorUtils.withAlpha(ColorUtils.withoutAlpha(this.bottomEndColor, 0), this.alpha), ColorUtils.withAlpha(this.bottomEndColor, this.alpha), ColorUtils.withAlpha(this.bottomStartColor, this.alpha)}, new float[]{0.0f, height, 0.5f, 0.5f, 1.0f - height, 1.0f}, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(0.0f, rect.top, 0.0f, rect.bottom, new int[]{ColorUtils.compositeColors(this.topStartColor, this.alpha), ColorUtils.compositeColors(this.topEndColor, this.alpha), ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.topEndColor, 0), this.alpha), ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.bottomEndColor, 0), this.alpha), ColorUtils.compositeColors(this.bottomEndColor, this.alpha), ColorUtils.compositeColors(this.bottomStartColor, this.alpha)}, new float[]{0.0f, height, 0.5f, 0.5f, 1.0f - height, 1.0f}, Shader.TileMode.CLAMP));
             this.shaderDirty = false;
         }
         float strokeWidth = this.strokePaint.getStrokeWidth() / 2.0f;
@@ -166,7 +170,7 @@ public final class ShapeAppearanceDrawable extends Drawable {
         RectF rectF = this.strokeRect;
         rectF.set(this.boundsRect);
         // The radius is capped at half the width so opposite corners never overlap.
-        float min = Math.min(this.shapeAppearance.cornerSize.getCornerSize(getBoundsF()), rectF.width() / 2.0f);
+        float min = Math.min(this.shapeAppearance.getTopLeftCornerSize().getCornerSize(getBoundsF()), rectF.width() / 2.0f);
         if (this.shapeAppearance.isRoundRect(getBoundsF())) {
             // The stroke is centred on the path, so insetting by half its width keeps it inside
             // the bounds.

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class uo extends c01 {
+public final class uo extends com.google.android.material.shape.MaterialShapeDrawable {
     @NonNull
     public final RectF bounds;
 
@@ -16,8 +16,8 @@ public final class uo extends c01 {
         this(null);
     }
 
-    public uo(@Nullable ft1 shapeAppearanceModel) {
-        super(shapeAppearanceModel == null ? new ft1() : shapeAppearanceModel);
+    public uo(@Nullable com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel) {
+        super(shapeAppearanceModel == null ? new com.google.android.material.shape.ShapeAppearanceModel() : shapeAppearanceModel);
         this.bounds = new RectF();
     }
 
@@ -31,18 +31,18 @@ public final class uo extends c01 {
 
     // Draws the shape with the area of the bounds cut out.
     @Override
-    public final void wwwwwww(@NonNull Canvas canvas) {
+    public final void drawStrokeShape(@NonNull Canvas canvas) {
         if (this.bounds.isEmpty()) {
-            super.wwwwwww(canvas);
+            super.drawStrokeShape(canvas);
             return;
         }
         canvas.save();
         if (Build.VERSION.SDK_INT >= 26) {
-            f.www(canvas, this.bounds);
+            canvas.clipOutRect(this.bounds);
         } else {
             canvas.clipRect(this.bounds, Region.Op.DIFFERENCE);
         }
-        super.wwwwwww(canvas);
+        super.drawStrokeShape(canvas);
         canvas.restore();
     }
 }
