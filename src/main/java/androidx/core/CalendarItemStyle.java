@@ -12,7 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
-import java.util.WeakHashMap;
+import androidx.core.util.Preconditions;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Holds the colors, stroke, shape and insets for a calendar item text view. create reads them from
@@ -25,20 +30,20 @@ public final class CalendarItemStyle {
   public final ColorStateList fillColor;
   public final ColorStateList strokeColor;
   public final int strokeWidth;
-  public final ShapeModel shapeAppearance;
+  public final ShapeAppearanceModel shapeAppearance;
 
   public CalendarItemStyle(
       ColorStateList fillColor,
       ColorStateList textColor,
       ColorStateList strokeColor,
       int strokeWidth,
-      ShapeModel shapeAppearance,
+      ShapeAppearanceModel shapeAppearance,
       @NonNull Rect insets) {
     // Negative insets are rejected before storing. The Rect is kept by reference, not copied.
-    ArgumentChecks.checkNonNegative(insets.left);
-    ArgumentChecks.checkNonNegative(insets.top);
-    ArgumentChecks.checkNonNegative(insets.right);
-    ArgumentChecks.checkNonNegative(insets.bottom);
+    Preconditions.checkArgumentNonnegative(insets.left);
+    Preconditions.checkArgumentNonnegative(insets.top);
+    Preconditions.checkArgumentNonnegative(insets.right);
+    Preconditions.checkArgumentNonnegative(insets.bottom);
     this.insets = insets;
     this.textColor = textColor;
     this.fillColor = fillColor;
@@ -50,7 +55,7 @@ public final class CalendarItemStyle {
   @NonNull
   public static CalendarItemStyle create(@NonNull Context context, @StyleRes int styleResId) {
     // 0 is not a valid style resource id.
-    ArgumentChecks.checkArgument(
+    Preconditions.checkArgument(
         styleResId != 0,
         "Cannot create a CalendarItemStyle with a styleResId of 0");
     TypedArray styledAttributes =
@@ -67,17 +72,17 @@ public final class CalendarItemStyle {
             com.google.android.material.R.styleable.MaterialCalendarItem_android_insetBottom, 0);
     Rect insets = new Rect(insetStart, insetTop, insetEnd, insetBottom);
     ColorStateList fillColor =
-        ResourceLookup.getColorStateList(
+        MaterialResources.getColorStateList(
             context,
             styledAttributes,
             com.google.android.material.R.styleable.MaterialCalendarItem_itemFillColor);
     ColorStateList textColor =
-        ResourceLookup.getColorStateList(
+        MaterialResources.getColorStateList(
             context,
             styledAttributes,
             com.google.android.material.R.styleable.MaterialCalendarItem_itemTextColor);
     ColorStateList strokeColor =
-        ResourceLookup.getColorStateList(
+        MaterialResources.getColorStateList(
             context,
             styledAttributes,
             com.google.android.material.R.styleable.MaterialCalendarItem_itemStrokeColor);
@@ -91,9 +96,9 @@ public final class CalendarItemStyle {
         styledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0);
 
     // The shape comes from the appearance plus the overlay, with a fixed corner size of 0 as the
-    // default.
-    ShapeModel.Builder builder =  ShapeModel.builder(context, shapeAppearanceResId, shapeAppearanceOverlayResId, new FixedCornerSize(0));
-    ShapeModel shapeAppearanceModel = new ShapeModel(builder);
+    // default (the default of this builder form).
+    ShapeAppearanceModel.Builder builder = ShapeAppearanceModel.builder(context, shapeAppearanceResId, shapeAppearanceOverlayResId);
+    ShapeAppearanceModel shapeAppearanceModel = builder.build();
     // Recycled only after every attribute has been read, since a recycled TypedArray must not be
     // read.
     styledAttributes.recycle();
@@ -101,17 +106,15 @@ public final class CalendarItemStyle {
   }
 
   public final void applyTo(@NonNull TextView textView) {
-    StyledShapeDrawable backgroundDrawable = new StyledShapeDrawable();
-    StyledShapeDrawable shapeMask = new StyledShapeDrawable();
+    MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable();
+    MaterialShapeDrawable shapeMask = new MaterialShapeDrawable();
     backgroundDrawable.setShapeAppearanceModel(shapeAppearance);
     shapeMask.setShapeAppearanceModel(shapeAppearance);
     backgroundDrawable.setFillColor(fillColor);
     float width = strokeWidth;
     ColorStateList stroke = this.strokeColor;
-    // Stroke width is set on the drawable state directly, so invalidateSelf is called by hand to
-    // redraw.
-    backgroundDrawable.drawableState.strokeWidth = width;
-    backgroundDrawable.invalidateSelf();
+    // Sets the stroke width on the drawable state and redraws.
+    backgroundDrawable.setStrokeWidth(width);
     backgroundDrawable.setStrokeColor(stroke);
     textView.setTextColor(textColor);
     // The ripple uses the text color at alpha 30 of 255. shapeMask keeps the ripple inside the
@@ -123,7 +126,6 @@ public final class CalendarItemStyle {
             shapeMask);
     InsetDrawable insetDrawable =
         new InsetDrawable(rippleDrawable, insets.left, insets.top, insets.right, insets.bottom);
-    WeakHashMap<View, PropertyAnimatorHandle> viewAnimators = ViewSupport.viewAnimators;
-    ViewSupport.Api16.setBackground(textView, insetDrawable);
+    ViewCompat.setBackground(textView, insetDrawable);
   }
 }
