@@ -7,12 +7,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
 public final class CheckableButtonHelper {
 
@@ -35,14 +36,14 @@ public final class CheckableButtonHelper {
                 System.arraycopy(buttonDrawableState, 0, copy, length, buttonDrawableState.length);
                 // The default color is used when no state set matches.
                 final int colorForState = colorStateList.getColorForState(copy, colorStateList.getDefaultColor());
-                cy.ww.wwwwwwww(drawable, ColorStateList.valueOf(colorForState));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorForState));
             }
             else {
                 // A null or non-stateful list is passed through as given.
-                cy.ww.wwwwwwww(drawable, colorStateList);
+                DrawableCompat.setTintList(drawable, colorStateList);
             }
             if (porterDuffMode != null) {
-                cy.ww.wwwwwwwww(drawable, porterDuffMode);
+                DrawableCompat.setTintMode(drawable, porterDuffMode);
             }
         }
         // mutate() may return a different instance, so the button is updated only when it did.
@@ -65,14 +66,13 @@ public final class CheckableButtonHelper {
             System.arraycopy(buttonDrawableState, 0, copy, length, buttonDrawableState.length);
             final int colorForState = colorStateList.getColorForState(copy, colorStateList.getDefaultColor());
             final Drawable mutated = drawable.mutate();
-            cy.ww.wwwwwwww(mutated, ColorStateList.valueOf(colorForState));
+            DrawableCompat.setTintList(mutated, ColorStateList.valueOf(colorForState));
             checkableImageButton.setImageDrawable(mutated);
         }
     }
 
     public static void updateClickability(@NonNull final CheckableImageButton checkableImageButton, @Nullable final View.OnLongClickListener onLongClickListener) {
-        final WeakHashMap<View, tg2> VIEW_PROPERTY_STATES = qf2.w_5;
-        final boolean clickable = ((qf2.www) null).w(checkableImageButton);
+        final boolean clickable = ViewCompat.hasOnClickListeners(checkableImageButton);
         final boolean hasLongClickListener = onLongClickListener != null;
         // The button stays focusable when it has a long-click listener, even if it is not
         // clickable.
@@ -89,7 +89,7 @@ public final class CheckableButtonHelper {
         else {
             importantForAccessibility = 1;
         }
-        qf2.wwww.wwwwwwwwwwwwwwwwwww(checkableImageButton, importantForAccessibility);
+        ViewCompat.setImportantForAccessibility(checkableImageButton, importantForAccessibility);
     }
 
 }
