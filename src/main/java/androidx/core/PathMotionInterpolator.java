@@ -1,9 +1,9 @@
 package androidx.core;
 
-public final class PathMotionInterpolator extends MotionInterpolator {
+public final class PathMotionInterpolator extends androidx.constraintlayout.motion.widget.MotionInterpolator {
     public AnimationCurve interpolator;
     public MotionProfileInterpolator curve;
-    public PathParams pathParams;
+    public androidx.constraintlayout.core.motion.utils.SpringStopEngine pathParams;
 
     public PathMotionInterpolator() {
         MotionProfileInterpolator motionProfileInterpolator = new MotionProfileInterpolator();
@@ -17,7 +17,7 @@ public final class PathMotionInterpolator extends MotionInterpolator {
     }
 
     @Override
-    public final float getValue() {
+    public final float getVelocity() {
         return this.interpolator.getValue();
     }
 
