@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * When the transition ends, hides the exiting view and shows each listed View. The other callbacks
  * do nothing.
  */
-public final class TargetVisibilityListener implements TransitionNode.Listener {
+public final class TargetVisibilityListener implements androidx.transition.Transition.TransitionListener {
     public final View view;
     public final ArrayList views;
 
@@ -20,7 +20,7 @@ public final class TargetVisibilityListener implements TransitionNode.Listener {
     }
 
     @Override
-    public final void onTransitionEnd(@NonNull TransitionNode transition) {
+    public final void onTransitionEnd(@NonNull androidx.transition.Transition transition) {
         // Removed first so the listener runs only once per attach.
         transition.removeListener(this);
         view.setVisibility(View.GONE);
@@ -31,22 +31,22 @@ public final class TargetVisibilityListener implements TransitionNode.Listener {
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(@NonNull androidx.transition.Transition transition) {
 
     }
 
     @Override
-    public final void onTransitionResume() {
+    public final void onTransitionResume(@NonNull androidx.transition.Transition transition) {
 
     }
 
     @Override
-    public final void onTransitionCancel() {
+    public final void onTransitionCancel(@NonNull androidx.transition.Transition transition) {
 
     }
 
     @Override
-    public final void onTransitionStart() {
+    public final void onTransitionStart(@NonNull androidx.transition.Transition transition) {
 
     }
 }
