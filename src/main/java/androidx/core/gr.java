@@ -5,8 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.view.Window;
 
 import androidx.annotation.RestrictTo;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Lint flags any use of this interface from code outside the library group prefix.
@@ -32,7 +33,7 @@ public interface gr {
 
     boolean w();
 
-    void ww(MenuBuilder menu, AppCompatDelegateImpl.wwww callback);
+    void ww(MenuBuilder menu, MenuPresenter.Callback callback);
 
     boolean www();
 
@@ -52,8 +53,8 @@ public interface gr {
 
     void wwwwwwwwwww();
 
-    // Returns a tg2 built from an int value and a duration given as a long.
-    tg2 wwwwwwwwwwww(int value, long duration);
+    // Returns a ViewPropertyAnimatorCompat built from an int value and a duration given as a long.
+    ViewPropertyAnimatorCompat wwwwwwwwwwww(int value, long duration);
 
     void wwwwwwwwwwwww();
 
