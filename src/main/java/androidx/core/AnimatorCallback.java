@@ -5,30 +5,30 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * Forwards Animator events. Only cancel passes the target view; start and end carry no arguments.
+ * Forwards Animator events to a ViewPropertyAnimatorListener, each with the target view.
  */
 public final class AnimatorCallback extends AnimatorListenerAdapter
 {
-    public final ViewAnimationListener callbacks;
+    public final androidx.core.view.ViewPropertyAnimatorListener callbacks;
     public final View target;
     
-    public AnimatorCallback(final ViewAnimationListener callbacks, final View target) {
+    public AnimatorCallback(final androidx.core.view.ViewPropertyAnimatorListener callbacks, final View target) {
         this.callbacks = callbacks;
         this.target = target;
     }
     
     @Override
     public final void onAnimationCancel(final Animator animator) {
-        this.callbacks.onCancel(this.target);
+        this.callbacks.onAnimationCancel(this.target);
     }
     
     @Override
     public final void onAnimationEnd(final Animator animator) {
-        this.callbacks.onEnd();
+        this.callbacks.onAnimationEnd(this.target);
     }
     
     @Override
     public final void onAnimationStart(final Animator animator) {
-        this.callbacks.onStart();
+        this.callbacks.onAnimationStart(this.target);
     }
 }
