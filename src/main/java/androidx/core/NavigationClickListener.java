@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 // A task starts only for a non-empty episode list with videoInfo still set.
                 if (originalList != null && !originalList.isEmpty() && detailActivity.videoInfo != null) {
-                    TaskRunner.run(new DetailSourceTask(detailActivity, originalList));
+                    TaskExecutors.EXECUTOR.execute(new DetailSourceTask(detailActivity, originalList));
                 }
                 break;
             }

@@ -6,21 +6,42 @@ import com.velratix.video.ui.activity.DownloadDoneActivity;
 import com.velratix.video.widget.NormalDialog;
 
 /**
- * Hands a parsed recommend list to its view model. Made with the finished album instead, it is
- * the album's long-press listener: it asks before deleting the pressed file.
+ * Hands a parsed recommend list to its view model; for the web tab (gj2), opens a clicked search
+ * suggestion; for the finished album, is the long-press listener that asks before deleting the
+ * pressed file.
  */
-public final class bi implements ResultCallback<Object>, EventCallback {
+public final class bi implements ResultCallback<Object>, ye0.ww, EventCallback {
     public final hi0 viewModel;
+    public final gj2 fragment;
     public final DownloadDoneActivity activity;
 
     public bi(hi0 viewModel) {
         this.viewModel = viewModel;
+        this.fragment = null;
+        this.activity = null;
+    }
+
+    public bi(gj2 fragment) {
+        this.viewModel = null;
+        this.fragment = fragment;
         this.activity = null;
     }
 
     public bi(DownloadDoneActivity activity) {
         this.viewModel = null;
+        this.fragment = null;
         this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        viewModel.wwwww.setValue((MoviesRecommendModel) result);
+    }
+
+    @Override
+    public final void onItemClick(int position, NameHolder item) {
+        // Like a typed entry, the suggestion is opened as a url or searched.
+        fragment.openUrl(item.name);
     }
 
     @Override
@@ -31,10 +52,5 @@ public final class bi implements ResultCallback<Object>, EventCallback {
         dialog.messageView.setText("确定要删除吗");
         dialog.cancelView.setText("取消");
         dialog.confirmView.setText("删除");
-    }
-
-    @Override
-    public final void onResult(Object result) {
-        viewModel.wwwww.setValue((MoviesRecommendModel) result);
     }
 }

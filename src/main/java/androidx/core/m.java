@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import zhuiju.movie.video.film.tv.R;
 
 /**
- * Binding of layout activity_download_done (DownloadDoneActivity), on DownloadDoneBinding's views.
+ * Binding of layout activity_download_done (DownloadDoneActivity), on EditListBinding's views.
  */
-public final class m extends DownloadDoneBinding {
+public final class m extends EditListBinding {
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 

@@ -2,27 +2,40 @@ package androidx.core;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.DownloadDoneActivity;
 
 /**
- * Click handler chosen by kind. Kind 1: the finished album's edit button flips edit mode, then
- * the screen redraws for it (toggleEditMode reads the new mode).
+ * Click listener chosen by type. Type 1 is the finished album's edit button: it flips edit mode,
+ * then the screen redraws for it (toggleEditMode reads the new mode). Otherwise it is the detail
+ * screen's "all episodes" button: it opens the episode panel (a grid of five columns) scrolled to
+ * the current episode.
  */
 public final class ru implements View.OnClickListener {
-    public final Object target;
-    public final int kind;
+    public final Object w;
+    public final int ww;
 
-    public ru(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public ru(Object target, int type) {
+        this.w = target;
+        this.ww = type;
     }
 
     @Override
     public final void onClick(View view) {
-        if (kind == 1) {
-            DownloadDoneActivity activity = (DownloadDoneActivity) target;
-            activity.editMode = !activity.editMode;
-            activity.toggleEditMode();
+        if (ww == 1) {
+            DownloadDoneActivity album = (DownloadDoneActivity) w;
+            album.editMode = !album.editMode;
+            album.toggleEditMode();
+            return;
         }
+        DetailActivity activity = (DetailActivity) w;
+        if (activity.gridLayoutManager == null) {
+            activity.gridLayoutManager = new GridLayoutManager(activity, 5);
+            activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(activity.gridLayoutManager);
+        }
+        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+        activity.scrollToIndex(activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
     }
 }

@@ -15,8 +15,8 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
-    // The library's (Context, orientation, reverse) constructor does not use the context.
     public WrapContentLinearLayoutManager() {
+        // LinearLayoutManager keeps no context; a vertical list in normal order.
         super(null, VERTICAL, false);
     }
 

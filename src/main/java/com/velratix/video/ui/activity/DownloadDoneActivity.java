@@ -16,7 +16,7 @@ import androidx.core.InterstitialAdLoader;
 import androidx.core.InterstitialAdManager;
 import androidx.core.ShareFeedbackClickListener;
 import androidx.core.ToastUtils;
-import androidx.core.DownloadDoneBinding;
+import androidx.core.EditListBinding;
 import androidx.core.ru;
 import androidx.core.u6;
 import androidx.core.yw;
@@ -40,7 +40,7 @@ import zhuiju.movie.video.film.tv.R;
  * 下载完成页面
  */
 public class DownloadDoneActivity extends u6 {
-    public DownloadDoneBinding binding;
+    public EditListBinding binding;
     public ArrayList items;
     public DownloadDoneAdapter adapter;
     public TextView editButton;
@@ -103,7 +103,7 @@ public class DownloadDoneActivity extends u6 {
         //     xl.wwwwwwwwwwwwwwwwwww();
         // }
         // statusBarUtil.wwwww();
-        binding = (DownloadDoneBinding) DataBindingUtil.setContentView(DownloadDoneActivity.this,
+        binding = (EditListBinding) DataBindingUtil.setContentView(DownloadDoneActivity.this,
                 R.layout.activity_download_done);
 
         // init creates adapter, so the adapter callbacks below must be set after it. An empty

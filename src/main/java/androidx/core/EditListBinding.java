@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract binding base holding eight fixed view references; subclasses supply the views and the
- * rebind logic. It is the base of activity_download_done's binding (m): the ad cover, the edit
- * bar, the back button, the top bar, the file list, and the delete, select-all and title texts.
- * (It came as DispatchingCallback.2.java, a second class of that name.)
+ * Abstract binding base of the edit-list layout (EditHeaderBinding), holding eight fixed view
+ * references; subclasses supply the views and the rebind logic. It is activity_download_done's
+ * (binding m): the ad cover, the edit bar, the back button, the top bar, the file list, and the
+ * delete, select-all and title texts, where DownloadDoneActivity reads them.
  */
-public abstract class DownloadDoneBinding extends RootOnlyBinding {
+public abstract class EditListBinding extends RootOnlyBinding {
     @NonNull
     public final View childView;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class DownloadDoneBinding extends RootOnlyBinding {
      * Views arrive already looked up and cast, so each field's type must match what the layout
      * produces at that position.
      */
-    public DownloadDoneBinding(Object bindingComponent, View root
+    public EditListBinding(Object bindingComponent, View root
         , View childView
         , LinearLayout linearLayout
         , RelativeLayout relativeLayout
@@ -46,8 +46,8 @@ public abstract class DownloadDoneBinding extends RootOnlyBinding {
         , TextView secondTextView
         , TextView thirdTextView
         ) {
-        // RootOnlyBinding passes 0 as the count of observable local fields, so no change
-        // listeners are registered for this binding.
+        // Passes 0 as the count of observable local fields, so no change listeners are registered
+        // for this binding.
         super((DataBindingComponent) bindingComponent, root);
         this.childView = childView;
         this.linearLayout = linearLayout;
