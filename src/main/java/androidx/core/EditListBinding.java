@@ -46,8 +46,8 @@ public abstract class EditListBinding extends RootOnlyBinding {
         , TextView secondTextView
         , TextView thirdTextView
         ) {
-        // Passes 0 as the count of observable local fields, so no change listeners are registered
-        // for this binding.
+        // RootOnlyBinding passes 0 as the count of observable local fields, so no change listeners
+        // are registered for this binding.
         super((DataBindingComponent) bindingComponent, root);
         this.childView = childView;
         this.linearLayout = linearLayout;
