@@ -24,14 +24,14 @@ public final class AdDisplayTask2 implements Runnable {
       // IronSource "offline" interstitial is shown.
       if (this.showAdFlag) {
          DownloadDoneActivity current = this.activity;
-         current.rewardAd.ad.show(current);
+         current.rewardAd.interstitialAd.show(current);
       } else if (this.showRewardFlag) {
-         this.activity.interstitialAd.interstitial.showAd();
+         this.activity.ironSourceAd.interstitialAd.showAd();
       } else {
-         this.activity.ironSourceAd.getClass();
+         this.activity.interstitialAd.getClass();
          IronSource.showInterstitial("offline");
       }
       // 8 is View.GONE. The loading view is hidden after any branch.
-      this.activity.binding.adLoadingView.setVisibility(8);
+      this.activity.binding.childView.setVisibility(8);
    }
 }

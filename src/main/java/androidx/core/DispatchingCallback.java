@@ -1,9 +1,20 @@
 package androidx.core;
 
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.lanlato.downloader.model.VideoTaskItem;
 import com.velratix.video.ui.activity.DetailActivity;
+import com.velratix.video.ui.activity.DownloadDoneActivity;
 import com.velratix.video.ui.activity.HistoryActivity;
+import com.velratix.video.ui.activity.OffLinePlayActivity;
 import com.velratix.video.ui.activity.WebActivity;
+import com.velratix.video.utils.AppUtils;
 import com.velratix.video.utils.MyApp;
+
+import java.io.File;
 
 /**
  * Shared callback object; {@code type} selects which behaviour the multi-purpose callbacks run.
@@ -54,66 +65,65 @@ public final class DispatchingCallback implements LaunchCallback {
     public final void onItemClick(int i, Object o) {
         int type = this.type;
         switch (type) {
-            // Left out until DownloadDoneActivity is built:
-            // case 5: {
-            //     DownloadDoneActivity activity = (DownloadDoneActivity) this.target;
-            //     VideoTaskItem item = (VideoTaskItem) o;
-            //     // In select mode a tap only changes selection; unchecking one item while
-            //     // everything is selected clears the all-selected flag and resets the header text.
-            //     if (activity.selectMode) {
-            //         if (activity.allSelected && !item.isSelected) {
-            //             activity.allSelected = false;
-            //             activity.binding.selectAllText.setText("全选");
-            //         }
-            //         activity.updateSelectionState();
-            //     } else {
-            //         String path = item.filePath;
-            //         if (!TextUtils.isEmpty(path)) {
-            //             File file = new File(path);
-            //             // Zero-length files are treated the same as missing ones, so an empty or
-            //             // aborted download is never passed to the player.
-            //             if (!file.exists() || file.length() == 0L) {
-            //                 Toast.makeText(activity, "文件不存在", Toast.LENGTH_SHORT).show();
-            //             } else {
-            //                 // The path and name are kept on the activity so playback can start
-            //                 // after an ad instead of from this click.
-            //                 activity.currentPath = path;
-            //                 activity.currentName = item.fileName;
-            //                 if (AppUtils.isVip()) {
-            //                     String name = item.fileName;
-            //                     Intent intent = new Intent(activity, OffLinePlayActivity.class);
-            //                     intent.putExtra("play_url", path);
-            //                     intent.putExtra("play_name", name);
-            //                     activity.startActivity(intent);
-            //                 } else {
-            //                     // An ad counts as available only when it exists and has not
-            //                     // already been shown.
-            //                     boolean hasAd = activity.adInfo != null && (!activity.adInfo.shown && activity.adInfo.ad != null);
-            //                     InterstitialHolder interstitial = activity.interstitial;
-            //                     boolean hasInterstitial = interstitial != null && interstitial.isReady();
-            //                     RewardedHolder rewarded = activity.rewarded;
-            //                     boolean hasRewarded = rewarded != null && rewarded.isReady();
-            //                     // Any available ad is shown first; playback starts directly otherwise.
-            //                     if (hasAd || hasInterstitial || hasRewarded) {
-            //                         // The ad is shown after a one-second delay while the ad
-            //                         // container is made visible at once.
-            //                         activity.contentView.postDelayed(new ShowAdTask(activity, hasAd, hasInterstitial), 1000L);
-            //                         activity.binding.adContainer.setVisibility(View.VISIBLE);
-            //                     } else {
-            //                         String name = item.fileName;
-            //                         Intent intent = new Intent(activity, OffLinePlayActivity.class);
-            //                         intent.putExtra("play_url", path);
-            //                         intent.putExtra("play_name", name);
-            //                         activity.startActivity(intent);
-            //                     }
-            //                 }
-            //             }
-            //         }
-            //     }
-            //     break;
-            // }
-            // // Any type other than 5 is handled as a history-list click, so target must then be a
-            // // HistoryActivity.
+            case 5: {
+                DownloadDoneActivity activity = (DownloadDoneActivity) this.target;
+                VideoTaskItem item = (VideoTaskItem) o;
+                // In select mode a tap only changes selection; unchecking one item while
+                // everything is selected clears the all-selected flag and resets the header text.
+                if (activity.editMode) {
+                    if (activity.allSelected && !item.isSelected) {
+                        activity.allSelected = false;
+                        activity.binding.secondTextView.setText("全选");
+                    }
+                    activity.updateDeleteButton();
+                } else {
+                    String path = item.filePath;
+                    if (!TextUtils.isEmpty(path)) {
+                        File file = new File(path);
+                        // Zero-length files are treated the same as missing ones, so an empty or
+                        // aborted download is never passed to the player.
+                        if (!file.exists() || file.length() == 0L) {
+                            Toast.makeText(activity, "文件不存在", Toast.LENGTH_SHORT).show();
+                        } else {
+                            // The path and name are kept on the activity so playback can start
+                            // after an ad instead of from this click.
+                            activity.currentPath = path;
+                            activity.currentName = item.fileName;
+                            if (AppUtils.isVip()) {
+                                String name = item.fileName;
+                                Intent intent = new Intent(activity, OffLinePlayActivity.class);
+                                intent.putExtra("play_url", path);
+                                intent.putExtra("play_name", name);
+                                activity.startActivity(intent);
+                            } else {
+                                // An ad counts as available only when it exists and has not
+                                // already been shown.
+                                boolean hasAd = activity.rewardAd != null && activity.rewardAd.isReadyToShow();
+                                InterstitialAdLoader interstitial = activity.ironSourceAd;
+                                boolean hasInterstitial = interstitial != null && interstitial.isAdReady();
+                                InterstitialAdManager rewarded = activity.interstitialAd;
+                                boolean hasRewarded = rewarded != null && rewarded.isReadyToShow();
+                                // Any available ad is shown first; playback starts directly otherwise.
+                                if (hasAd || hasInterstitial || hasRewarded) {
+                                    // The ad is shown after a one-second delay while the ad
+                                    // container is made visible at once.
+                                    activity.binding.getRoot().postDelayed(new AdDisplayTask2(activity, hasAd, hasInterstitial), 1000L);
+                                    activity.binding.childView.setVisibility(View.VISIBLE);
+                                } else {
+                                    String name = item.fileName;
+                                    Intent intent = new Intent(activity, OffLinePlayActivity.class);
+                                    intent.putExtra("play_url", path);
+                                    intent.putExtra("play_name", name);
+                                    activity.startActivity(intent);
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            // Any type other than 5 is handled as a history-list click, so target must then be a
+            // HistoryActivity.
             default: {
                 HistoryActivity activity = (HistoryActivity) this.target;
                 HistoryRecord record = (HistoryRecord) o;

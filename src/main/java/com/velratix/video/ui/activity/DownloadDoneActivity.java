@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.ActionClickListener2;
 import androidx.core.bi;
 import androidx.core.DataBindingUtil;
+import androidx.core.DispatchingCallback;
 import androidx.core.DownloadDoneAdapter;
 import androidx.core.InterstitialAdLoader;
 import androidx.core.InterstitialAdManager;
@@ -114,7 +115,7 @@ public class DownloadDoneActivity extends u6 {
         }
 
 
-        // Left out until DispatchingCallback is built: adapter.wwww = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 5);
+        adapter.selectListener = new DispatchingCallback(this, 5);
         adapter.longClickListener = new bi(this);
 
 

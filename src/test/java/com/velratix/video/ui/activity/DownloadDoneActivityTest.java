@@ -23,11 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J15: a finished album lists its files in title order, and deletes the selected or long-pressed ones. */
+/** J15: a finished album lists its files in title order, plays a clicked one, and deletes the selected or long-pressed ones. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDoneActivityTest {
 
@@ -99,6 +101,31 @@ public class DownloadDoneActivityTest {
         assertFalse(activity.isFinishing());
         activity.binding.relativeLayout.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRowClickWithoutVipPlaysTheFileSinceNoAdFills() throws Exception {
+        File stored = File.createTempFile("show", ".mp4");
+        Files.write(stored.toPath(), new byte[] {1, 2, 3});
+        VideoTaskItem present = file("Show 1");
+        present.filePath = stored.getPath();
+        present.fileName = "Show 1.mp4";
+        VideoTaskItem missing = file("Show 2");
+        missing.filePath = stored.getPath() + ".gone";
+        ArrayList<VideoTaskItem> list = new ArrayList<>();
+        list.add(present);
+        list.add(missing);
+        DownloadDoneActivity activity = Robolectric.buildActivity(DownloadDoneActivity.class, album(list)).setup().get();
+        activity.binding.recyclerView.measure(0, 0);
+        activity.binding.recyclerView.layout(0, 0, 1080, 1920);
+
+        activity.binding.recyclerView.getChildAt(1).performClick();
+        assertEquals("文件不存在", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.recyclerView.getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OffLinePlayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(stored.getPath(), started.getStringExtra("play_url"));
     }
 
     @Test
