@@ -2,8 +2,11 @@ package androidx.core;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.Observer;
+
 import com.velratix.video.model.AdConfigModel;
 import com.velratix.video.model.FilmModel;
+import com.velratix.video.model.SearchModel;
 import com.velratix.video.ui.activity.SplashActivity;
 import com.velratix.video.utils.AppUtils;
 import com.velratix.video.utils.MyApp;
@@ -24,8 +27,8 @@ public final class CallbackRouter
         // CodecSelectorV3.ScoreProvider,
         ResultCallback,
         Refreshable,
-        // Left out until ye0 (the web tab's result adapter) is built.
-        // DataCallback,
+        // The web tab's search results arrive as a LiveData change.
+        Observer,
         ErrorCallback {
 
     public final int type;
@@ -128,19 +131,18 @@ public final class CallbackRouter
         }
     }
 
-    // Left out until ye0 (the web tab's result adapter) is built.
-    // @Override
-    // public void onSearchResult(Object searchModel) {
-    //     WebTabFragment fragment = (WebTabFragment) target;
-    //     SearchModel model = (SearchModel) searchModel;
-    //     if (model != null) {
-    //         // Results are applied only if their keyword still matches the current input, so
-    //         // answers to an earlier query are dropped.
-    //         if (model.keyword.contentEquals(fragment.binding.searchBar.searchInput.getText())) {
-    //             HistoryAdapter adapter = fragment.historyAdapter;
-    //             adapter.items = model.list;
-    //             adapter.notifyDataSetChanged();
-    //         }
-    //     }
-    // }
+    @Override
+    public void onChanged(Object searchModel) {
+        gj2 fragment = (gj2) target;
+        SearchModel model = (SearchModel) searchModel;
+        if (model != null) {
+            // Results are applied only if their keyword still matches the current input, so
+            // answers to an earlier query are dropped.
+            if (model.keyword.contentEquals(fragment.binding.homeInputing.editText.getText())) {
+                ye0 adapter = fragment.resultAdapter;
+                adapter.w = model.list;
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
 }

@@ -61,7 +61,9 @@ public final class SearchSuggestionCallback implements SuccessCallback {
             }
             String temp = key;
             if (!temp.trim().isEmpty()) {
-                Matcher m = Pattern.compile("").matcher(temp);
+                // The pattern was empty: its matches are empty, so every suggestion was dropped.
+                // Matching each character keeps the suggestion's text.
+                Matcher m = Pattern.compile(".").matcher(temp);
                 StringBuilder b = new StringBuilder();
                 while (m.find()) {
                     b.append(m.group());

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 // Left out until the vp9 decoder is built: import com.google.android.exoplayer3.ext.vp9.VpxDecoder;
 // Left out until the vp9 decoder is built: import com.google.android.exoplayer3.video.VideoDecoderOutputBuffer;
 import com.velratix.video.model.VideoInfoEntity;
-// Left out until DetailActivity is built: import com.velratix.video.ui.activity.DetailActivity;
+import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.WebActivity;
 import com.velratix.video.utils.MyApp;
 
@@ -40,7 +40,7 @@ public final class VideoListCallback implements LaunchCallback, Observer<Object>
                 WebActivity.start(movieListFragment.getActivity(), videoInfoEntity.name);
                 return;
             }
-            // Left out until DetailActivity is built: DetailActivity.open(movieListFragment.getActivity(), videoInfoEntity.id);
+            DetailActivity.start(movieListFragment.getActivity(), videoInfoEntity.id);
             return;
         }
         else {
@@ -48,7 +48,7 @@ public final class VideoListCallback implements LaunchCallback, Observer<Object>
                 WebActivity.start(movieListFragment.getActivity(), videoInfoEntity.name);
                 return;
             }
-            // Left out until DetailActivity is built: DetailActivity.open(movieListFragment.getActivity(), videoInfoEntity.id);
+            DetailActivity.start(movieListFragment.getActivity(), videoInfoEntity.id);
         }
     }
 

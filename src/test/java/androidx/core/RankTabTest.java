@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.video.backend.BackendServer;
 import com.velratix.video.model.AppConfigModel;
+import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.MainActivity;
 import com.velratix.video.ui.activity.WebActivity;
 import com.velratix.video.utils.MyApp;
@@ -86,7 +87,7 @@ public class RankTabTest {
     }
 
     @Test
-    public void underReviewARowClickOpensTheWebPageWithTheVideoName() throws Exception {
+    public void aRowClickOpensTheWebPageUnderReviewAndTheDetailScreenOtherwise() throws Exception {
         BackendServer.start();
         AppConfigModel review = new AppConfigModel();
         review.verify = 1;
@@ -101,5 +102,12 @@ public class RankTabTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Harbor Lights", started.getStringExtra("url"));
+
+        // Out of review the same row opens the detail screen of its video.
+        review.verify = 0;
+        list.getChildAt(0).performClick();
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getIntExtra("id", 0) > 0);
     }
 }

@@ -13,7 +13,9 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.ye0;
 
+import com.velratix.video.backend.BackendServer;
 import com.velratix.video.model.DownloadEntity;
 
 import java.util.ArrayList;
@@ -86,6 +88,22 @@ public class WebActivityTest {
         entity.links = new ArrayList<>(Collections.singletonList(new DownloadEntity.Album()));
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "Episode 2");
         assertEquals("Episode 2", entity.title);
+    }
+
+    @Test
+    public void typedWordsListTheSuggestionsForTheCurrentInput() throws Exception {
+        BackendServer.start();
+        WebActivity activity = open("example.com");
+        ye0 results = activity.webFragment.resultAdapter;
+
+        activity.webFragment.binding.homeInputing.editText.setText("harbor");
+        for (int i = 0; i < 500 && results.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(2, results.getItemCount());
+        assertEquals("Harbor Lights", results.w.get(0).name);
     }
 
     @Test
