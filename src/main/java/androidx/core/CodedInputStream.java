@@ -164,6 +164,14 @@ public final class CodedInputStream {
         return oldLimit;
     }
 
+    /** Bytes left before the limit pushLimit set, -1 when there is none. */
+    public final int getBytesUntilLimit() {
+        if (this.currentLimit == Integer.MAX_VALUE) {
+            return -1;
+        }
+        return this.currentLimit - this.bufferPos;
+    }
+
     public final void popLimit(int oldLimit) {
         this.currentLimit = oldLimit;
         recomputeBufferSizeAfterLimit();

@@ -27,14 +27,14 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
     public TrailerBlock trailer = null;
 
     public FloatDataMessage() {
-        unknownFieldData = null;
+        unknownFields = null;
         // A value of -1 means no size has been cached yet.
         cachedSize = -1;
     }
 
     @Override
-    public final int computeSize() {
-        int size = super.computeSize();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Scalars count only when their presentFields bit is set, so a field explicitly set to its
         // default value is still sent. Arrays, meta and trailer instead count whenever they are
         // non-empty or non-null.
@@ -45,10 +45,10 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
             size += OutputWriter.computeStringSize(2, label);
         }
         if ((presentFields & 0x04) != 0) {
-            size = FieldSizes.computeFieldSize(3, 4, size);
+            size = FieldSizes.add(3, 4, size);
         }
         if ((presentFields & 0x08) != 0) {
-            size = FieldSizes.computeFieldSize(4, 4, size);
+            size = FieldSizes.add(4, 4, size);
         }
         // Repeated floats are always sized as packed: one tag byte (42, 58, 66 or 74 all fit in
         // one varint byte), then the length varint, then 4 bytes per element. For 3 samples this
@@ -56,31 +56,31 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
         // form.
         if (samples != null && samples.length > 0) {
             int dataSize = samples.length * 4;
-            size += dataSize + 1 + OutputWriter.computeRawVarint32Size(dataSize);
+            size += dataSize + 1 + OutputWriter.computeUInt32SizeNoTag(dataSize);
         }
         if ((presentFields & 0x20) != 0) {
-            size = FieldSizes.computeFieldSize(6, 4, size);
+            size = FieldSizes.add(6, 4, size);
         }
         if (weights != null && weights.length > 0) {
             int dataSize = weights.length * 4;
-            size += dataSize + 1 + OutputWriter.computeRawVarint32Size(dataSize);
+            size += dataSize + 1 + OutputWriter.computeUInt32SizeNoTag(dataSize);
         }
         if (biases != null && biases.length > 0) {
             int dataSize = biases.length * 4;
-            size += dataSize + 1 + OutputWriter.computeRawVarint32Size(dataSize);
+            size += dataSize + 1 + OutputWriter.computeUInt32SizeNoTag(dataSize);
         }
         if (offsets != null && offsets.length > 0) {
             int dataSize = offsets.length * 4;
-            size += dataSize + 1 + OutputWriter.computeRawVarint32Size(dataSize);
+            size += dataSize + 1 + OutputWriter.computeUInt32SizeNoTag(dataSize);
         }
         if ((presentFields & 0x40) != 0) {
-            size = FieldSizes.computeFieldSize(10, 1, size);
+            size = FieldSizes.add(10, 1, size);
         }
         if ((presentFields & 0x10) != 0 && mode != null) {
-            size = ConfigHelper.computeOffset(mode, 11, size);
+            size += OutputWriter.computeInt32Size(11, mode);
         }
         if ((presentFields & 0x80) != 0 && priority != null) {
-            size = ConfigHelper.computeOffset(priority, 12, size);
+            size += OutputWriter.computeInt32Size(12, priority);
         }
         // Field 1729 needs a 2-byte tag, and computeMessageSize is expected to account for that.
         if (meta != null) {
@@ -93,7 +93,7 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
     }
 
     @Override
-    public final MessageResult mergeFrom(CodedReader input) throws IOException {
+    public final ProtoMessage mergeFrom(CodedInputStream input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -147,7 +147,7 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                 // An unpacked repeated float arrives as one tag per element (field 5, wire type
                 // 5). The count of consecutive same-tag entries is taken first so the array is
                 // grown once instead of once per element.
-                int count = PackedFields.countPacked(input, 45);
+                int count = PackedFields.countRepeatedBytes(input, 45);
                 int existing = samples == null ? 0 : samples.length;
                 float[] next = new float[existing + count];
                 if (existing != 0) {
@@ -188,7 +188,7 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                 break;
             }
             case 61: {
-                int count = PackedFields.countPacked(input, 61);
+                int count = PackedFields.countRepeatedBytes(input, 61);
                 int existing = weights == null ? 0 : weights.length;
                 float[] next = new float[existing + count];
                 if (existing != 0) {
@@ -220,7 +220,7 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                 break;
             }
             case 69: {
-                int count = PackedFields.countPacked(input, 69);
+                int count = PackedFields.countRepeatedBytes(input, 69);
                 int existing = biases == null ? 0 : biases.length;
                 float[] next = new float[existing + count];
                 if (existing != 0) {
@@ -252,7 +252,7 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                 break;
             }
             case 77: {
-                int count = PackedFields.countPacked(input, 77);
+                int count = PackedFields.countRepeatedBytes(input, 77);
                 int existing = offsets == null ? 0 : offsets.length;
                 float[] next = new float[existing + count];
                 if (existing != 0) {
@@ -276,7 +276,7 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                 presentFields |= 0x10;
                 // This offset is taken before the varint is read so the default branch can return
                 // to it.
-                int startPos = input.position - input.startPosition;
+                int startPos = input.getPosition();
                 int value = input.readRawVarint32();
                 switch (value) {
                 case 0:
@@ -287,14 +287,14 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                     break;
                 default:
                     // Unrecognised enum value: rewind and keep it as an unknown field
-                    input.rewindTo(startPos);
+                    input.rewindToPosition(startPos);
                     parseUnknownField(input, tag);
                 }
                 break;
             }
             case 96: {
                 presentFields |= 0x80;
-                int startPos = input.position - input.startPosition;
+                int startPos = input.getPosition();
                 int value = input.readRawVarint32();
                 switch (value) {
                 case 0:
@@ -306,7 +306,7 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                     break;
                 default:
                     // Unrecognised enum value: rewind and keep it as an unknown field
-                    input.rewindTo(startPos);
+                    input.rewindToPosition(startPos);
                     parseUnknownField(input, tag);
                 }
                 break;
@@ -356,9 +356,9 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
         if (samples != null && samples.length > 0) {
             int dataSize = samples.length * 4;
             // This writes the raw tag (field 5, wire type 2) followed by the byte length, matching
-            // the packed size counted in computeSize.
-            out.writeRawVarint32(42);
-            out.writeRawVarint32(dataSize);
+            // the packed size counted in computeSerializedSize.
+            out.writeUInt32NoTag(42);
+            out.writeUInt32NoTag(dataSize);
             for (int i = 0; i < samples.length; i++) {
                 out.writeFloatNoTag(samples[i]);
             }
@@ -368,24 +368,24 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
         }
         if (weights != null && weights.length > 0) {
             int dataSize = weights.length * 4;
-            out.writeRawVarint32(58);
-            out.writeRawVarint32(dataSize);
+            out.writeUInt32NoTag(58);
+            out.writeUInt32NoTag(dataSize);
             for (int i = 0; i < weights.length; i++) {
                 out.writeFloatNoTag(weights[i]);
             }
         }
         if (biases != null && biases.length > 0) {
             int dataSize = biases.length * 4;
-            out.writeRawVarint32(66);
-            out.writeRawVarint32(dataSize);
+            out.writeUInt32NoTag(66);
+            out.writeUInt32NoTag(dataSize);
             for (int i = 0; i < biases.length; i++) {
                 out.writeFloatNoTag(biases[i]);
             }
         }
         if (offsets != null && offsets.length > 0) {
             int dataSize = offsets.length * 4;
-            out.writeRawVarint32(74);
-            out.writeRawVarint32(dataSize);
+            out.writeUInt32NoTag(74);
+            out.writeUInt32NoTag(dataSize);
             for (int i = 0; i < offsets.length; i++) {
                 out.writeFloatNoTag(offsets[i]);
             }

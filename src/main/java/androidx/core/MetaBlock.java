@@ -35,8 +35,8 @@ public final class MetaBlock extends ProtoMessage<MetaBlock> implements Cloneabl
     }
 
     @Override
-    public final int getSerializedSize() {
-        int size = super.getSerializedSize();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (orientations != null && orientations.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < orientations.length; i++)
@@ -46,11 +46,11 @@ public final class MetaBlock extends ProtoMessage<MetaBlock> implements Cloneabl
             size += dataSize + 1 + OutputWriter.computeUInt32SizeNoTag(dataSize);
         }
         if ((hasBits & 1) != 0)
-            size = FieldSizes.addFixed(2, 4, size);
+            size = FieldSizes.add(2, 4, size);
         if ((hasBits & 2) != 0)
-            size = FieldSizes.addFixed(3, 4, size);
+            size = FieldSizes.add(3, 4, size);
         if ((hasBits & 4) != 0)
-            size = FieldSizes.addFixed(4, 4, size);
+            size = FieldSizes.add(4, 4, size);
         if ((hasBits & 8) != 0)
             size += OutputWriter.computeStringSize(5, label);
         if ((hasBits & 16) != 0)
@@ -59,7 +59,7 @@ public final class MetaBlock extends ProtoMessage<MetaBlock> implements Cloneabl
     }
 
     @Override
-    public final MessageBase mergeFrom(CodedInputStream input) throws IOException {
+    public final ProtoMessage mergeFrom(CodedInputStream input) throws IOException {
         int tag;
         while (true) {
             tag = input.readTag();
@@ -79,7 +79,7 @@ public final class MetaBlock extends ProtoMessage<MetaBlock> implements Cloneabl
                     // here.
                     if (idx != 0)
                         input.readTag();
-                    int bufferPos = input.position - input.bufferStart;
+                    int bufferPos = input.getPosition();
                     try {
                         int nextInt = input.readInt32();
                         validateOrientation(nextInt);
@@ -107,7 +107,7 @@ public final class MetaBlock extends ProtoMessage<MetaBlock> implements Cloneabl
                 }
             } else if (tag == 10) {
                 int len = input.pushLimit(input.readInt32());
-                int positionByteIndex = input.position - input.bufferStart;
+                int positionByteIndex = input.getPosition();
                 int totalInts = 0;
                 // first pass only counts the valid values of the packed field
                 while (input.getBytesUntilLimit() > 0) {
@@ -127,7 +127,7 @@ public final class MetaBlock extends ProtoMessage<MetaBlock> implements Cloneabl
                     if (newArrSize != 0)
                         System.arraycopy(orientations, 0, total, 0, newArrSize);
                     while (input.getBytesUntilLimit() > 0) {
-                        int idx = input.position - input.bufferStart;
+                        int idx = input.getPosition();
                         try {
                             int nextInt = input.readInt32();
                             validateOrientation(nextInt);

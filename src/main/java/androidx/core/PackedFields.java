@@ -1,11 +1,15 @@
 package androidx.core;
 
+import android.os.Build;
 import android.os.Trace;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -16,18 +20,21 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.ByteBuffer;
-import java.util.List;
-import java.util.Map;
-import java.util.logging.Logger;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Shared static helpers, plus fixed-result or no-op implementations of several callback
  * interfaces.
  */
-public final class PackedFields implements FileEncoder, SuccessContinuation, SettingsParser, CompletionListener, ReplaceListener, ErrorCallback, SuccessCallback {
+// Left out: SettingsParser, CompletionListener, ReplaceListener (interfaces that exist nowhere and
+// no job needs). FileEncoder is Glide's Encoder<ByteBuffer>.
+// public final class PackedFields implements FileEncoder, SuccessContinuation, SettingsParser, CompletionListener, ReplaceListener, ErrorCallback, SuccessCallback {
+public final class PackedFields implements Encoder<ByteBuffer>, SuccessContinuation, ErrorCallback, SuccessCallback {
     public static final ColorMatrices DEFAULT_HOLDER = new ColorMatrices();
     public static final String[] EMPTY_STRINGS = new String[0];
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -38,22 +45,24 @@ public final class PackedFields implements FileEncoder, SuccessContinuation, Set
      * Counts consecutive entries equal to value, starting with the one already read, so the result
      * is at least 1. The scanner is then rewound, so the caller's position is unchanged.
      */
-    public static final int countRepeatedBytes(ByteScanner scanner, int value) throws IOException {
-        int start = scanner.bufferPos - scanner.bufferStart;
-        scanner.skipRawVarint(value);
+    public static final int countRepeatedBytes(CodedInputStream scanner, int value) throws IOException {
+        // The nano reader's skipField/readTag/rewindToPosition (the copy named them
+        // skipRawVarint/readRawByte and passed the tag to the rewind).
+        int start = scanner.getPosition();
+        scanner.skipField(value);
         int count = 1;
-        while (scanner.readRawByte() == value) {
-            scanner.skipRawVarint(value);
+        while (scanner.readTag() == value) {
+            scanner.skipField(value);
             count++;
         }
-        scanner.rewindToPosition(start, value);
+        scanner.rewindToPosition(start);
         return count;
     }
 
     public static void beginTrace(String sectionName) {
         // Trace sections exist from API 18. Below that, begin and end are both skipped, so they
         // stay paired.
-        if (InflaterUtils.apiLevel >= 18) {
+        if (Build.VERSION.SDK_INT >= 18) {
             Trace.beginSection(sectionName);
         }
     }
@@ -115,19 +124,18 @@ public final class PackedFields implements FileEncoder, SuccessContinuation, Set
     }
 
     public static void endTrace() {
-        if (InflaterUtils.apiLevel >= 18) {
+        if (Build.VERSION.SDK_INT >= 18) {
             Trace.endSection();
         }
     }
 
     public static final boolean isGetsockNameFailure(AssertionError assertionError) {
-        Logger logger = LoggerHolder.logger;
         boolean failed = false;
         // True only for an error that has a cause and whose message contains "getsockname failed".
         // A null message gives false.
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
-            if (message != null ? StringMatchers.contains(message, "getsockname failed") : false) {
+            if (message != null ? message.contains("getsockname failed") : false) {
                 failed = true;
             }
         }
@@ -143,51 +151,67 @@ public final class PackedFields implements FileEncoder, SuccessContinuation, Set
         return false;
     }
 
-    @Nullable
-    public static ResultSet mergeByKeys(@Nullable ResultSet base, @Nullable String[] keys, Map map) {
-        if (base == null && keys != null) {
-            if (keys.length == 1) {
-                return (ResultSet) map.get(keys[0]);
-            }
-            if (keys.length > 1) {
-                base = new ResultSet();
-                for (String key : keys) {
-                    base.add((ResultSet) map.get(key));
-                }
-            }
-        } else if (keys != null && keys.length == 1) {
-            base.add((ResultSet) map.get(keys[0]));
-        } else if (keys != null && keys.length > 1) {
-            for (String key : keys) {
-                base.add((ResultSet) map.get(key));
-            }
-        }
-        return base;
+    // Left out: ResultSet exists nowhere and no caller uses mergeByKeys.
+    // @Nullable
+    // public static ResultSet mergeByKeys(@Nullable ResultSet base, @Nullable String[] keys, Map map) {
+    //     if (base == null && keys != null) {
+    //         if (keys.length == 1) {
+    //             return (ResultSet) map.get(keys[0]);
+    //         }
+    //         if (keys.length > 1) {
+    //             base = new ResultSet();
+    //             for (String key : keys) {
+    //                 base.add((ResultSet) map.get(key));
+    //             }
+    //         }
+    //     } else if (keys != null && keys.length == 1) {
+    //         base.add((ResultSet) map.get(keys[0]));
+    //     } else if (keys != null && keys.length > 1) {
+    //         for (String key : keys) {
+    //             base.add((ResultSet) map.get(key));
+    //         }
+    //     }
+    //     return base;
+    // }
+
+    // Okio's own socket and stream adapters (the copy built them from okio internals).
+    public static final Sink openSink(Socket socket) throws IOException {
+        return Okio.sink(socket);
     }
 
-    public static final TimeoutSink openSink(Socket socket) throws IOException {
-        Logger logger = LoggerHolder.logger;
-        SocketTimeout socketTimeout = new SocketTimeout(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        // A null stream fails here, and the named expression is reported.
-        Checks.checkNotNullExpression(outputStream, "getOutputStream()");
-        return new TimeoutSink(socketTimeout, new RealSink(outputStream, socketTimeout));
+    public static final Source openSource(Socket socket) throws IOException {
+        return Okio.source(socket);
     }
 
-    public static final TimeoutSource openSource(Socket socket) throws IOException {
-        Logger logger = LoggerHolder.logger;
-        SocketTimeout socketTimeout = new SocketTimeout(socket);
-        InputStream inputStream = socket.getInputStream();
-        Checks.checkNotNullExpression(inputStream, "getInputStream()");
-        return new TimeoutSource(socketTimeout, new RealSource(inputStream, socketTimeout));
+    public static final Source asSource(InputStream inputStream) {
+        Intrinsics.checkNotNullParameter(inputStream, "$this$source");
+        return Okio.source(inputStream);
     }
 
-    public static final RealSource asSource(InputStream inputStream) {
-        Logger logger = LoggerHolder.logger;
-        Checks.checkNotNullParam(inputStream, "$this$source");
-        // Plain streams get a standalone IoTimeout because there is no socket to bind one to.
-        return new RealSource(inputStream, new IoTimeout());
-    }
+    // Original copy, on okio internals:
+    // public static final TimeoutSink openSink(Socket socket) throws IOException {
+    //     Logger logger = LoggerHolder.logger;
+    //     SocketTimeout socketTimeout = new SocketTimeout(socket);
+    //     OutputStream outputStream = socket.getOutputStream();
+    //     // A null stream fails here, and the named expression is reported.
+    //     Checks.checkNotNullExpression(outputStream, "getOutputStream()");
+    //     return new TimeoutSink(socketTimeout, new RealSink(outputStream, socketTimeout));
+    // }
+    //
+    // public static final TimeoutSource openSource(Socket socket) throws IOException {
+    //     Logger logger = LoggerHolder.logger;
+    //     SocketTimeout socketTimeout = new SocketTimeout(socket);
+    //     InputStream inputStream = socket.getInputStream();
+    //     Checks.checkNotNullExpression(inputStream, "getInputStream()");
+    //     return new TimeoutSource(socketTimeout, new RealSource(inputStream, socketTimeout));
+    // }
+    //
+    // public static final RealSource asSource(InputStream inputStream) {
+    //     Logger logger = LoggerHolder.logger;
+    //     Checks.checkNotNullParam(inputStream, "$this$source");
+    //     // Plain streams get a standalone IoTimeout because there is no socket to bind one to.
+    //     return new RealSource(inputStream, new IoTimeout());
+    // }
 
     @Override
     @NonNull
@@ -195,68 +219,71 @@ public final class PackedFields implements FileEncoder, SuccessContinuation, Set
         return Tasks.forResult(Boolean.TRUE);
     }
 
-    @Override
-    public SettingsData parseSettings(AppInfo appInfo, JSONObject json) throws JSONException {
-        json.optInt("settings_version", 0);
-        // cache_duration is in seconds, defaulting to 3600. The app, session and features objects
-        // and the app strings are required, and a missing one throws JSONException.
-        int cacheDuration = json.optInt("cache_duration", 3600);
-        // The app section is only validated; its values are not kept.
-        JSONObject app = json.getJSONObject("app");
-        app.getString("status");
-        app.getString("url");
-        app.getString("reports_url");
-        app.getString("ndk_reports_url");
-        app.optBoolean("update_required", false);
-        ReportSettings reportSettings = new ReportSettings(0);
-        JSONObject session = json.getJSONObject("session");
-        SessionSettings sessionSettings = new SessionSettings(session.optInt("max_custom_exception_events", 8));
-        JSONObject features = json.getJSONObject("features");
-        FeatureFlags featureFlags = new FeatureFlags(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false));
-        long expiresAt = (long) cacheDuration;
-        // An explicit expires_at is used as-is. Otherwise the expiry is now plus duration × 1000
-        // ms, for example 3600 gives now + 3,600,000.
-        if (json.has("expires_at")) {
-            expiresAt = json.optLong("expires_at");
-        } else {
-            // getClass() makes a null appInfo throw, but only on this branch.
-            appInfo.getClass();
-            expiresAt = (expiresAt * 1000) + System.currentTimeMillis();
-        }
-        return new SettingsData(expiresAt, reportSettings, sessionSettings, featureFlags);
-    }
+    // Left out: SettingsParser and its data classes exist nowhere; no job parses these settings.
+    // @Override
+    // public SettingsData parseSettings(AppInfo appInfo, JSONObject json) throws JSONException {
+    //     json.optInt("settings_version", 0);
+    //     // cache_duration is in seconds, defaulting to 3600. The app, session and features objects
+    //     // and the app strings are required, and a missing one throws JSONException.
+    //     int cacheDuration = json.optInt("cache_duration", 3600);
+    //     // The app section is only validated; its values are not kept.
+    //     JSONObject app = json.getJSONObject("app");
+    //     app.getString("status");
+    //     app.getString("url");
+    //     app.getString("reports_url");
+    //     app.getString("ndk_reports_url");
+    //     app.optBoolean("update_required", false);
+    //     ReportSettings reportSettings = new ReportSettings(0);
+    //     JSONObject session = json.getJSONObject("session");
+    //     SessionSettings sessionSettings = new SessionSettings(session.optInt("max_custom_exception_events", 8));
+    //     JSONObject features = json.getJSONObject("features");
+    //     FeatureFlags featureFlags = new FeatureFlags(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false));
+    //     long expiresAt = (long) cacheDuration;
+    //     // An explicit expires_at is used as-is. Otherwise the expiry is now plus duration × 1000
+    //     // ms, for example 3600 gives now + 3,600,000.
+    //     if (json.has("expires_at")) {
+    //         expiresAt = json.optLong("expires_at");
+    //     } else {
+    //         // getClass() makes a null appInfo throw, but only on this branch.
+    //         appInfo.getClass();
+    //         expiresAt = (expiresAt * 1000) + System.currentTimeMillis();
+    //     }
+    //     return new SettingsData(expiresAt, reportSettings, sessionSettings, featureFlags);
+    // }
 
     @Override
-    public void onFailure(Exception exception) {
+    public void onError(Exception exception) {
         exception.printStackTrace();
     }
 
-    @Override
-    public void onRequestComplete(UrlUtils url, List list) {
-        Checks.checkNotNullParam(url, "url");
-    }
+    // Left out: CompletionListener/UrlUtils and ReplaceListener exist nowhere.
+    // @Override
+    // public void onRequestComplete(UrlUtils url, List list) {
+    //     Checks.checkNotNullParam(url, "url");
+    // }
+    //
+    // @Override
+    // public boolean onReplace(Object value, File file, File otherFile) {
+    //     // Always allows the replacement, whatever the files.
+    //     return true;
+    // }
 
     @Override
-    public boolean onReplace(Object value, File file, File otherFile) {
-        // Always allows the replacement, whatever the files.
-        return true;
+    public void onSuccess(String tag) {
     }
 
-    @Override
-    public void onTag(String tag) {
-    }
+    // Left out: CompletionListener/UrlUtils exist nowhere.
+    // @Override
+    // public void onComplete(UrlUtils url) {
+    //     Checks.checkNotNullParam(url, "url");
+    // }
 
     @Override
-    public void onComplete(UrlUtils url) {
-        Checks.checkNotNullParam(url, "url");
-    }
-
-    @Override
-    public boolean writeBufferToFile(@NonNull Object data, @NonNull File file, @NonNull EncodeOptions options) {
+    public boolean encode(@NonNull ByteBuffer data, @NonNull File file, @NonNull Options options) {
         boolean written;
         // An IOException is reported as false rather than thrown.
         try {
-            FileUtil.writeBuffer((ByteBuffer) data, file);
+            ByteBufferUtil.toFile(data, file);
             written = true;
         } catch (IOException e) {
             written = false;

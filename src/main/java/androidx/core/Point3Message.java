@@ -32,13 +32,13 @@ public final class Point3Message extends ProtoMessage<Point3Message> implements 
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
-            size = ProtoSizes.computeFixedSize(1, 4, size);
+            size = FieldSizes.add(1, 4, size);
         }
         if ((presenceBits & 0x2) != 0) {
-            size = ProtoSizes.computeFixedSize(2, 4, size);
+            size = FieldSizes.add(2, 4, size);
         }
         if ((presenceBits & 0x4) != 0) {
-            size = ProtoSizes.computeFixedSize(3, 4, size);
+            size = FieldSizes.add(3, 4, size);
         }
         float[] fs = values;
         if (fs != null && fs.length > 0) {
@@ -51,7 +51,7 @@ public final class Point3Message extends ProtoMessage<Point3Message> implements 
     }
 
     @Override
-    public final MessageBase mergeFrom(CodedInputStream input) throws IOException {
+    public final ProtoMessage mergeFrom(CodedInputStream input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {

@@ -12,7 +12,9 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
     public FloatMessage[] items;
     public boolean enabled;
     public boolean visible;
-    public Extras detail;
+    // Left out: Extras (the field-5 message) exists nowhere and no job reads it; field 5 is kept
+    // as an unknown field and written back.
+    // public Extras detail;
     public int timeout;
     public boolean cacheable;
     public boolean persistent;
@@ -21,7 +23,7 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
         // Lazily creates the shared empty items array under a lock; the second check stops two
         // threads from each creating one.
         if (FloatMessage.emptyArray == null) {
-            synchronized (CharsetConstants.lock) {
+            synchronized (CharsetConstants.LOCK) {
                 if (FloatMessage.emptyArray == null) {
                     FloatMessage.emptyArray = new FloatMessage[0];
                 }
@@ -30,7 +32,7 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
         this.items = FloatMessage.emptyArray;
         this.enabled = false;
         this.visible = false;
-        this.detail = null;
+        // Left out until Extras is built: this.detail = null;
         // timeout and cacheable start at 40 and true, but these values are not written unless
         // their bitField bits are set.
         this.timeout = 40;
@@ -60,9 +62,10 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
                 }
             }
         }
-        if (this.detail != null) {
-            trailerBlock.detail = this.detail.clone();
-        }
+        // Left out until Extras is built:
+        // if (this.detail != null) {
+        //     trailerBlock.detail = this.detail.clone();
+        // }
         return trailerBlock;
     }
 
@@ -88,9 +91,10 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
         if ((this.bitField & 4) != 0) {
             computeSerializedSize = FieldSizes.add(4, 1, computeSerializedSize);
         }
-        if (this.detail != null) {
-            computeSerializedSize += OutputWriter.computeMessageSize(5, this.detail);
-        }
+        // Left out until Extras is built:
+        // if (this.detail != null) {
+        //     computeSerializedSize += OutputWriter.computeMessageSize(5, this.detail);
+        // }
         if ((this.bitField & 8) != 0) {
             computeSerializedSize += OutputWriter.computeInt32Size(6, this.timeout);
         }
@@ -101,7 +105,7 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
     }
 
     @Override
-    public final MessageResult mergeFrom(CodedInputStream codedInputStream) throws IOException {
+    public final ProtoMessage mergeFrom(CodedInputStream codedInputStream) throws IOException {
         while (true) {
             int w = codedInputStream.readTag();
             // Tag is field number << 3 | wire type, e.g. 18 = field 2, length-delimited. 0 means
@@ -137,12 +141,13 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
             } else if (w == 32) {
                 this.visible = codedInputStream.readBool();
                 this.bitField |= 4;
-            } else if (w == 42) {
-                // A repeated field 5 merges into the existing detail rather than replacing it.
-                if (this.detail == null) {
-                    this.detail = new Extras();
-                }
-                codedInputStream.readMessage(this.detail);
+            // Left out until Extras is built (tag 42 goes to parseUnknownField meanwhile):
+            // } else if (w == 42) {
+            //     // A repeated field 5 merges into the existing detail rather than replacing it.
+            //     if (this.detail == null) {
+            //         this.detail = new Extras();
+            //     }
+            //     codedInputStream.readMessage(this.detail);
             } else if (w == 48) {
                 this.timeout = codedInputStream.readInt32();
                 this.bitField |= 8;
@@ -152,7 +157,7 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
             } else if (w == 64) {
                 this.persistent = codedInputStream.readBool();
                 this.bitField |= 32;
-            } else if (!storeUnknownField(codedInputStream, w)) {
+            } else if (!parseUnknownField(codedInputStream, w)) {
                 break;
             }
         }
@@ -178,9 +183,10 @@ public final class TrailerBlock extends ProtoMessage<TrailerBlock> implements Cl
         if ((this.bitField & 4) != 0) {
             outputWriter.writeBool(4, this.visible);
         }
-        if (this.detail != null) {
-            outputWriter.writeMessage(5, this.detail);
-        }
+        // Left out until Extras is built:
+        // if (this.detail != null) {
+        //     outputWriter.writeMessage(5, this.detail);
+        // }
         if ((this.bitField & 8) != 0) {
             outputWriter.writeInt32(6, this.timeout);
         }
