@@ -32,11 +32,13 @@ public final class ReportPersistence {
     @NonNull
     public final File reportsDir;
 
-    public static final ReportSerializer REPORT_SERIALIZER = new ReportSerializer();
-
-    public static final ReportFileComparator SESSION_ORDER = new ReportFileComparator(1);
-
-    public static final ReportFileFilter REPORT_FILE_FILTER = new ReportFileFilter();
+    // Left out: the crash-report serializer, comparator and filter classes exist nowhere and no job
+    // writes crash reports.
+    // public static final ReportSerializer REPORT_SERIALIZER = new ReportSerializer();
+    //
+    // public static final ReportFileComparator SESSION_ORDER = new ReportFileComparator(1);
+    //
+    // public static final ReportFileFilter REPORT_FILE_FILTER = new ReportFileFilter();
 
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
@@ -45,16 +47,18 @@ public final class ReportPersistence {
 
     @NonNull
     public final File sessionsDir;
-    @NonNull
-    public final CrashContext settingsProvider;
-
-    public ReportPersistence(@NonNull File file, @NonNull SettingsStore settingsStore) {
+    // Left out: CrashContext/SettingsStore (crash settings) exist nowhere; the directories stay.
+    // @NonNull
+    // public final CrashContext settingsProvider;
+    //
+    // public ReportPersistence(@NonNull File file, @NonNull SettingsStore settingsStore) {
+    public ReportPersistence(@NonNull File file) {
         File file2 = new File(file, "report-persistence");
         this.sessionsDir = new File(file2, "sessions");
         this.priorityReportsDir = new File(file2, "priority-reports");
         this.reportsDir = new File(file2, "reports");
         this.nativeReportsDir = new File(file2, "native-reports");
-        this.settingsProvider = settingsStore;
+        // Left out until SettingsStore is built: this.settingsProvider = settingsStore;
     }
 
     @NonNull
@@ -65,40 +69,42 @@ public final class ReportPersistence {
         listArr2[1] = listFilesMatching(this.nativeReportsDir, null);
         listArr[0] = concatLists(listArr2);
         listArr[1] = listFilesMatching(this.reportsDir, null);
-        for (int i = 0; i < 2; i++) {
-            Collections.sort(listArr[i], SESSION_ORDER);
-        }
+        // Left out until ReportFileComparator is built:
+        // for (int i = 0; i < 2; i++) {
+        //     Collections.sort(listArr[i], SESSION_ORDER);
+        // }
         return concatLists(listArr);
     }
 
-    public final void writeEvent(@NonNull SessionEvent event, @NonNull String sessionId, boolean flagged) {
-        int maxEvents = ((SettingsStore) this.settingsProvider).settingsRef.get().getSessionData().maxEvents;
-        File file = new File(this.sessionsDir, sessionId);
-        ReportEncoder encoder = ReportSerializer.ENCODER;
-        StringWriter stringWriter = new StringWriter();
-        try {
-            encoder.write(stringWriter, event);
-        } catch (IOException unused) {
-        }
-        String encoded = stringWriter.toString();
-        int andIncrement = this.eventCounter.getAndIncrement();
-        String fileName = MapUtils.concatThree("event", String.format(Locale.US, "", Integer.valueOf(andIncrement)), flagged ? "_" : "");
-        try {
-            writeUtf8File(new File(file, fileName), encoded);
-        } catch (IOException unused2) {
-        }
-        List<File> eventFiles = listFilesFiltered(file, new SessionEventFilter());
-        Collections.sort(eventFiles, new FileNamePrefixComparator());
-        int size = eventFiles.size();
-        // Delete files in sorted order until at most maxEvents remain.
-        for (File file2 : eventFiles) {
-            if (size <= maxEvents) {
-                return;
-            }
-            deleteRecursively(file2);
-            size--;
-        }
-    }
+    // Left out: SessionEvent, SettingsStore, ReportSerializer and SessionEventFilter exist nowhere.
+    // public final void writeEvent(@NonNull SessionEvent event, @NonNull String sessionId, boolean flagged) {
+    //     int maxEvents = ((SettingsStore) this.settingsProvider).settingsRef.get().getSessionData().maxEvents;
+    //     File file = new File(this.sessionsDir, sessionId);
+    //     ReportEncoder encoder = ReportSerializer.ENCODER;
+    //     StringWriter stringWriter = new StringWriter();
+    //     try {
+    //         encoder.write(stringWriter, event);
+    //     } catch (IOException unused) {
+    //     }
+    //     String encoded = stringWriter.toString();
+    //     int andIncrement = this.eventCounter.getAndIncrement();
+    //     String fileName = MapUtils.concatThree("event", String.format(Locale.US, "", Integer.valueOf(andIncrement)), flagged ? "_" : "");
+    //     try {
+    //         writeUtf8File(new File(file, fileName), encoded);
+    //     } catch (IOException unused2) {
+    //     }
+    //     List<File> eventFiles = listFilesFiltered(file, new SessionEventFilter());
+    //     Collections.sort(eventFiles, new FileNamePrefixComparator());
+    //     int size = eventFiles.size();
+    //     // Delete files in sorted order until at most maxEvents remain.
+    //     for (File file2 : eventFiles) {
+    //         if (size <= maxEvents) {
+    //             return;
+    //         }
+    //         deleteRecursively(file2);
+    //         size--;
+    //     }
+    // }
 
     @NonNull
     public static ArrayList concatLists(@NonNull List... listArr) {

@@ -1,11 +1,16 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.HashMap;
 import java.util.List;
 
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w, a11 {
+// a11 is ExoPlayer's MediaCodecSelector. Left out: zu0.w (an event side) exists nowhere.
+// public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w, a11 {
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements MediaCodecSelector {
     public mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn() {
     }
 
@@ -28,12 +33,13 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w, a11 {
         return remainder - ((sent + totalExpected) * expectedPerSent);
     }
 
-    public static void wwwww(com.ironsource.mediationsdk.adunit.b.d owner, int adIndexInAdGroup, int wasUsedBeginEvent,
-            HashMap map, com.ironsource.mediationsdk.adunit.b.b key) {
-        // The inner value is bound to the given owner and replaces any entry already stored under
-        // the key.
-        map.put(key, owner.new w(adIndexInAdGroup, wasUsedBeginEvent));
-    }
+    // Left out: reaches IronSource's private inner class adunit.b.d.w (not served).
+    // public static void wwwww(com.ironsource.mediationsdk.adunit.b.d owner, int adIndexInAdGroup, int wasUsedBeginEvent,
+    //         HashMap map, com.ironsource.mediationsdk.adunit.b.b key) {
+    //     // The inner value is bound to the given owner and replaces any entry already stored under
+    //     // the key.
+    //     map.put(key, owner.new w(adIndexInAdGroup, wasUsedBeginEvent));
+    // }
 
     // Unknown states are rejected here, unlike the lenient variant below.
     public static String wwwwwww(int state) {
@@ -86,12 +92,13 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements zu0.w, a11 {
     }
 
     @Override
-    public List ww(String mimeType, boolean secure, boolean tunneling) throws d11.ww {
-        return d11.wwww(mimeType, secure, tunneling);
+    public List<MediaCodecInfo> getDecoderInfos(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
     }
 
-    @Override
-    public void w(Object obj) {
-        ((___) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-    }
+    // Left out until zu0 and the ___ listener's method are built.
+    // @Override
+    // public void w(Object obj) {
+    //     ((___) obj).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    // }
 }
