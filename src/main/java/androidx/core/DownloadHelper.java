@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.velratix.video.utils.AppPrefs;
 
@@ -21,11 +22,13 @@ import java.net.InetAddress;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Static helpers for bitmaps, argument checks, URLs, property parsing and timestamp reading, plus
@@ -33,7 +36,10 @@ import org.json.JSONObject;
  */
 @KeepForSdk
 public final class DownloadHelper
-        implements HostnameResolver, SettingsJsonParser, TypesCacheWriter, SuccessCallback, DexPatcher {
+        // Left out: HostnameResolver, SettingsJsonParser and TypesCacheWriter exist nowhere
+        // (setTypesCache is SuccessCallback's onSuccess); DexPatcher waits for ReflectionHelper.
+        // implements HostnameResolver, SettingsJsonParser, TypesCacheWriter, SuccessCallback, DexPatcher {
+        implements SuccessCallback {
     public DownloadHelper() {
     }
 
@@ -75,7 +81,7 @@ public final class DownloadHelper
                         output
                 );
                 byte[] buffer = output.toByteArray();
-                Checks.checkExpressionNotNull(buffer, "stream.toByteArray()");
+                Intrinsics.checkNotNullExpressionValue(buffer, "stream.toByteArray()");
 
                 try {
                     File dir = new File(path);
@@ -107,7 +113,7 @@ public final class DownloadHelper
                 }
             }
 
-            Checks.checkExpressionNotNull(file.getAbsolutePath(), "file.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(file.getAbsolutePath(), "file.absolutePath");
         } catch (Throwable t) {
             // Checked exceptions are rethrown unchanged, even though this method declares none.
             throw sneakyThrow(t);
@@ -157,7 +163,7 @@ public final class DownloadHelper
         HttpURLConnection connection = (HttpURLConnection) endpoint.openConnection();
         connection.setRequestMethod("GET");
         connection.connect();
-        return new HttpResponse(connection);
+        return new HttpResponse(connection.getResponseCode(), connection.getHeaderFields(), connection.getInputStream());
     }
 
     public static String getBaseUrl(String value) {
@@ -284,34 +290,35 @@ public final class DownloadHelper
         return lastIndex;
     }
 
-    /**
-     * Values are scaled by screen density only when useDensity is set.
-     */
-    public static FloatKeyframeAnimatable createTrackReader(JsonReaderBase reader, AnimationComposition composition, boolean useDensity) throws IOException {
-        return new FloatKeyframeAnimatable(KeyframesReader.parseKeyframes(useDensity ? GraphicsUtils.getDensity() : 1.0F, composition, AdManager.INSTANCE, reader));
-    }
-
-    /**
-     * Parsed with scale 1.0, so values are never density-scaled.
-     */
-    public static IntegerKeyframeList createBlockReader(JsonTokenReader reader, AnimationComposition composition) throws IOException {
-        return new IntegerKeyframeList(KeyframesReader.parseKeyframes(1.0F, composition, CompatHelper.INSTANCE, reader));
-    }
-
-    /**
-     * Points are always density-scaled.
-     */
-    public static PointKeyframeAnimatable createLinkReader(JsonTokenReader reader, AnimationComposition composition) throws IOException {
-        return new PointKeyframeAnimatable(KeyframesReader.parseKeyframes(GraphicsUtils.getDensity(), composition, PointValueParser.INSTANCE, reader));
-    }
+    // Left out until KeyframesReader and AnimationComposition (Lottie's keyframe parser copy) are built.
+    // /**
+    //  * Values are scaled by screen density only when useDensity is set.
+    //  */
+    // public static FloatKeyframeAnimatable createTrackReader(JsonReaderBase reader, AnimationComposition composition, boolean useDensity) throws IOException {
+    //     return new FloatKeyframeAnimatable(KeyframesReader.parseKeyframes(useDensity ? GraphicsUtils.getDensity() : 1.0F, composition, AdManager.INSTANCE, reader));
+    // }
+    //
+    // /**
+    //  * Parsed with scale 1.0, so values are never density-scaled.
+    //  */
+    // public static IntegerKeyframeList createBlockReader(JsonTokenReader reader, AnimationComposition composition) throws IOException {
+    //     return new IntegerKeyframeList(KeyframesReader.parseKeyframes(1.0F, composition, CompatHelper.INSTANCE, reader));
+    // }
+    //
+    // /**
+    //  * Points are always density-scaled.
+    //  */
+    // public static PointKeyframeAnimatable createLinkReader(JsonTokenReader reader, AnimationComposition composition) throws IOException {
+    //     return new PointKeyframeAnimatable(KeyframesReader.parseKeyframes(GraphicsUtils.getDensity(), composition, PointValueParser.INSTANCE, reader));
+    // }
 
     /**
      * Returns Long.MIN_VALUE + 1 whenever no timestamp is found. It needs at least 5 readable
      * bytes from offset.
      */
-    public static long readTimestamp(ParsableByteArray2 data, int offset, int pid) {
+    public static long readTimestamp(ParsableByteArray data, int offset, int pid) {
         data.setPosition(offset);
-        if (data.limit - data.position < 5) {
+        if (data.bytesLeft() < 5) {
             return -9223372036854775807L;
         } else {
             int i = data.readInt();
@@ -320,13 +327,13 @@ public final class DownloadHelper
                 return -9223372036854775807L;
             } else if (((i & 0x1FFF00) >> 8) != pid) {
                 return -9223372036854775807L;
-            } else if ((i & 32) != 0 && data.readUnsignedByte() >= 7 && data.limit - data.position >= 7) {
+            } else if ((i & 32) != 0 && data.readUnsignedByte() >= 7 && data.bytesLeft() >= 7) {
                 // Bit 4 of the flags byte must be set for the 6 timestamp bytes to be present.
                 if ((data.readUnsignedByte() & 16) != 16) {
                     return -9223372036854775807L;
                 } else {
                     byte[] bytes = new byte[6];
-                    data.readBytes(0, bytes, 6);
+                    data.readBytes(bytes, 0, 6);
                     // Combines bytes 0 to 3, shifted left by 1, with the top bit of byte 4 into a
                     // 33-bit value. Byte 5 is read but not used.
                     return (((long) bytes[0] & 255L) << 25) | (((long) bytes[1] & 255L) << 17)
@@ -353,7 +360,7 @@ public final class DownloadHelper
         }
 
         if (value != null) {
-            RadixUtils.checkRadix(10);
+            CharsKt.checkRadix(10);
             Long result = null;
             int length = value.length();
             // An empty value leaves result null and is rejected below.
@@ -366,7 +373,7 @@ public final class DownloadHelper
                 long limit = -9223372036854775807L;
                 // A first character below '0' must be a sign followed by at least one more
                 // character. A lone "+" or "-" is invalid.
-                if (Checks.compare(first, 48) < 0) {
+                if (Intrinsics.compare(first, 48) < 0) {
                     if (length == 1) {
                         valid = false;
                     } else if (first == '-') {
@@ -457,20 +464,19 @@ public final class DownloadHelper
         return (int) getLongProperty(name, defaultValue, minValue, maxValue);
     }
 
-    @Override
     public List lookup(String hostname) {
         try {
-            Checks.checkParameterNotNull(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
                 InetAddress[] address = InetAddress.getAllByName(hostname);
-                Checks.checkExpressionNotNull(address, "InetAddress.getAllByName(hostname)");
+                Intrinsics.checkNotNullExpressionValue(address, "InetAddress.getAllByName(hostname)");
                 int addressNum = address.length;
                 // No addresses gives EmptyItems.INSTANCE and one address gives a single-item list.
                 // Two or more are copied into a new ArrayList.
-                return addressNum != 0 ? (addressNum != 1 ? new ArrayList(new ArrayCollection(address, false)) :
-                        ChecksumUtil.listOf(address[0])) : EmptyItems.INSTANCE;
+                return addressNum != 0 ? (addressNum != 1 ? new ArrayList(Arrays.asList(address)) :
+                        Collections.singletonList(address[0])) : Collections.emptyList();
             } catch (NullPointerException e) {
-                UnknownHostException exception = new UnknownHostException(StringHelper.concat("Broken system behaviour for dns lookup of ", hostname));
+                UnknownHostException exception = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                 exception.initCause(e);
                 throw exception;
             }
@@ -479,62 +485,64 @@ public final class DownloadHelper
         }
     }
 
-    @Override
-    public SettingsData parseSettings(ChecksumUtil curTime, JSONObject json) throws JSONException {
-        int version = json.optInt("settings_version", 0);
-        // cache_duration is in seconds and defaults to 3600.
-        int ttl = json.optInt("cache_duration", 3600);
-        JSONObject jsonObject = json.getJSONObject("fabric");
-        JSONObject appObject = json.getJSONObject("app");
-        String status = appObject.getString("status");
-        boolean isOld = "new".equals(status);
-        String bundleId = jsonObject.getString("bundle_id");
-        // Read only so that a missing org_id throws.
-        jsonObject.getString("org_id");
-        if (!isOld) {
-            Locale locale = Locale.US;
-            String.format(
-                    locale,
-                    "https://update.crashlytics.com/spi/v1/platforms/android/apps/%s",
-                    bundleId
-            );
-        }
-        Locale locale = Locale.US;
-        String.format(
-                locale,
-                "https://reports.crashlytics.com/spi/v1/platforms/android/apps/%s/reports",
-                bundleId
-        );
-        String.format(
-                locale,
-                "https://reports.crashlytics.com/sdk-api/v1/platforms/android/apps/%s/minidumps",
-                bundleId
-        );
-        boolean updateRequired = appObject.optBoolean("update_required", false);
-        int reportsUploadVariant = appObject.optInt("report_upload_variant", 0);
-        int native_report_upload_variant = appObject.optInt("native_report_upload_variant", 0);
-        AppSettings appSettings = new AppSettings();
-        SessionLimits sessionLimits = new SessionLimits(8);
-        JSONObject features = json.getJSONObject("features");
-        boolean collect_reports = features.optBoolean("collect_reports", true);
-        boolean collect_anrs = features.optBoolean("collect_anrs", false);
-        FeatureFlags featureFlags = new FeatureFlags(collect_reports, collect_anrs);
-        // An explicit expires_at is used as is. Otherwise the expiry is now plus ttl in
-        // milliseconds, for example now + 3,600,000 ms. The long cast comes before the multiply so
-        // the product cannot overflow int.
-        long expiresAt = json.has("expires_at") ? json.optLong("expires_at") : System.currentTimeMillis() + (long) ttl * 1000L;
-        return new SettingsData(expiresAt, appSettings, sessionLimits, featureFlags);
-    }
+    // Left out: SettingsData and its parts (crash-report settings) exist nowhere and no job reads them.
+    // @Override
+    // public SettingsData parseSettings(ChecksumUtil curTime, JSONObject json) throws JSONException {
+    //     int version = json.optInt("settings_version", 0);
+    //     // cache_duration is in seconds and defaults to 3600.
+    //     int ttl = json.optInt("cache_duration", 3600);
+    //     JSONObject jsonObject = json.getJSONObject("fabric");
+    //     JSONObject appObject = json.getJSONObject("app");
+    //     String status = appObject.getString("status");
+    //     boolean isOld = "new".equals(status);
+    //     String bundleId = jsonObject.getString("bundle_id");
+    //     // Read only so that a missing org_id throws.
+    //     jsonObject.getString("org_id");
+    //     if (!isOld) {
+    //         Locale locale = Locale.US;
+    //         String.format(
+    //                 locale,
+    //                 "https://update.crashlytics.com/spi/v1/platforms/android/apps/%s",
+    //                 bundleId
+    //         );
+    //     }
+    //     Locale locale = Locale.US;
+    //     String.format(
+    //             locale,
+    //             "https://reports.crashlytics.com/spi/v1/platforms/android/apps/%s/reports",
+    //             bundleId
+    //     );
+    //     String.format(
+    //             locale,
+    //             "https://reports.crashlytics.com/sdk-api/v1/platforms/android/apps/%s/minidumps",
+    //             bundleId
+    //     );
+    //     boolean updateRequired = appObject.optBoolean("update_required", false);
+    //     int reportsUploadVariant = appObject.optInt("report_upload_variant", 0);
+    //     int native_report_upload_variant = appObject.optInt("native_report_upload_variant", 0);
+    //     AppSettings appSettings = new AppSettings();
+    //     SessionLimits sessionLimits = new SessionLimits(8);
+    //     JSONObject features = json.getJSONObject("features");
+    //     boolean collect_reports = features.optBoolean("collect_reports", true);
+    //     boolean collect_anrs = features.optBoolean("collect_anrs", false);
+    //     FeatureFlags featureFlags = new FeatureFlags(collect_reports, collect_anrs);
+    //     // An explicit expires_at is used as is. Otherwise the expiry is now plus ttl in
+    //     // milliseconds, for example now + 3,600,000 ms. The long cast comes before the multiply so
+    //     // the product cannot overflow int.
+    //     long expiresAt = json.has("expires_at") ? json.optLong("expires_at") : System.currentTimeMillis() + (long) ttl * 1000L;
+    //     return new SettingsData(expiresAt, appSettings, sessionLimits, featureFlags);
+    // }
+
+    // Left out until ReflectionHelper is built (reflects on the platform DexPathList).
+    // @Override
+    // public Object[] makePathElements(Object dexPathList, ArrayList files, File optimizedDirectory, ArrayList suppressedExceptions) {
+    //     // The argument list pairs each parameter type with its value: List files, File
+    //     // optimizedDirectory, List suppressedExceptions.
+    //     return (Object[]) ReflectionHelper.invokeMethod(dexPathList, "makePathElements", List.class, files, File.class, optimizedDirectory, List.class, suppressedExceptions);
+    // }
 
     @Override
-    public Object[] makePathElements(Object dexPathList, ArrayList files, File optimizedDirectory, ArrayList suppressedExceptions) {
-        // The argument list pairs each parameter type with its value: List files, File
-        // optimizedDirectory, List suppressedExceptions.
-        return (Object[]) ReflectionHelper.invokeMethod(dexPathList, "makePathElements", List.class, files, File.class, optimizedDirectory, List.class, suppressedExceptions);
-    }
-
-    @Override
-    public void setTypesCache(String text) {
+    public void onSuccess(String text) {
         // Stored under the key "types_cache".
         AppPrefs.putString("types_cache", text);
     }

@@ -4,8 +4,8 @@ import com.velratix.video.utils.AppPrefs;
 
 /**
  * Success handler of the splash's /video/types request: the reply is kept under "types_cache",
- * where the film filter tab reads its type rows from. DownloadHelper.setTypesCache has the same
- * body in a merged class that does not compile here.
+ * where the film filter tab reads its type rows from. DownloadHelper.onSuccess has the same
+ * body in a merged class.
  */
 public final class qp implements SuccessCallback {
     @Override
