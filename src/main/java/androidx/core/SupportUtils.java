@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
@@ -9,7 +10,9 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,7 +25,10 @@ import java.util.WeakHashMap;
  * Static check, trace, style, elevation and MP4 helpers, plus implementations of the listed
  * interfaces; the bundle and message callbacks do nothing.
  */
-public class SupportUtils implements PathElementsMaker, StackTraceFilter, BundleListener, MessageListener {
+// Left out: PathElementsMaker waits for ReflectionHelper; BundleListener and MessageListener exist
+// nowhere (their empty callbacks stay as plain methods).
+// public class SupportUtils implements PathElementsMaker, StackTraceFilter, BundleListener, MessageListener {
+public class SupportUtils implements StackTraceFilter {
    // Four-character brand codes accepted in an ftyp box.
    public static final int[] COMPATIBLE_BRANDS;
    public static final DefaultInstance DEFAULT_INSTANCE = new DefaultInstance();
@@ -34,11 +40,11 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
    }
 
    /**
-    * Sections are recorded only when util.SDK_INT is at least 18. Pair each call with endTrace on
+    * Sections are recorded only when the SDK level is at least 18. Pair each call with endTrace on
     * the same thread.
     */
    public static void beginTrace(String sectionName) {
-      if (util.SDK_INT >= 18) {
+      if (Build.VERSION.SDK_INT >= 18) {
          Trace.beginSection(sectionName);
       }
 
@@ -88,19 +94,20 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
       }
    }
 
-   @NonNull
-   public static ColorSpaceConstants createColorSpace(int type) {
-      if (type == 0) {
-         return new DefaultColorSpaceConstants();
-      } else if (type != 1) {
-         return new DefaultColorSpaceConstants();
-      } else {
-         return new AlternateColorSpaceConstants();
-      }
-   }
+   // Left out: ColorSpaceConstants and its two variants exist nowhere and nothing calls this.
+   // @NonNull
+   // public static ColorSpaceConstants createColorSpace(int type) {
+   //    if (type == 0) {
+   //       return new DefaultColorSpaceConstants();
+   //    } else if (type != 1) {
+   //       return new DefaultColorSpaceConstants();
+   //    } else {
+   //       return new AlternateColorSpaceConstants();
+   //    }
+   // }
 
    public static void endTrace() {
-      if (util.SDK_INT >= 18) {
+      if (Build.VERSION.SDK_INT >= 18) {
          Trace.endSection();
       }
 
@@ -170,7 +177,7 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
       // Backgrounds that are not MaterialShapeDrawable are left unchanged.
       final Drawable background = view.getBackground();
       if (background instanceof MaterialShapeDrawable) {
-         ((MaterialShapeDrawable) background).wwwwwwwwwwwww(elevation);
+         ((MaterialShapeDrawable) background).setElevation(elevation);
       }
    }
 
@@ -182,22 +189,18 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
    }
 
    public static void updateElevationOverlay(@NonNull final View view, @NonNull final MaterialShapeDrawable materialShapeDrawable) {
-      final ElevationOverlayProvider overlayProvider = materialShapeDrawable.w_5.ww;
-      if (overlayProvider != null && overlayProvider.w) {
+      // Material's public overlay check and parent-elevation setter (the copy read the drawable's
+      // state fields).
+      if (materialShapeDrawable.isElevationOverlayEnabled()) {
          // Sum the elevations of all ancestor views.
          float elevation = 0.0f;
          // The walk stops at the first parent that is not a View.
          for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             final View parentView = (View) parent;
-            final WeakHashMap<View, ViewPropertyState> propertyStates = ViewCompat.w_5;
-            elevation += ViewCompat.wwwwwwwww.wwwwwwwww(parentView);
+            elevation += androidx.core.view.ViewCompat.getElevation(parentView);
          }
-         final MaterialShapeDrawable.ww state = materialShapeDrawable.w_5;
          // The drawable is only touched when the summed elevation changes.
-         if (state.wwwwwwwwwwwww != elevation) {
-            state.wwwwwwwwwwwww = elevation;
-            materialShapeDrawable.wwwwwwwwwwwwwwwwwwwwww();
-         }
+         materialShapeDrawable.setParentAbsoluteElevation(elevation);
       }
    }
 
@@ -210,7 +213,7 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
       // The search window is the input length if known and at most 4096, otherwise 4096. For
       // example, 1000 gives 1000 and -1 gives 4096.
       int bytesToSearch = (int) (inputLength != -1L && inputLength <= 4096L ? inputLength : 4096L);
-      ParsableByteArray2 buffer = new ParsableByteArray2(64);
+      ParsableByteArray buffer = new ParsableByteArray(64);
       int bytesSearched = 0;
       boolean foundCompatibleBrand = false;
       boolean isFragmented;
@@ -218,13 +221,13 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
       while (true) {
          if (bytesSearched < bytesToSearch) {
             buffer.reset(8);
-            if (input.w(buffer.data, 0, 8, true)) {
+            if (input.peekFully(buffer.getData(), 0, 8, true)) {
                long atomSize = buffer.readUnsignedInt();
                int atomType = buffer.readInt();
                int headerSize = 16;
                if (atomSize == 1L) {
                   // The size is stored as a 64-bit value after the type.
-                  input.wwwww(8, buffer.data, 8);
+                  input.peekFully(buffer.getData(), 8, 8);
                   buffer.setLimit(16);
                   atomSize = buffer.readUnsignedLongToLong();
                } else {
@@ -232,7 +235,7 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
                      // The box extends to the end of the input.
                      long endPosition = input.getLength();
                      if (endPosition != -1L) {
-                        atomSize = endPosition - input.wwwwww() + 8L;
+                        atomSize = endPosition - input.getPeekPosition() + 8L;
                      }
                   }
 
@@ -276,7 +279,7 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
                      }
 
                      buffer.reset(atomDataSize);
-                     input.wwwww(0, buffer.data, atomDataSize);
+                     input.peekFully(buffer.getData(), 0, atomDataSize);
                      // For example, 16 data bytes give four slots: the major brand, the minor
                      // version and two compatible brands.
                      int brandCount = atomDataSize / 4;
@@ -313,7 +316,7 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
                   }
 
                   if (atomDataSize != 0) {
-                     input.wwwwwww(atomDataSize);
+                     input.advancePeekPosition(atomDataSize);
                   }
                   continue;
                }
@@ -328,14 +331,15 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
       return foundCompatibleBrand && fragmented == isFragmented;
    }
 
-   @Override
-   public Object[] makePathElements(Object pathList, ArrayList files, ArrayList ignored) {
-      // The third argument is ignored, and files is passed as the List parameter.
-      return (Object[]) ReflectionHelper.invokeMethod(pathList, "makePathElements", Object[].class, List.class, files);
-   }
+   // Left out until ReflectionHelper is built (reflects on the platform DexPathList).
+   // @Override
+   // public Object[] makePathElements(Object pathList, ArrayList files, ArrayList ignored) {
+   //    // The third argument is ignored, and files is passed as the List parameter.
+   //    return (Object[]) ReflectionHelper.invokeMethod(pathList, "makePathElements", Object[].class, List.class, files);
+   // }
 
    @Override
-   public StackTraceElement[] filter(StackTraceElement[] elements) {
+   public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
       HashMap lastIndexes = new HashMap<>();
       StackTraceElement[] kept = new StackTraceElement[elements.length];
       int keptCount = 0;
@@ -398,11 +402,9 @@ public class SupportUtils implements PathElementsMaker, StackTraceFilter, Bundle
       return elements;
    }
 
-   @Override
    public void onBundle(@Nullable final Bundle bundle) {
    }
 
-   @Override
    public void onMessage(final String message) {
    }
 }
