@@ -4,7 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.util.Pair;
 
 import androidx.annotation.RequiresApi;
-import androidx.cardview.widget.CardView$w;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -22,7 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 @RequiresApi(21)
-public class CardViewLollipopImpl implements jv2 {
+// Left out: jv2 (a play-core identity mapper nothing calls) exists nowhere; zza stays.
+// public class CardViewLollipopImpl implements jv2 {
+public class CardViewLollipopImpl {
 
     public static final CardViewLollipopImpl INSTANCE = new CardViewLollipopImpl();
 
@@ -35,7 +42,6 @@ public class CardViewLollipopImpl implements jv2 {
     /**
      * Returns its argument unchanged.
      */
-    @Override
     public int zza(int i) {
         return i;
     }
@@ -66,22 +72,23 @@ public class CardViewLollipopImpl implements jv2 {
         }
         // A kd2 is matched by its exact message text; any other message returns -1 here without
         // reaching the later checks.
-        if (th instanceof kd2) {
-            kd2 error = (kd2) th;
-            if (error.w.equals("File Length Cannot be fetched")) {
-                return 5100;
-            }
-            if (error.w.equals("M3U8 File content error")) {
-                return 5101;
-            }
-            if (error.w.equals("MimeType is null")) {
-                return 5102;
-            }
-            if (error.w.equals("MimeType not found")) {
-                return 5103;
-            }
-            return -1;
-        }
+        // Left out until kd2 (the downloader's error) is built:
+        // if (th instanceof kd2) {
+        //     kd2 error = (kd2) th;
+        //     if (error.w.equals("File Length Cannot be fetched")) {
+        //         return 5100;
+        //     }
+        //     if (error.w.equals("M3U8 File content error")) {
+        //         return 5101;
+        //     }
+        //     if (error.w.equals("MimeType is null")) {
+        //         return 5102;
+        //     }
+        //     if (error.w.equals("MimeType not found")) {
+        //         return 5103;
+        //     }
+        //     return -1;
+        // }
         if (th instanceof UnknownHostException) {
             return 5002;
         }
@@ -91,9 +98,10 @@ public class CardViewLollipopImpl implements jv2 {
     /**
      * Boxes primitive classes, including void to Void; other classes are returned as they are.
      */
-    public static final Class toWrapperClass(bs0 type) {
-        so0.wwwww(type, "<this>");
-        Class javaClass = ((bg) type).w();
+    // Kotlin's public KClass and Intrinsics (the copy named their obfuscated copies bs0/bg/so0).
+    public static final Class toWrapperClass(KClass type) {
+        Intrinsics.checkNotNullParameter(type, "<this>");
+        Class javaClass = JvmClassMappingKt.getJavaClass(type);
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }
@@ -150,59 +158,61 @@ public class CardViewLollipopImpl implements jv2 {
      * Keeps first and last and replaces the step. The given step must be positive and takes the
      * direction of the existing one, so an existing step of -1 with i = 2 gives -2.
      */
-    public static final io0 withStep(io0 progression, int i) {
-        so0.wwwww(progression, "<this>");
+    // On Kotlin's public IntProgression/IntRange (the copy's io0/ko0).
+    public static final IntProgression withStep(IntProgression progression, int i) {
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         boolean positive = i > 0;
         Integer stepValue = Integer.valueOf(i);
-        so0.wwwww(stepValue, "step");
+        Intrinsics.checkNotNullParameter(stepValue, "step");
         if (!positive) {
             throw new IllegalArgumentException("Step must be positive, was: " + stepValue + '.');
         }
-        int first = progression.w;
-        int last = progression.wwwwwwwwwwwwww;
-        if (progression.wwwwwwwwwwwwwww <= 0) {
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        if (progression.getStep() <= 0) {
             i = -i;
         }
-        return new io0(first, last, i);
+        return IntProgression.Companion.fromClosedRange(first, last, i);
     }
 
     /**
      * Turns the half-open range from start until end into start..end - 1, so untilRange(0, 5)
      * covers 0 to 4.
      */
-    public static final ko0 untilRange(int start, int end) {
+    public static final IntRange untilRange(int start, int end) {
         // At Integer.MIN_VALUE, end - 1 would wrap to Integer.MAX_VALUE, so the shared empty range
         // is returned instead.
         if (end <= Integer.MIN_VALUE) {
-            ko0 empty = ko0.wwwwwwwwwwwwwwww;
-            return ko0.wwwwwwwwwwwwwwww;
+            return IntRange.Companion.getEMPTY();
         }
-        return new ko0(start, end - 1);
+        return new IntRange(start, end - 1);
     }
 
-    public void setRadius(jd tag, float radius) {
-        CardView$w delegate = (CardView$w) tag;
-        qn1 colorDrawable = (qn1) delegate.w;
-        boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
-        boolean preventCornerOverlap = delegate.this$0.getPreventCornerOverlap();
-        boolean shouldUpdate = false;
-
-        // The drawable is changed and redrawn only when the radius or either flag differs, but
-        // padding is recomputed every time.
-        if (radius != colorDrawable.wwwww || colorDrawable.wwwwww != useCompatPadding
-                || colorDrawable.wwwwwww != preventCornerOverlap) {
-            colorDrawable.wwwww = radius;
-            colorDrawable.wwwwww = useCompatPadding;
-            colorDrawable.wwwwwww = preventCornerOverlap;
-            shouldUpdate = true;
-        }
-
-        if (shouldUpdate) {
-            colorDrawable.www(null);
-            colorDrawable.invalidateSelf();
-        }
-        updatePadding(tag);
-    }
+    // Left out: reaches CardView's private delegate (CardView$w) and its package-private
+    // RoundRectDrawable (qn1/rn1).
+    // public void setRadius(jd tag, float radius) {
+    //     CardView$w delegate = (CardView$w) tag;
+    //     qn1 colorDrawable = (qn1) delegate.w;
+    //     boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
+    //     boolean preventCornerOverlap = delegate.this$0.getPreventCornerOverlap();
+    //     boolean shouldUpdate = false;
+    //
+    //     // The drawable is changed and redrawn only when the radius or either flag differs, but
+    //     // padding is recomputed every time.
+    //     if (radius != colorDrawable.wwwww || colorDrawable.wwwwww != useCompatPadding
+    //             || colorDrawable.wwwwwww != preventCornerOverlap) {
+    //         colorDrawable.wwwww = radius;
+    //         colorDrawable.wwwwww = useCompatPadding;
+    //         colorDrawable.wwwwwww = preventCornerOverlap;
+    //         shouldUpdate = true;
+    //     }
+    //
+    //     if (shouldUpdate) {
+    //         colorDrawable.www(null);
+    //         colorDrawable.invalidateSelf();
+    //     }
+    //     updatePadding(tag);
+    // }
 
     /**
      * A missing method throws zv2 from the lookup. Any failure during the call or the return-type
@@ -229,28 +239,30 @@ public class CardViewLollipopImpl implements jv2 {
         }
     }
 
-    /**
-     * Without compat padding all four values are zero. Otherwise the horizontal value is the
-     * ceiling of the drawable's wwwww field, plus (1 - rn1.w) times its w field when corner
-     * overlap is prevented, so 4.2 becomes 5.
-     */
-    public void updatePadding(jd tag) {
-        CardView$w delegate = (CardView$w) tag;
-        if (!delegate.this$0.getUseCompatPadding()) {
-            delegate.w(0, 0, 0, 0);
-            return;
-        }
-        Drawable content = delegate.w;
-        float inset = ((qn1) content).wwwww;
-        float radius = ((qn1) content).w;
-        float f = inset;
-        if (delegate.this$0.getPreventCornerOverlap()) {
-            f = (float) ((1.0d - rn1.w) * radius + inset);
-        }
-        int ceil = (int) Math.ceil(f);
-        int ceil2 = (int) Math.ceil(rn1.w(inset, radius, delegate.this$0.getPreventCornerOverlap()));
-        delegate.w(ceil, ceil2, ceil, ceil2);
-    }
+    // Left out: reaches CardView's private delegate (CardView$w) and its package-private
+    // RoundRectDrawable (qn1/rn1).
+    // /**
+    //  * Without compat padding all four values are zero. Otherwise the horizontal value is the
+    //  * ceiling of the drawable's wwwww field, plus (1 - rn1.w) times its w field when corner
+    //  * overlap is prevented, so 4.2 becomes 5.
+    //  */
+    // public void updatePadding(jd tag) {
+    //     CardView$w delegate = (CardView$w) tag;
+    //     if (!delegate.this$0.getUseCompatPadding()) {
+    //         delegate.w(0, 0, 0, 0);
+    //         return;
+    //     }
+    //     Drawable content = delegate.w;
+    //     float inset = ((qn1) content).wwwww;
+    //     float radius = ((qn1) content).w;
+    //     float f = inset;
+    //     if (delegate.this$0.getPreventCornerOverlap()) {
+    //         f = (float) ((1.0d - rn1.w) * radius + inset);
+    //     }
+    //     int ceil = (int) Math.ceil(f);
+    //     int ceil2 = (int) Math.ceil(rn1.w(inset, radius, delegate.this$0.getPreventCornerOverlap()));
+    //     delegate.w(ceil, ceil2, ceil, ceil2);
+    // }
 
     /**
      * Searches the last 22 + centralDirSize bytes for a ZIP end-of-central-directory record.

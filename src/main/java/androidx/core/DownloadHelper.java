@@ -37,9 +37,9 @@ import kotlin.text.CharsKt;
 @KeepForSdk
 public final class DownloadHelper
         // Left out: HostnameResolver, SettingsJsonParser and TypesCacheWriter exist nowhere
-        // (setTypesCache is SuccessCallback's onSuccess); DexPatcher waits for ReflectionHelper.
+        // (setTypesCache is SuccessCallback's onSuccess).
         // implements HostnameResolver, SettingsJsonParser, TypesCacheWriter, SuccessCallback, DexPatcher {
-        implements SuccessCallback {
+        implements SuccessCallback, DexPatcher {
     public DownloadHelper() {
     }
 
@@ -533,13 +533,13 @@ public final class DownloadHelper
     //     return new SettingsData(expiresAt, appSettings, sessionLimits, featureFlags);
     // }
 
-    // Left out until ReflectionHelper is built (reflects on the platform DexPathList).
-    // @Override
-    // public Object[] makePathElements(Object dexPathList, ArrayList files, File optimizedDirectory, ArrayList suppressedExceptions) {
-    //     // The argument list pairs each parameter type with its value: List files, File
-    //     // optimizedDirectory, List suppressedExceptions.
-    //     return (Object[]) ReflectionHelper.invokeMethod(dexPathList, "makePathElements", List.class, files, File.class, optimizedDirectory, List.class, suppressedExceptions);
-    // }
+    @Override
+    public Object[] makePathElements(Object dexPathList, ArrayList files, File optimizedDirectory, ArrayList suppressedExceptions) {
+        // The argument list pairs each parameter type with its value: List files, File
+        // optimizedDirectory, List suppressedExceptions. The reflection helper is
+        // CardViewLollipopImpl's.
+        return (Object[]) CardViewLollipopImpl.invokeInstanceMethodWithArgs(dexPathList, "makePathElements", List.class, files, File.class, optimizedDirectory, List.class, suppressedExceptions);
+    }
 
     @Override
     public void onSuccess(String text) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> implements Cloneable {
     /**
      * This bitmask holds one bit per optional scalar: 0x01 name, 0x02 label, 0x04 scale, 0x08
-     * rotation, 0x10 mode, 0x20 threshold, 0x40 enabled, 0x80 priority. computeSize and writeTo
+     * rotation, 0x10 mode, 0x20 threshold, 0x40 enabled, 0x80 priority. computeSerializedSize and writeTo
      * test these bits, so a field assigned directly without setting its bit is neither sized nor
      * written.
      */

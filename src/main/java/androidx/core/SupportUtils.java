@@ -25,8 +25,8 @@ import java.util.WeakHashMap;
  * Static check, trace, style, elevation and MP4 helpers, plus implementations of the listed
  * interfaces; the bundle and message callbacks do nothing.
  */
-// Left out: PathElementsMaker waits for ReflectionHelper; BundleListener and MessageListener exist
-// nowhere (their empty callbacks stay as plain methods).
+// Left out: PathElementsMaker, BundleListener and MessageListener exist nowhere (their methods stay
+// as plain methods).
 // public class SupportUtils implements PathElementsMaker, StackTraceFilter, BundleListener, MessageListener {
 public class SupportUtils implements StackTraceFilter {
    // Four-character brand codes accepted in an ftyp box.
@@ -331,12 +331,11 @@ public class SupportUtils implements StackTraceFilter {
       return foundCompatibleBrand && fragmented == isFragmented;
    }
 
-   // Left out until ReflectionHelper is built (reflects on the platform DexPathList).
-   // @Override
-   // public Object[] makePathElements(Object pathList, ArrayList files, ArrayList ignored) {
-   //    // The third argument is ignored, and files is passed as the List parameter.
-   //    return (Object[]) ReflectionHelper.invokeMethod(pathList, "makePathElements", Object[].class, List.class, files);
-   // }
+   // PathElementsMaker exists nowhere; the reflection helper is CardViewLollipopImpl's.
+   public Object[] makePathElements(Object pathList, ArrayList files, ArrayList ignored) {
+      // The third argument is ignored, and files is passed as the List parameter.
+      return (Object[]) CardViewLollipopImpl.invokeInstanceMethodWithArg(pathList, "makePathElements", Object[].class, List.class, files);
+   }
 
    @Override
    public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
