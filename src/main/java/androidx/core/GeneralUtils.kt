@@ -9,48 +9,59 @@ import android.os.IBinder
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.util.Log
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.io.File
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.Arrays
 import java.util.Locale
 
-open class GeneralUtils : ResourceConverter<Any?>, com.bumptech.glide.load.engine.cache.w,
-    DexPatcher, AssetPackServiceFactory, CacheEntryHandler {
-    override fun resolveFile(cacheTaskPriority: DiskCacheStrategy): File? {
-        return null
+// ResourceConverter is Glide's ResourceTranscoder. Left out: Glide's obfuscated disk-cache side
+// (cache.w), AssetPackServiceFactory and CacheEntryHandler exist nowhere.
+// open class GeneralUtils : ResourceConverter<Any?>, com.bumptech.glide.load.engine.cache.w,
+//     DexPatcher, AssetPackServiceFactory, CacheEntryHandler {
+open class GeneralUtils : ResourceTranscoder<Any?, Any?>, DexPatcher {
+    // Left out until DiskCacheStrategy and DataFetcherCallbackWrapper (Glide's disk-cache side) are built.
+    // override fun resolveFile(cacheTaskPriority: DiskCacheStrategy): File? {
+    //     return null
+    // }
+    //
+    // override fun onRemove(resetInProgress: DiskCacheStrategy, subsamplingScaleImageView: DataFetcherCallbackWrapper) {
+    // }
+
+    override fun transcode(dataSource: Resource<Any?>, permissionName: Options): Resource<Any?> {
+        return dataSource
     }
 
-    override fun onRemove(resetInProgress: DiskCacheStrategy, subsamplingScaleImageView: DataFetcherCallbackWrapper) {
-    }
+    // Left out until CompatHelper is built.
+    // override fun installPatch(classLoader: ClassLoader, sourceFile: File, nativeLibraryDir: File, line: Boolean): Boolean {
+    //     return CompatHelper.installDexFile(classLoader, sourceFile, nativeLibraryDir, line, DownloadHelper(), "path", PackedFields())
+    // }
 
-    override fun transform(dataSource: Resource<*>, permissionName: Options): Resource<Any?> {
-        @Suppress("UNCHECKED_CAST")
-        return dataSource as Resource<Any?>
-    }
-
-    override fun installPatch(classLoader: ClassLoader, sourceFile: File, nativeLibraryDir: File, line: Boolean): Boolean {
-        return CompatHelper.installDexFile(classLoader, sourceFile, nativeLibraryDir, line, DownloadHelper(), "path", PackedFields())
-    }
-
-    override fun invokeMakeDexElements(o: Any, classLoader: ArrayList<*>, destFile: File, start: ArrayList<*>): Array<Any> {
+    // DexPatcher's method (the copy called it invokeMakeDexElements); older platforms name the
+    // reflected method makeDexElements.
+    override fun makePathElements(o: Any, classLoader: ArrayList<*>, destFile: File, start: ArrayList<*>): Array<Any> {
         @Suppress("UNCHECKED_CAST")
         return CardViewLollipopImpl.invokeInstanceMethodWithArgs(o, "makeDexElements", ArrayList::class.java, classLoader, File::class.java, destFile, ArrayList::class.java, start) as Array<Any>
     }
 
-    override fun asAssetPackService(service: IBinder?): Any? {
-        if (service == null) {
-            return null
-        }
-        val queryLocalInterface = service.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService")
-        // queryLocalInterface returns the in-process implementation when there is one; otherwise
-        // calls go through a proxy over the binder.
-        return (queryLocalInterface as? AssetModuleService) ?: AssetModuleServiceProxy(service)
-    }
-
-    override fun installExtraDexFiles(classLoader: ClassLoader, baseDirectory: HashSet<*>) {
-        AdManager.installDexFiles(classLoader, baseDirectory, SupportUtils())
-    }
+    // Left out: AssetModuleService/AssetModuleServiceProxy (play-core asset packs) and
+    // AdManager.installDexFiles exist nowhere.
+    // override fun asAssetPackService(service: IBinder?): Any? {
+    //     if (service == null) {
+    //         return null
+    //     }
+    //     val queryLocalInterface = service.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService")
+    //     // queryLocalInterface returns the in-process implementation when there is one; otherwise
+    //     // calls go through a proxy over the binder.
+    //     return (queryLocalInterface as? AssetModuleService) ?: AssetModuleServiceProxy(service)
+    // }
+    //
+    // override fun installExtraDexFiles(classLoader: ClassLoader, baseDirectory: HashSet<*>) {
+    //     AdManager.installDexFiles(classLoader, baseDirectory, SupportUtils())
+    // }
 
     companion object {
         @JvmField val INSTANCE: GeneralUtils = GeneralUtils()
@@ -90,41 +101,43 @@ open class GeneralUtils : ResourceConverter<Any?>, com.bumptech.glide.load.engin
             }
         }
 
-        @JvmStatic
-        fun checkAppOpPermission(context: Context, str: String): Int {
-            val pid = android.os.Process.myPid()
-            val uid = android.os.Process.myUid()
-            var pkg = context.packageName
-            if (context.checkPermission(str, pid, uid) == PackageManager.PERMISSION_DENIED) {
-                return PackageManager.PERMISSION_DENIED
-            }
-            val op = AppOpsHelper.permissionToOp(str) ?: return PackageManager.PERMISSION_GRANTED
-            if (pkg == null) {
-                val pkgs = context.packageManager.getPackagesForUid(uid)
-                if (pkgs != null && pkgs.isNotEmpty()) {
-                    pkg = pkgs[0]
-                } else {
-                    return PackageManager.PERMISSION_DENIED
-                }
-            }
-            val noted = if (android.os.Process.myUid() == uid && context.packageName == pkg) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    val appOps = AppOpsApi29.getAppOpsManager(context)
-                    // On Q and later, both noted checks must return MODE_ALLOWED.
-                    var mode = AppOpsApi29.noteOp(appOps, op, Binder.getCallingUid(), pkg)
-                    if (mode == AppOpsManager.MODE_ALLOWED) {
-                        mode = AppOpsApi29.noteOp(appOps, op, uid, AppOpsApi29.getAttributionTag(context))
-                    }
-                    mode
-                } else {
-                    AppOpsHelper.checkOp(AppOpsHelper.getSystemService(context, AppOpsManager::class.java), op, pkg)
-                }
-            } else {
-                AppOpsHelper.checkOp(AppOpsHelper.getSystemService(context, AppOpsManager::class.java), op, pkg)
-            }
-            // -2: permission denied by the app op
-            return if (noted != AppOpsManager.MODE_ALLOWED) -2 else PackageManager.PERMISSION_GRANTED
-        }
+        // Left out: AppOpsHelper/AppOpsApi29 (androidx.core's app-op copies) exist nowhere; nothing calls
+        // this (androidx.core.content.PermissionChecker is the served one).
+        // @JvmStatic
+        // fun checkAppOpPermission(context: Context, str: String): Int {
+        //     val pid = android.os.Process.myPid()
+        //     val uid = android.os.Process.myUid()
+        //     var pkg = context.packageName
+        //     if (context.checkPermission(str, pid, uid) == PackageManager.PERMISSION_DENIED) {
+        //         return PackageManager.PERMISSION_DENIED
+        //     }
+        //     val op = AppOpsHelper.permissionToOp(str) ?: return PackageManager.PERMISSION_GRANTED
+        //     if (pkg == null) {
+        //         val pkgs = context.packageManager.getPackagesForUid(uid)
+        //         if (pkgs != null && pkgs.isNotEmpty()) {
+        //             pkg = pkgs[0]
+        //         } else {
+        //             return PackageManager.PERMISSION_DENIED
+        //         }
+        //     }
+        //     val noted = if (android.os.Process.myUid() == uid && context.packageName == pkg) {
+        //         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        //             val appOps = AppOpsApi29.getAppOpsManager(context)
+        //             // On Q and later, both noted checks must return MODE_ALLOWED.
+        //             var mode = AppOpsApi29.noteOp(appOps, op, Binder.getCallingUid(), pkg)
+        //             if (mode == AppOpsManager.MODE_ALLOWED) {
+        //                 mode = AppOpsApi29.noteOp(appOps, op, uid, AppOpsApi29.getAttributionTag(context))
+        //             }
+        //             mode
+        //         } else {
+        //             AppOpsHelper.checkOp(AppOpsHelper.getSystemService(context, AppOpsManager::class.java), op, pkg)
+        //         }
+        //     } else {
+        //         AppOpsHelper.checkOp(AppOpsHelper.getSystemService(context, AppOpsManager::class.java), op, pkg)
+        //     }
+        //     // -2: permission denied by the app op
+        //     return if (noted != AppOpsManager.MODE_ALLOWED) -2 else PackageManager.PERMISSION_GRANTED
+        // }
 
         @JvmStatic
         fun parseIpv6(pos: Int, end: Int, host: String): InetAddress? {
@@ -163,7 +176,7 @@ open class GeneralUtils : ResourceConverter<Any?>, com.bumptech.glide.load.engin
                 var value = 0
                 var groupPos = i
                 while (groupPos < end) {
-                    val hex = hexDigit(host[groupPos])
+                    val hex = Character.digit(host[groupPos], 16)
                     if (hex == -1) break
                     value = (value shl 4) + hex
                     groupPos++
