@@ -153,9 +153,16 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        // The click handlers (ViewClickHandler, ActionClickHandler, MenuClickHandler, NavClickHandler,
-        // ItemClickHandler, FragmentClickHandler) open Search, downloads, VIP and the web tab, none of
-        // which is in the build yet; they are wired when those screens come in.
+        // Left out until the merged handlers these names stand for are known: they open Search
+        // (ActionClickListener2 case 5), downloads (MultiActionClickListener), VIP (gh0) and hide
+        // the banner, but which view takes which is not clear, and ViewClickHandler(this, 7)
+        // would reach the web tab's branch.
+        // binding.backImage.setOnClickListener(new ViewClickHandler(this, 7));
+        // binding.closeImage.setOnClickListener(new ActionClickHandler(this, 5));
+        // binding.shareImage.setOnClickListener(new MenuClickHandler(this, 3));
+        // binding.moreImage.setOnClickListener(new NavClickHandler(this, 2));
+        // binding.playImage.setOnClickListener(new ItemClickHandler(this, 3));
+        // binding.entryView.setOnClickListener(new FragmentClickHandler(this, 2));
 
     }
 }

@@ -150,9 +150,9 @@ public class gj2 extends AgentWebFragment {
 
     @Override // androidx.core.AgentWebFragment
     public final void observeViewModel() {
-        // Left out until the observers ya2 and the w-named class are built.
-        // this.viewModel.suggestions.wwww(this, new ya2(this, 8));
+        this.viewModel.suggestions.observe(this, new ya2(this, 8));
         this.viewModel.searchResult.observe(this, new CallbackRouter(this, 6));
+        // Left out until the w-named class is built.
         // this.viewModel.rulesResult.wwww(this, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 7));
         this.listener = new WebViewListenerImpl(this);
     }
