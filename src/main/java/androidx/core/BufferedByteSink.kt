@@ -2,11 +2,13 @@ package androidx.core
 
 import java.io.IOException
 import java.nio.channels.WritableByteChannel
+import okio.ByteString
+import okio.Sink
 
 /**
  * A writable sink with convenience methods for writing bytes, numbers, strings and byte strings.
  */
-public interface BufferedByteSink : OutputSink, WritableByteChannel {
+public interface BufferedByteSink : Sink, WritableByteChannel {
 
     @Throws(IOException::class)
     public override fun flush()

@@ -9,6 +9,8 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
+
 /**
  * Sends one HttpRequest with the client's settings over java.net.HttpURLConnection, either on the
  * calling thread (execute) or on a worker thread (enqueue).
@@ -35,6 +37,15 @@ public final class HttpCall {
         connection.setConnectTimeout(client.connectTimeoutMillis);
         connection.setReadTimeout(client.readTimeoutMillis);
         connection.setInstanceFollowRedirects(false);
+        if (connection instanceof HttpsURLConnection) {
+            HttpsURLConnection https = (HttpsURLConnection) connection;
+            if (client.sslSocketFactory != null) {
+                https.setSSLSocketFactory(client.sslSocketFactory);
+            }
+            if (client.hostnameVerifier != null) {
+                https.setHostnameVerifier(client.hostnameVerifier);
+            }
+        }
         try {
             connection.setRequestMethod(request.method);
         } catch (ProtocolException e) {

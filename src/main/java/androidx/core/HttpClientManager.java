@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -36,12 +34,13 @@ public final class HttpClientManager {
         builder.connectTimeout(30L, unit);
         builder.readTimeout(30L, unit);
         builder.writeTimeout(30L, unit);
-        builder.interceptors.add(new retryUtil());
+        // Left out: HttpClient2 runs no interceptor chain and retryUtil exists nowhere.
+        // builder.interceptors.add(new retryUtil());
 
-        if (SslTrustHelper.instance == null) {
-            SslTrustHelper.instance = new SslTrustHelper();
+        if (SslConfig3.instance == null) {
+            SslConfig3.instance = new SslConfig3();
         }
-        SslTrustHelper sslHelper = SslTrustHelper.instance;
+        SslConfig3 sslHelper = SslConfig3.instance;
         if (sslHelper.sslContext == null) {
             try {
                 sslHelper.sslContext = SSLContext.getInstance("TLS");
@@ -56,30 +55,32 @@ public final class HttpClientManager {
             sslHelper.socketFactory = sslHelper.sslContext.getSocketFactory();
         }
         SSLSocketFactory socketFactory = sslHelper.socketFactory;
-        if (SslTrustHelper.instance == null) {
-            SslTrustHelper.instance = new SslTrustHelper();
+        if (SslConfig3.instance == null) {
+            SslConfig3.instance = new SslConfig3();
         }
-        builder.sslSocketFactory(socketFactory, SslTrustHelper.instance.trustManager);
-        if (SslTrustHelper.instance == null) {
-            SslTrustHelper.instance = new SslTrustHelper();
+        builder.sslSocketFactory(socketFactory, SslConfig3.instance.trustManager);
+        if (SslConfig3.instance == null) {
+            SslConfig3.instance = new SslConfig3();
         }
-        builder.hostnameVerifier(SslTrustHelper.instance.hostnameVerifier);
+        builder.hostnameVerifier(SslConfig3.instance.hostnameVerifier);
 
-        TlsSpec.Builder specBuilder = new TlsSpec.Builder(TlsSpec.MODERN_TLS);
-        specBuilder.tlsVersions(TlsVersion.TLS_1_2);
-        specBuilder.cipherSuites(CipherSuite.PREFERRED,
-                CipherSuite.SECOND_CHOICE, CipherSuite.THIRD_CHOICE);
-        List list = Collections.singletonList(specBuilder.build());
-        // a changed spec list invalidates the cached routes
-        if (!list.equals(builder.connectionSpecs)) {
-            builder.routeDatabase = null;
-        }
-        builder.connectionSpecs = HttpUtils.toImmutableList(list);
+        // Left out: HttpURLConnection takes no connection spec (TLS versions, cipher suites) and
+        // has no route database; the platform's TLS defaults apply.
+        // TlsSpec.Builder specBuilder = new TlsSpec.Builder(TlsSpec.MODERN_TLS);
+        // specBuilder.tlsVersions(TlsVersion.TLS_1_2);
+        // specBuilder.cipherSuites(CipherSuite.PREFERRED,
+        //         CipherSuite.SECOND_CHOICE, CipherSuite.THIRD_CHOICE);
+        // List list = Collections.singletonList(specBuilder.build());
+        // // a changed spec list invalidates the cached routes
+        // if (!list.equals(builder.connectionSpecs)) {
+        //     builder.routeDatabase = null;
+        // }
+        // builder.connectionSpecs = HttpUtils.toImmutableList(list);
         client = new HttpClient2(builder);
     }
 
     public final HttpResponse2 request(String url, Map<String, String> headers) throws IOException {
-        Headers.Builder builder = new Headers.Builder();
+        HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url(url);
         if (headers != null)
             for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -87,9 +88,9 @@ public final class HttpClientManager {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) continue;
-                builder.addHeader(key, value);
+                builder.add(key, value);
             }
-        Headers req = builder.build();
+        HttpRequest req = builder.build();
         return new HttpCall(client, req, false).execute();
     }
 }
