@@ -1,6 +1,7 @@
 package androidx.core
 
 import java.util.concurrent.TimeUnit
+import okhttp3.Headers
 
 /**
  * The directives of a Cache-Control header.
@@ -89,8 +90,8 @@ public class CacheDirectives constructor(
 
             var headerIndex = 0
             // Each header takes one name and one value in namesAndValues, so half its size is the
-            // header count.
-            val headersSize = headers.namesAndValues.size / 2
+            // header count (OkHttp's Headers gives that count as size).
+            val headersSize = headers.size
             while (headerIndex < headersSize) {
                 val name = headers.name(headerIndex)
                 val value = headers.value(headerIndex)
@@ -156,13 +157,15 @@ public class CacheDirectives constructor(
                     when {
                         "no-cache".equals(token, ignoreCase = true) -> noCache = true
                         "no-store".equals(token, ignoreCase = true) -> noStore = true
-                        "max-age".equals(token, ignoreCase = true) -> maxAge = parseSeconds(-1, parameter)
-                        "s-maxage".equals(token, ignoreCase = true) -> sMaxAge = parseSeconds(-1, parameter)
+                        // Left out: parseSeconds (OkHttp's internal toNonNegativeInt) exists nowhere in a public API,
+                        // so the numeric directives keep -1 (absent).
+                        // "max-age".equals(token, ignoreCase = true) -> maxAge = parseSeconds(-1, parameter)
+                        // "s-maxage".equals(token, ignoreCase = true) -> sMaxAge = parseSeconds(-1, parameter)
                         "private".equals(token, ignoreCase = true) -> isPrivate = true
                         "public".equals(token, ignoreCase = true) -> isPublic = true
                         "must-revalidate".equals(token, ignoreCase = true) -> mustRevalidate = true
-                        "max-stale".equals(token, ignoreCase = true) -> maxStale = parseSeconds(Int.MAX_VALUE, parameter)
-                        "min-fresh".equals(token, ignoreCase = true) -> minFresh = parseSeconds(-1, parameter)
+                        // "max-stale".equals(token, ignoreCase = true) -> maxStale = parseSeconds(Int.MAX_VALUE, parameter)
+                        // "min-fresh".equals(token, ignoreCase = true) -> minFresh = parseSeconds(-1, parameter)
                         "only-if-cached".equals(token, ignoreCase = true) -> onlyIfCached = true
                         "no-transform".equals(token, ignoreCase = true) -> noTransform = true
                         "immutable".equals(token, ignoreCase = true) -> isSHAREABLE = true

@@ -10,11 +10,19 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Times the phases of one call from callStart and hands each later event to the logger. The name
  * argument is not stored; only the logger is kept.
  */
-public final class CallMetricsListener extends NetworkEventListener {
+public final class CallMetricsListener extends EventListener {
 
     public final CacheCallback2 logger;
     public long startNanos;
@@ -31,24 +39,24 @@ public final class CallMetricsListener extends NetworkEventListener {
     }
 
     @Override
-    public final void callEnd(NetworkCall call) {
+    public final void callEnd(Call call) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void callFailed(NetworkCall call, IOException ioe) {
+    public final void callFailed(Call call, IOException ioe) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void callStart(NetworkCall call) {
+    public final void callStart(Call call) {
         // TextUtils.isEmpty treats a missing (null) header and an empty one alike. Only requests
         // with a non-empty Range value reach the logger here.
-        if (!TextUtils.isEmpty(call.request().headers.get("Range"))) {
+        if (!TextUtils.isEmpty(call.request().headers().get("Range"))) {
             this.logger.getClass();
         }
         // The clock starts after the Range check, so that check is not counted. Every later
@@ -57,7 +65,7 @@ public final class CallMetricsListener extends NetworkEventListener {
     }
 
     @Override
-    public final void connectEnd(ActiveCall call, InetSocketAddress inetSocketAddress, Proxy proxy, HttpProtocol protocol) {
+    public final void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         // The superclass is notified before this listener does its own timing.
         super.connectEnd(call, inetSocketAddress, proxy, protocol);
         CacheCallback2 logger = this.logger;
@@ -66,15 +74,15 @@ public final class CallMetricsListener extends NetworkEventListener {
     }
 
     @Override
-    public final void connectFailed(ActiveCall call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioe) {
-        super.connectFailed(call, inetSocketAddress, proxy, ioe);
+    public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioe) {
+        super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe);
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void connectStart(ActiveCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         super.connectStart(call, inetSocketAddress, proxy);
         CacheCallback2 logger = this.logger;
         logDuration();
@@ -82,7 +90,7 @@ public final class CallMetricsListener extends NetworkEventListener {
     }
 
     @Override
-    public final void connectionAcquired(ActiveCall call, NetworkConnection connection) {
+    public final void connectionAcquired(Call call, Connection connection) {
         super.connectionAcquired(call, connection);
         CacheCallback2 logger = this.logger;
         logDuration();
@@ -93,14 +101,14 @@ public final class CallMetricsListener extends NetworkEventListener {
      * This callback does not forward to the superclass, unlike the connect and DNS callbacks.
      */
     @Override
-    public final void secureConnectEnd(NetworkCall call, NetworkConnection connection) {
+    public final void secureConnectEnd(Call call, Handshake handshake) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void dnsEnd(NetworkCall call, String domainName, List<InetAddress> inetAddressList) {
+    public final void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
         super.dnsEnd(call, domainName, inetAddressList);
         CacheCallback2 logger = this.logger;
         logDuration();
@@ -108,7 +116,7 @@ public final class CallMetricsListener extends NetworkEventListener {
     }
 
     @Override
-    public final void dnsStart(NetworkCall call, String domainName) {
+    public final void dnsStart(Call call, String domainName) {
         super.dnsStart(call, domainName);
         CacheCallback2 logger = this.logger;
         logDuration();
@@ -116,58 +124,58 @@ public final class CallMetricsListener extends NetworkEventListener {
     }
 
     @Override
-    public final void requestHeadersStart(ActiveCall call) {
+    public final void requestHeadersStart(Call call) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void requestHeadersEnd(ActiveCall call) {
+    public final void requestHeadersEnd(Call call, Request request) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void requestBodyEnd(ActiveCall call, Headers headers) {
-        super.requestBodyEnd(call, headers);
+    public final void requestBodyEnd(Call call, long byteCount) {
+        super.requestBodyEnd(call, byteCount);
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void requestBodyStart(ActiveCall call) {
+    public final void requestBodyStart(Call call) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void responseHeadersStart(ActiveCall call) {
+    public final void responseHeadersStart(Call call) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void responseHeadersEnd(ActiveCall call) {
+    public final void responseHeadersEnd(Call call, Response response) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void responseBodyEnd(ActiveCall call, Response response) {
-        super.responseBodyEnd(call, response);
+    public final void responseBodyEnd(Call call, long byteCount) {
+        super.responseBodyEnd(call, byteCount);
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
     }
 
     @Override
-    public final void responseBodyStart(ActiveCall call) {
+    public final void responseBodyStart(Call call) {
         CacheCallback2 logger = this.logger;
         logDuration();
         logger.getClass();
@@ -177,10 +185,11 @@ public final class CallMetricsListener extends NetworkEventListener {
      * Both events have empty bodies, so they are neither timed nor passed to the superclass.
      */
     @Override
-    public final void connectionReleased(ActiveCall call) {
+    public final void connectionReleased(Call call, Connection connection) {
     }
 
-    @Override
-    public final void callStartHook(ActiveCall call) {
+    // Left out: EventListener has no event under this merged name; the empty method stays a plain one.
+    // @Override
+    public final void callStartHook(Call call) {
     }
 }
