@@ -13,12 +13,14 @@ public final class TimedValueQueue<V> {
     public final SparseArray<V> values = new SparseArray<>();
     public int index;
 
-    public TimedValueQueue(DispatchingAdapter consumer) {
+    // Takes the consumer as the field holds it (DispatchingAdapter, the merged class it was given
+    // as, is not in the build).
+    public TimedValueQueue(ValueConsumer<V> consumer) {
         this.consumer = consumer;
         index = -1;
     }
 
-    public final void append(int timeUs, com.google.android.exoplayer3.source.wwwwwwwwwwwwww.ww value) {
+    public final void append(int timeUs, V value) {
         if (index == -1) {
             Assertions.checkState(values.size() == 0);
             index = 0;
@@ -32,7 +34,7 @@ public final class TimedValueQueue<V> {
                 consumer.accept(values.valueAt(values.size() - 1));
             }
         }
-        values.append(timeUs, (V) value);
+        values.append(timeUs, value);
     }
 
     public final V valueAt(int timeUs) {

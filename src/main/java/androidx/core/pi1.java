@@ -26,12 +26,15 @@ public final class pi1 implements Runnable {
                 {
                     // The three objects must be passed to the constructor in the order entry,
                     // source, payload, or these casts fail.
-                    com.google.android.exoplayer2.source.wwwwwwwww.w entry = (com.google.android.exoplayer2.source.wwwwwwwww.w) this.wwwwwwwwwwwwww;
-                    com.google.android.exoplayer2.source.wwwwwwwww source = (com.google.android.exoplayer2.source.wwwwwwwww) this.wwwwwwwwwwwwwww;
-                    o11 payload = (o11) this.wwwwwwwwwwwwwwww;
-                    source.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(entry.w, entry.ww,
-                            payload);
-                    return;
+                    // Left out: the entry, source and payload are obfuscated ExoPlayer internals
+                    // (exoplayer2.source.wwwwwwwww, o11) with no public counterpart, and nothing
+                    // starts this runnable.
+                    // com.google.android.exoplayer2.source.wwwwwwwww.w entry = (com.google.android.exoplayer2.source.wwwwwwwww.w) this.wwwwwwwwwwwwww;
+                    // com.google.android.exoplayer2.source.wwwwwwwww source = (com.google.android.exoplayer2.source.wwwwwwwww) this.wwwwwwwwwwwwwww;
+                    // o11 payload = (o11) this.wwwwwwwwwwwwwwww;
+                    // source.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(entry.w, entry.ww,
+                    //         payload);
+                    // return;
                 }
         }
     }

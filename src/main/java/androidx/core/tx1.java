@@ -1,14 +1,19 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 /**
  * Passes extractor output through while shifting every seek position by offset. With offset 100,
  * position 500 becomes 600 and the times stay unchanged.
  */
-public final class tx1 implements m50 {
-    public final m50 delegate;
+public final class tx1 implements ExtractorOutput {
+    public final ExtractorOutput delegate;
     public final long offset;
 
-    public tx1(long offset, m50 delegate) {
+    public tx1(long offset, ExtractorOutput delegate) {
         this.offset = offset;
         this.delegate = delegate;
     }
@@ -19,21 +24,21 @@ public final class tx1 implements m50 {
     }
 
     @Override
-    public final k62 track(int id, int type) {
+    public final TrackOutput track(int id, int type) {
         return this.delegate.track(id, type);
     }
 
     @Override
-    public final void setSeekMap(nr1 seekMap) {
+    public final void seekMap(SeekMap seekMap) {
         // Only the seek map is wrapped; tracks and endTracks go straight to the delegate.
-        this.delegate.setSeekMap(new nr1() {
+        this.delegate.seekMap(new SeekMap() {
             @Override
-            public final nr1.w getSeekPoints(long timeUs) {
-                nr1.w seekPoints = seekMap.getSeekPoints(timeUs);
-                rr1 seekPoint = seekPoints.first;
-                rr1 seekPoint2 = seekPoints.second;
+            public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+                SeekMap.SeekPoints seekPoints = seekMap.getSeekPoints(timeUs);
+                SeekPoint seekPoint = seekPoints.first;
+                SeekPoint seekPoint2 = seekPoints.second;
                 long shift = tx1.this.offset;
-                return new nr1.w(new rr1(seekPoint.timeUs, seekPoint.position + shift), new rr1(seekPoint2.timeUs, seekPoint2.position + shift));
+                return new SeekMap.SeekPoints(new SeekPoint(seekPoint.timeUs, seekPoint.position + shift), new SeekPoint(seekPoint2.timeUs, seekPoint2.position + shift));
             }
 
             @Override
