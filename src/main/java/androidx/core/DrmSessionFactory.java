@@ -4,11 +4,17 @@ import android.media.UnsupportedSchemeException;
 
 import com.alibaba.fastjson.parser.JSONScanner;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 
 import java.util.HashMap;
 import java.util.UUID;
 
-public final class DrmSessionFactory implements SinkGroup.Event, com.google.android.exoplayer2.drm.wwwwwwwww.www {
+// Left out: SinkGroup.Event exists nowhere (see invoke below).
+// public final class DrmSessionFactory implements SinkGroup.Event, com.google.android.exoplayer2.drm.wwwwwwwww.www {
+public final class DrmSessionFactory implements ExoMediaDrm.Provider {
     public static char charAtOffset(final int i, final int i1, final int i2, final JSONScanner scanner) {
         return scanner.charAt(i + i1 + i2);
     }
@@ -36,38 +42,43 @@ public final class DrmSessionFactory implements SinkGroup.Event, com.google.andr
     }
 
     @Override
-    public com.google.android.exoplayer2.drm.wwwwwwwww ww(final UUID uuid) {
+    public ExoMediaDrm acquireExoMediaDrm(final UUID uuid) {
         // Falls back to a placeholder DRM when the scheme cannot be instantiated.
         try {
-            try {
-                return new com.google.android.exoplayer2.drm.wwwwwwwwww(uuid);
-            }
-            catch (UnsupportedSchemeException ex) {
-                throw new DrmUnsupportedException(ex);
-            }
-            catch (Exception ex2) {
-                throw new DrmUnsupportedException(ex2);
-            }
+            // Left out: FrameworkMediaDrm's constructor is private; its public newInstance wraps
+            // both failures as UnsupportedDrmException, as this inlined block did.
+            // try {
+            //     return new com.google.android.exoplayer2.drm.wwwwwwwwww(uuid);
+            // }
+            // catch (UnsupportedSchemeException ex) {
+            //     throw new DrmUnsupportedException(ex);
+            // }
+            // catch (Exception ex2) {
+            //     throw new DrmUnsupportedException(ex2);
+            // }
+            return FrameworkMediaDrm.newInstance(uuid);
         }
-        catch (DrmUnsupportedException ex) {
+        catch (UnsupportedDrmException ex) {
             new StringBuilder(String.valueOf(uuid).length() + 53);
-            return new com.google.android.exoplayer2.drm.wwwwwww();
+            return new DummyExoMediaDrm();
         }
     }
 
-    @Override
-    public void invoke(final Object o) {
-        final Sink sink = (Sink)o;
-        sink.onReset();
-        sink.onRestart();
-        sink.onDispose();
-    }
+    // Left out: the merged event member reaches Sink, which exists nowhere.
+    // @Override
+    // public void invoke(final Object o) {
+    //     final Sink sink = (Sink)o;
+    //     sink.onReset();
+    //     sink.onRestart();
+    //     sink.onDispose();
+    // }
 
     public DrmSessionFactory() {
     }
 
-    public DrmSessionFactory(final Sink.Ref ref, final Format format, final FormatEvaluation evaluation) {
-    }
+    // Left out: Sink.Ref and FormatEvaluation exist nowhere, and the constructor keeps nothing.
+    // public DrmSessionFactory(final Sink.Ref ref, final Format format, final FormatEvaluation evaluation) {
+    // }
 
     public static float scaleAndOffset(final float f, final float f1, final float f2, final float f3) {
         return (f - f1) * f2 + f3;
