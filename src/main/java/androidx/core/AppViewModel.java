@@ -3,8 +3,9 @@ package androidx.core;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
 
-public class AppViewModel extends BaseViewModel {
+public class AppViewModel extends ViewModel {
 
     /**
      * The application argument is neither passed to super nor stored.

@@ -20,7 +20,7 @@ public final class ClearFinishedCallback implements LogoutDialog.ConfirmListener
     @Override
     public final void onConfirm() {
         // Drop null entries and delete every completed item after the first one
-        DownloadTaskAdapter adapter = fragment.adapter;
+        tx adapter = fragment.adapter;
         // With a null list no items are touched, but selection mode still ends below.
         if (adapter.items != null) {
             boolean foundFirst = false;
@@ -60,7 +60,7 @@ public final class ClearFinishedCallback implements LogoutDialog.ConfirmListener
         }
         fragment.adapter.selectionMode = false;
         fragment.adapter.notifyDataSetChanged();
-        fragment.binding.bottomBar.setVisibility(View.GONE);
+        fragment.binding.toolbar.setVisibility(View.GONE);
     }
 
     @Override

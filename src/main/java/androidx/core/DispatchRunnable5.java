@@ -50,18 +50,20 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 return;
             case 1:
-                DownloadCallbacks.CallbackHolder callbackHolder = (DownloadCallbacks.CallbackHolder) this.target;
-                Exception exception = (Exception) this.argument;
-                DownloadCallbacks downloadCallbacks = callbackHolder.callbacks;
-                int i = InflaterUtils.SDK_INT;
-                downloadCallbacks.onError(exception);
+                // Left out until DownloadCallbacks (its CallbackHolder) is built:
+                // DownloadCallbacks.CallbackHolder callbackHolder = (DownloadCallbacks.CallbackHolder) this.target;
+                // Exception exception = (Exception) this.argument;
+                // DownloadCallbacks downloadCallbacks = callbackHolder.callbacks;
+                // int i = InflaterUtils.SDK_INT;
+                // downloadCallbacks.onError(exception);
                 return;
             case 2:
-                Renderer.UploadHolder uploadHolder = (Renderer.UploadHolder) this.target;
-                Exception exc = (Exception) this.argument;
-                Renderer renderer = uploadHolder.renderer;
-                int i2 = Util.SDK_INT;
-                renderer.onRendererError(exc);
+                // Left out until the exoplayer3 renderer (Renderer.UploadHolder) is built:
+                // Renderer.UploadHolder uploadHolder = (Renderer.UploadHolder) this.target;
+                // Exception exc = (Exception) this.argument;
+                // Renderer renderer = uploadHolder.renderer;
+                // int i2 = Util.SDK_INT;
+                // renderer.onRendererError(exc);
                 return;
             case 3:
                 DownloadingFragment downloadingFragment = (DownloadingFragment) this.target;
@@ -86,25 +88,27 @@ public final class DispatchRunnable5 implements Runnable {
             // Any other kind caches the page icon as a PNG in the icons folder, named by the MD5
             // of the page host.
             default:
-                IconTask iconTask = (IconTask) this.target;
-                Bitmap bitmap = (Bitmap) this.argument;
-                File file = new File(iconTask.fragment.getActivity().getExternalCacheDir(), "icons");
-                if (!file.exists()) {
-                    file.mkdir();
-                }
-                try {
-                    File file2 = new File(file, HashUtils.md5(new URL(iconTask.fragment.pageUrl).getHost()) + ".png");
-                    // An existing file is reused without rewriting; iconPath is set either way.
-                    if (!file2.exists()) {
-                        MyApp myApp = MyApp.instance;
-                        DownloadHelper.saveScaledBitmap(MyApp.Companion.getAppContext(), bitmap, file2.getAbsolutePath());
-                    }
-                    iconTask.fragment.entry.iconPath = file2.getAbsolutePath();
-                    return;
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return;
-                }
+                // Left out until IconTask (the web tab's page-icon task) is built:
+                // IconTask iconTask = (IconTask) this.target;
+                // Bitmap bitmap = (Bitmap) this.argument;
+                // File file = new File(iconTask.fragment.getActivity().getExternalCacheDir(), "icons");
+                // if (!file.exists()) {
+                //     file.mkdir();
+                // }
+                // try {
+                //     File file2 = new File(file, HashUtils.md5(new URL(iconTask.fragment.pageUrl).getHost()) + ".png");
+                //     // An existing file is reused without rewriting; iconPath is set either way.
+                //     if (!file2.exists()) {
+                //         MyApp myApp = MyApp.instance;
+                //         DownloadHelper.saveScaledBitmap(MyApp.Companion.getAppContext(), bitmap, file2.getAbsolutePath());
+                //     }
+                //     iconTask.fragment.entry.iconPath = file2.getAbsolutePath();
+                //     return;
+                // } catch (Exception e) {
+                //     e.printStackTrace();
+                //     return;
+                // }
+                return;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class KeyboardHideFocusListener implements View.OnFocusChangeListen
             return;
         }
         Context context = view.getContext();
-        Object service = ContextHelper.ServiceLookup.getSystemService(context, InputMethodManager.class);
+        Object service = androidx.core.content.ContextCompat.getSystemService(context, InputMethodManager.class);
         // The lookup may return null; the keyboard is then left as it is.
         if (service != null) {
             ((InputMethodManager)service).hideSoftInputFromWindow(view.getWindowToken(), 0);

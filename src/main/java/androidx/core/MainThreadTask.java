@@ -72,14 +72,14 @@ public final class MainThreadTask implements Runnable {
                 }
                 a.downloadAdapter.w(a.downloadItems);
                 return;
-            // Left out until DownloadFragment is built: the default case.
-            // // Every unlisted type, including values above 6, treats target as a DownloadFragment.
-            // default:
-                // DownloadFragment f = (DownloadFragment) this.target;
-                // int visibility = 0;
-                // f.binding.emptyView.showMessage(visibility, f.getString(R.string.nodata));
-                // f.adapter.items = null;
-                // f.adapter.notifyDataSetChanged();
+            // Every unlisted type, including values above 6, treats target as the running-downloads
+            // list (UiUpdateTask posts 7 when no task is stored).
+            default:
+                DownloadingFragment f = (DownloadingFragment) this.target;
+                int visibility = 0;
+                f.binding.emptyView.showError(visibility, f.getString(R.string.nodata));
+                f.adapter.items = null;
+                f.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -28,8 +28,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
 
             case 0:
-                DetailActivity detailActivity = (DetailActivity) target;
-                detailActivity.binding.loadingView.setVisibility(View.GONE);
+                // Left out: which of the detail binding's unnamed panels loadingView is cannot be told
+                // from the names (nu case 1 already hides the episode panel):
+                // DetailActivity detailActivity = (DetailActivity) target;
+                // detailActivity.binding.loadingView.setVisibility(View.GONE);
                 return;
 
             case 1: {
@@ -37,23 +39,24 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // whole list is refreshed.
                 final HistoryActivity activity = (HistoryActivity) target;
                 HistoryAdapter adapter = activity.adapter;
-                adapter.selectable = false;
+                adapter.editMode = false;
                 adapter.notifyDataSetChanged();
                 activity.binding.emptyView.setVisibility(View.GONE);
                 return;
             }
 
             case 2: {
-                final DownloadedFragment temp = (DownloadedFragment) target;
-                final LogoutDialog l = new LogoutDialog(temp.getActivity(),
-                        new DownloadedFragment.ClearCompletedCallback(temp) );
-                l.show();
-                // The message is set after show(), and only when contentView is non-null.
-                String message = temp.getString(R.string.confirm_delete);
-                TextView contentView = l.contentView;
-                if (contentView != null) {
-                    contentView.setText(message);
-                }
+                // Left out until ClearCompletedCallback is built (and LogoutDialog's contentView):
+                // final DownloadedFragment temp = (DownloadedFragment) target;
+                // final LogoutDialog l = new LogoutDialog(temp.getActivity(),
+                //         new DownloadedFragment.ClearCompletedCallback(temp) );
+                // l.show();
+                // // The message is set after show(), and only when contentView is non-null.
+                // String message = temp.getString(R.string.confirm_delete);
+                // TextView contentView = l.contentView;
+                // if (contentView != null) {
+                //     contentView.setText(message);
+                // }
                 return;
             }
 

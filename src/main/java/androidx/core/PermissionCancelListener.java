@@ -17,7 +17,7 @@ public final class PermissionCancelListener implements DialogInterface.OnCancelL
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         PermissionFragment fragment = this.fragment;
-        int requestCode = PermissionFragment.REQUEST_CODE;
+        int requestCode = PermissionFragment.defaultFlag;
         fragment.notifyCallback(false, false);
     }
 }

@@ -10,9 +10,9 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         this.fragment = fragment;
     }
     /**
-     * The button index is ignored, so every button of the dialog calls fragment.w().
+     * The button index is ignored, so every button of the dialog opens the install settings.
      */
     @Override public final void onClick(DialogInterface dialog, int which){
-        fragment.w();
+        fragment.openInstallSettings();
     }
 }

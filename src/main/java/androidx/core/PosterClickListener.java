@@ -11,18 +11,18 @@ import com.lanlato.downloader.model.VideoTaskItem;
  */
 public final class PosterClickListener implements View.OnClickListener {
 
-    public final VideoItemAdapter.ViewHolder holder;
+    public final tx.w holder;
 
-    public PosterClickListener(VideoItemAdapter.ViewHolder holder, VideoTaskItem item, int position) {
+    public PosterClickListener(tx.w holder, VideoTaskItem item, int position) {
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        DownloadListener2 listener = holder.this$0.downloadListener;
+        DownloadListener2 listener = holder.adapter.downloader;
         // With no listener set, the tap does nothing.
         if (listener != null) {
-            ImageView imageView = holder.binding.posterView;
+            ImageView imageView = holder.binding.thumbnail;
             listener.onPosterClicked();
         }
     }

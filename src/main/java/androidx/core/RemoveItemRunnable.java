@@ -5,17 +5,17 @@ import com.lanlato.downloader.model.VideoTaskItem;
 import java.util.List;
 
 public final class RemoveItemRunnable implements Runnable {
-    public final DownloadTaskAdapter owner;
+    public final tx owner;
     public final int index;
 
-    public RemoveItemRunnable(DownloadTaskAdapter adapter, int index) {
+    public RemoveItemRunnable(tx adapter, int index) {
         this.owner = adapter;
         this.index = index;
     }
 
     @Override
     public final void run() {
-        DownloadTaskAdapter adapter = this.owner;
+        tx adapter = this.owner;
         int i = this.index;
         List<VideoTaskItem> items = adapter.items;
         if (items != null && !items.isEmpty()) {

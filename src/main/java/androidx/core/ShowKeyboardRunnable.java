@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.HashMap;
-
 /**
  * Focuses the view and asks the input method to show the soft keyboard. A null view does nothing.
  */
@@ -22,7 +20,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         View view = this.view;
         if (view != null) {
             if (!view.hasFocus()) {
-                HashMap ignoredViews = StatusBarHelper.IGNORED_VIEWS;
+                // Left out: a read of a library's private static map, kept only for its class init: HashMap ignoredViews = StatusBarHelper.IGNORED_VIEWS;
                 // In touch mode, plain requestFocus can be refused, so the touch variant is used.
                 if (view.isInTouchMode()) {
                     view.requestFocusFromTouch();

@@ -30,7 +30,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (clickType) {
             case 0: {
-                DownloadListAdapter.ViewHolder holder = (DownloadListAdapter.ViewHolder) this.holder;
+                tx.w holder = (tx.w) this.holder;
                 VideoTaskItem task = (VideoTaskItem) item;
                 // In selection mode a click only toggles the checkbox, and the item listener is
                 // not called.
@@ -38,25 +38,26 @@ public final class TaskItemClickListener implements View.OnClickListener {
                     holder.binding.checkBox.setChecked(!holder.binding.checkBox.isChecked());
                 } else {
                     // With no listener set, a click outside selection mode does nothing.
-                    if (holder.adapter.listener != null) {
-                        holder.adapter.listener.onItemClick(task);
+                    if (holder.adapter.downloader != null) {
+                        holder.adapter.downloader.onItemClick(task);
                     }
                 }
                 break;
             }
+            // Left out: HistoryAdapter's holder (HistoryHolder) keeps no adapter, selection flag or callback; HistoryAdapter binds its own row clicks.
             default: {
-                HistoryAdapter.ViewHolder holder = (HistoryAdapter.ViewHolder) this.holder;
-                RecordInfo recordInfo = (RecordInfo) item;
-                // The position is the one given at construction and is not re-read from the
-                // holder.
-                int position = this.position;
-                if (holder.adapter.selectionMode) {
-                    holder.binding.checkBox.setChecked(!holder.binding.checkBox.isChecked());
-                } else {
-                    if (holder.adapter.callback != null) {
-                        holder.adapter.callback.onItemClick(position, recordInfo);
-                    }
-                }
+            //     HistoryAdapter.ViewHolder holder = (HistoryAdapter.ViewHolder) this.holder;
+            //     RecordInfo recordInfo = (RecordInfo) item;
+            //     // The position is the one given at construction and is not re-read from the
+            //     // holder.
+            //     int position = this.position;
+            //     if (holder.adapter.selectionMode) {
+            //         holder.binding.checkBox.setChecked(!holder.binding.checkBox.isChecked());
+            //     } else {
+            //         if (holder.adapter.callback != null) {
+            //             holder.adapter.callback.onItemClick(position, recordInfo);
+            //         }
+            //     }
             }
         }
     }

@@ -8,15 +8,15 @@ import com.lanlato.downloader.model.VideoTaskItem;
  * 任务长按事件监听器
  */
 public final class TaskLongClickListener implements View.OnLongClickListener {
-    public final DownloadListAdapter.ViewHolder holder;
+    public final tx.w holder;
 
-    public TaskLongClickListener(DownloadListAdapter.ViewHolder viewHolder, VideoTaskItem videoTaskItem, int i) {
+    public TaskLongClickListener(tx.w viewHolder, VideoTaskItem videoTaskItem, int i) {
         this.holder = viewHolder;
     }
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        DownloadListener2 listener = this.holder.adapter.downloadListener;
+        DownloadListener2 listener = this.holder.adapter.downloader;
         if (listener != null) {
             listener.onItemLongClick();
         }

@@ -56,6 +56,9 @@ public interface ____ {
     default void wwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
     }
 
+    default void wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(w eventTime) {
+    }
+
     default void ww() {
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.velratix.video.ui.activity.HistoryActivity;
 import com.velratix.video.ui.activity.VipActivity;
 
 /**
@@ -29,37 +28,43 @@ public final class gh0 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.w) {
             case 0:
-                HistoryActivity activity = (HistoryActivity) this.wwwwwwwwwwwwww;
-                mh0 adapter = activity.adapter;
-                // A missing or empty list makes the click do nothing.
-                if (adapter != null && adapter.getItemCount() != 0) {
-                    mh0 adapter2 = activity.adapter;
-                    // The flag is set before notifyDataSetChanged so every rebound row sees it.
-                    adapter2.wwwww = true;
-                    adapter2.notifyDataSetChanged();
-                    activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
-                    activity.adapter.www(false);
-                    activity.refreshCountLabel();
-                    return;
-                }
+                // Left out until HistoryActivity's edit mode is built (its adapter's select-all www and
+                // refreshCountLabel; the delete bar's field):
+                // HistoryActivity activity = (HistoryActivity) this.wwwwwwwwwwwwww;
+                // mh0 adapter = activity.adapter;
+                // // A missing or empty list makes the click do nothing.
+                // if (adapter != null && adapter.getItemCount() != 0) {
+                //     mh0 adapter2 = activity.adapter;
+                //     // The flag is set before notifyDataSetChanged so every rebound row sees it.
+                //     adapter2.wwwww = true;
+                //     adapter2.notifyDataSetChanged();
+                //     activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                //     activity.adapter.www(false);
+                //     activity.refreshCountLabel();
+                //     return;
+                // }
+                // return;
                 return;
             case 1:
-                vw fragment = (vw) this.wwwwwwwwwwwwww;
-                sw adapter3 = fragment.wwwwwwwwwwwwww;
-                // With no adapter the click is ignored.
-                if (adapter3 != null) {
-                    int selectedCount = adapter3.ww();
-                    int itemCount = fragment.wwwwwwwwwwwwww.getItemCount();
-                    // Clear the selection when everything is already selected, otherwise select all
-                    if (itemCount > 0 && selectedCount == itemCount) {
-                        fragment.wwwwwwwwwwwwww.www(false);
-                    } else {
-                        fragment.wwwwwwwwwwwwww.www(true);
-                    }
-                    // Runs after either branch, so it sees the updated selection.
-                    fragment.wwww();
-                    return;
-                }
+                // Left out until vw/sw (the finished list and its adapter, with selection count and
+                // select-all) are built:
+                // vw fragment = (vw) this.wwwwwwwwwwwwww;
+                // sw adapter3 = fragment.wwwwwwwwwwwwww;
+                // // With no adapter the click is ignored.
+                // if (adapter3 != null) {
+                //     int selectedCount = adapter3.ww();
+                //     int itemCount = fragment.wwwwwwwwwwwwww.getItemCount();
+                //     // Clear the selection when everything is already selected, otherwise select all
+                //     if (itemCount > 0 && selectedCount == itemCount) {
+                //         fragment.wwwwwwwwwwwwww.www(false);
+                //     } else {
+                //         fragment.wwwwwwwwwwwwww.www(true);
+                //     }
+                //     // Runs after either branch, so it sees the updated selection.
+                //     fragment.wwww();
+                //     return;
+                // }
+                // return;
                 return;
             default:
                 Fragment homeFragment = (HomeFragment) this.wwwwwwwwwwwwww;

@@ -3,6 +3,7 @@ package androidx.core;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velratix.video.model.VideoInfoEntity;
 
@@ -11,8 +12,8 @@ import java.util.List;
 /**
  * Holds a VideoInfoEntity list that is created with the object.
  */
-public final class gj1 extends p8 {
-    public i61<List<VideoInfoEntity>> wwwww = new i61<>();
+public final class gj1 extends AndroidViewModelBase {
+    public MutableLiveData<List<VideoInfoEntity>> wwwww = new MutableLiveData<>();
 
     public gj1(@NonNull Application application) {
         super(application);
