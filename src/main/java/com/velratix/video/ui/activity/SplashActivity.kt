@@ -15,9 +15,9 @@ import androidx.core.InterstitialAdLoader
 import androidx.core.InterstitialAdManager
 import androidx.core.DispatchRunnable3
 import androidx.core.lw1
-import androidx.core.n2
+import androidx.core.MultiTaskRunnable
 import androidx.core.n3
-import androidx.core.qp
+import androidx.core.DownloadHelper
 import androidx.core.sv1
 import androidx.core.CallbackRouter
 import androidx.core.ToastUtils
@@ -54,7 +54,7 @@ class SplashActivity : u6() {
                 goToMain()
                 return
             }
-            runOnUiThread(n2(countdown, 2, this@SplashActivity))
+            runOnUiThread(MultiTaskRunnable(countdown, 2, this@SplashActivity))
             // The number shown is taken before the decrement. Starting from 5 and first posted at
             // 500 ms, runs show 5, 4, 3, 2, 1, and countdown reaches 0 about 4.5 s after onCreate.
             countdown--
@@ -121,7 +121,7 @@ class SplashActivity : u6() {
         typesOptions.encryptKey = -3
         typesOptions.url = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@"
         typesOptions.urlSuffix = "/video/types"
-        typesOptions.successCallback = qp()
+        typesOptions.successCallback = DownloadHelper()
         typesOptions.errorCallback = sv1(10)
         typesBuilder.execute()
 
