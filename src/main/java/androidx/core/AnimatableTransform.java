@@ -4,6 +4,12 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
  * Every one of the nine parts may be null, so each use needs a null check.
  */
@@ -60,7 +66,7 @@ public final class AnimatableTransform implements ContentModel {
 
     @Nullable
     @Override
-    public Content applyTransform(LottieDrawable lottieDrawable, BaseLayer layer) {
+    public Content toContent(LottieDrawable lottieDrawable, BaseLayer layer) {
         // This always returns null, so the transform adds no drawable content of its own.
         return null;
     }
