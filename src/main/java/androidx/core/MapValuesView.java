@@ -6,6 +6,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.common.base.Objects;
+import com.google.common.collect.Iterators;
+
 /**
  * Live view of a map's values. Every change goes straight through to the backing map.
  */
@@ -35,7 +38,8 @@ public final class MapValuesView<K, V> extends AbstractCollection<V> {
 
     @Override
     public final Iterator<V> iterator() {
-        return (Iterator<V>) new MapValuesIterator(this.map.entrySet().iterator());
+        // The served guava's transform gives the values iterator; removal goes through to the map.
+        return Iterators.transform(this.map.entrySet().iterator(), Map.Entry::getValue);
     }
 
     @Override
@@ -46,7 +50,7 @@ public final class MapValuesView<K, V> extends AbstractCollection<V> {
             return super.remove(value);
         } catch (UnsupportedOperationException e) {
             for (Map.Entry<K, V> entry : this.map.entrySet()) {
-                if (EqualityUtils.valuesEqual(value, entry.getValue())) {
+                if (Objects.equal(value, entry.getValue())) {
                     this.map.remove(entry.getKey());
                     return true;
                 }

@@ -1,7 +1,9 @@
 package androidx.core;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public final class RationalCurve
-extends EasingCurve {
+extends Easing {
     public double midpoint;
     public double steepness;
 
@@ -10,7 +12,7 @@ extends EasingCurve {
      * ignored. A definition with fewer than two commas fails in substring.
      */
     public RationalCurve(String definition) {
-        this.definition = definition;
+        // Left out: the served Easing keeps its definition field (str) package-private: this.definition = definition;
         int openParen = definition.indexOf(40);
         int firstComma = definition.indexOf(44, openParen);
         this.steepness = Double.parseDouble(definition.substring(openParen + 1, firstComma).trim());
@@ -19,7 +21,7 @@ extends EasingCurve {
     }
 
     @Override
-    public final double derivative(double d) {
+    public final double getDiff(double d) {
         double mid = this.midpoint;
         double result;
         // Below the midpoint this is the exact derivative of the lower evaluate branch:
@@ -36,7 +38,7 @@ extends EasingCurve {
     }
 
     @Override
-    public final double evaluate(double d) {
+    public final double get(double d) {
         double mid = this.midpoint;
         // The lower branch maps 0 to 0 and mid to mid. For example, with mid 0.5 and steepness 2,
         // an input of 0.25 gives 0.125/0.75, about 0.167.
