@@ -1,45 +1,51 @@
 package androidx.core;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
+
 /**
- * Centers its first widget inside itself.
+ * Centers its first widget inside itself. Its members point at the served constraintlayout-core
+ * VirtualLayout and ConstraintWidget public API.
  */
-public final class CenteredHelperLayout extends vh2 {
+public final class CenteredHelperLayout extends VirtualLayout {
    @Override
-   public final void wwwww(ou0 system, boolean optimized) {
-      super.wwwww(system, optimized);
+   public final void addToSolver(LinearSystem system, boolean optimized) {
+      super.addToSolver(system, optimized);
       // Only the first widget is placed. Biases of 0.5 and all four sides tied to this layout with
       // zero margin center it.
-      if (this.Wwwwww > 0) {
-         gk widget = this.Wwwww[0];
-         widget.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-         widget.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 0.5F;
-         widget.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 0.5F;
-         zj.w left = zj.w.LEFT;
-         widget.wwwwwwww(left, this, left, 0);
-         zj.w right = zj.w.RIGHT;
-         widget.wwwwwwww(right, this, right, 0);
-         zj.w top = zj.w.TOP;
-         widget.wwwwwwww(top, this, top, 0);
-         zj.w bottom = zj.w.BOTTOM;
-         widget.wwwwwwww(bottom, this, bottom, 0);
+      if (this.mWidgetsCount > 0) {
+         ConstraintWidget widget = this.mWidgets[0];
+         widget.resetAllConstraints();
+         widget.setHorizontalBiasPercent(0.5F);
+         widget.setVerticalBiasPercent(0.5F);
+         ConstraintAnchor.Type left = ConstraintAnchor.Type.LEFT;
+         widget.connect(left, this, left, 0);
+         ConstraintAnchor.Type right = ConstraintAnchor.Type.RIGHT;
+         widget.connect(right, this, right, 0);
+         ConstraintAnchor.Type top = ConstraintAnchor.Type.TOP;
+         widget.connect(top, this, top, 0);
+         ConstraintAnchor.Type bottom = ConstraintAnchor.Type.BOTTOM;
+         widget.connect(bottom, this, bottom, 0);
       }
 
    }
 
    // Modes: 1073741824 is MeasureSpec.EXACTLY, Integer.MIN_VALUE is AT_MOST, 0 is UNSPECIFIED.
    @Override
-   public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int widthMode, int widthSize, int heightMode, int heightSize) {
+   public final void measure(int widthMode, int widthSize, int heightMode, int heightSize) {
       // Padding plus the first widget's size. Paddings of 8 and 8 with a 100-wide widget give 116.
-      int horizontal = this.Wwwwwwwwwww + this.Wwwwwwwwwwww + 0;
-      int vertical = this.Wwwwwww + this.Wwwwwwww + 0;
-      if (this.Wwwwww > 0) {
-         horizontal += this.Wwwww[0].wwwwwwwwwwwwwwwwwwwww();
-         vertical += this.Wwwww[0].wwwwwwwwwwwwwww();
+      int horizontal = this.getPaddingLeft() + this.getPaddingRight() + 0;
+      int vertical = this.getPaddingTop() + this.getPaddingBottom() + 0;
+      if (this.mWidgetsCount > 0) {
+         horizontal += this.mWidgets[0].getWidth();
+         vertical += this.mWidgets[0].getHeight();
       }
 
       // Never below the stored minimum dimensions.
-      int maxWidth = Math.max(this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, horizontal);
-      int maxHeight = Math.max(this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2, vertical);
+      int maxWidth = Math.max(this.mMinWidth, horizontal);
+      int maxHeight = Math.max(this.mMinHeight, vertical);
       // An exact mode keeps the given size. At-most caps the content size at the limit, so a limit
       // of 80 with content of 116 gives 80. Unspecified takes the content size, and any other mode
       // gives 0.
@@ -63,18 +69,17 @@ public final class CenteredHelperLayout extends vh2 {
          }
       }
 
-      this.Wwwwwwwwwwwwww = widthSize;
-      this.Wwwwwwwwwwwwwww = heightSize;
-      this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(widthSize);
-      this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(heightSize);
+      this.setMeasure(widthSize, heightSize);
+      this.setWidth(widthSize);
+      this.setHeight(heightSize);
       boolean hasChild;
-      if (this.Wwwwww > 0) {
+      if (this.mWidgetsCount > 0) {
          hasChild = true;
       } else {
          hasChild = false;
       }
 
       // True only when at least one widget exists.
-      this.Wwwwwwwwwwwww = hasChild;
+      this.needsCallbackFromSolver(hasChild);
    }
 }
