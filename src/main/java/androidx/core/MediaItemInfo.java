@@ -31,13 +31,15 @@ public abstract class MediaItemInfo {
     public abstract static class Builder {
     }
 
-    static {
-        // Builds an instance with type 1 and a size and start time of zero when the class loads.
-        // The result is not kept.
-        MediaItemInfoValue.Builder builder = new MediaItemInfoValue.Builder();
-        builder.startTimeMs = 0L;
-        builder.setType(1);
-        builder.sizeBytes = 0L;
-        builder.build();
-    }
+    // Left out: MediaItemInfoValue is the AutoValue-generated class, which exists nowhere (the
+    // build runs no annotation processor).
+    // static {
+    //     // Builds an instance with type 1 and a size and start time of zero when the class loads.
+    //     // The result is not kept.
+    //     MediaItemInfoValue.Builder builder = new MediaItemInfoValue.Builder();
+    //     builder.startTimeMs = 0L;
+    //     builder.setType(1);
+    //     builder.sizeBytes = 0L;
+    //     builder.build();
+    // }
 }

@@ -4,7 +4,8 @@ import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class ResultPair {
-    public abstract ConfigValue getConfig();
+    // Left out: ConfigValue exists nowhere.
+    // public abstract ConfigValue getConfig();
 
     public abstract String getName();
 }

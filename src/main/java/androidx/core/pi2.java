@@ -5,6 +5,9 @@ import android.os.PowerManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.work.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -16,14 +19,14 @@ public final class pi2 {
     public static final WeakHashMap<PowerManager.WakeLock, String> w;
 
     static {
-        kw0.wwwww("WakeLocks");
+        Logger.tagWithPrefix("WakeLocks");
         w = new WeakHashMap<>();
     }
 
     // Creates a partial wake lock and remembers its tag.
     public static PowerManager.WakeLock w(@NonNull Context context, @NonNull String tag) {
         PowerManager powerManager = (PowerManager) context.getApplicationContext().getSystemService("power");
-        String fullTag = mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn.wwwwwww("WorkManager: ", tag);
+        String fullTag = Intrinsics.stringPlus("WorkManager: ", tag);
         // Flag 1 is PowerManager.PARTIAL_WAKE_LOCK.
         PowerManager.WakeLock lock = powerManager.newWakeLock(1, fullTag);
         WeakHashMap<PowerManager.WakeLock, String> locks = pi2.w;
