@@ -1,6 +1,7 @@
 package androidx.core;
 
-import com.google.firebase.crashlytics.internal.unity.ResourceUnityVersionProvider;
+// Left out: firebase-crashlytics is not served.
+// import com.google.firebase.crashlytics.internal.unity.ResourceUnityVersionProvider;
 
 /**
  * Immutable bundle of app identity values. No field is checked, so any of them may be null.
@@ -12,15 +13,19 @@ public final class AppData {
     public final String installationId;
     public final String developerToken;
     public final String buildId;
-    public final ResourceUnityVersionProvider unityVersionProvider;
+    // Left out: ResourceUnityVersionProvider (firebase-crashlytics) is not served.
+    // public final ResourceUnityVersionProvider unityVersionProvider;
 
-    public AppData(String appIdentifier, String appVersion, String appBuildVersion, String installationId, String developerToken, String buildId, ResourceUnityVersionProvider unityVersionProvider) {
+    // Left out: the unityVersionProvider argument (firebase-crashlytics is not served).
+    // public AppData(String appIdentifier, String appVersion, String appBuildVersion, String installationId, String developerToken, String buildId, ResourceUnityVersionProvider unityVersionProvider) {
+    public AppData(String appIdentifier, String appVersion, String appBuildVersion, String installationId, String developerToken, String buildId) {
         this.appIdentifier = appIdentifier;
         this.appVersion = appVersion;
         this.appBuildVersion = appBuildVersion;
         this.installationId = installationId;
         this.developerToken = developerToken;
         this.buildId = buildId;
-        this.unityVersionProvider = unityVersionProvider;
+        // Left out: firebase-crashlytics is not served.
+        // this.unityVersionProvider = unityVersionProvider;
     }
 }

@@ -19,14 +19,16 @@ public final class OptionalProvider<T> implements Provider<T>, Lazy<T> {
    */
   public volatile Provider<T> value;
 
-  public static final ObjectPool pool = new ObjectPool(10);
+  // Left out: ObjectPool exists nowhere.
+  // public static final ObjectPool pool = new ObjectPool(10);
 
   public static final NullProvider emptySentinel = new NullProvider();
 
   /**
    * Constructs a new {@link OptionalProvider} with the given initial callback and provider.
    */
-  public OptionalProvider(ObjectPool callback, Provider provider) {
+  // The first argument is stored as the callback chain, so it takes the callback type.
+  public OptionalProvider(Lazy.ProviderCallback<T> callback, Provider<T> provider) {
     callbacks = callback;
     value = provider;
   }
@@ -47,7 +49,8 @@ public final class OptionalProvider<T> implements Provider<T>, Lazy<T> {
         end = provider;
       } else {
         Lazy.ProviderCallback<T> callbacks = this.callbacks;
-        this.callbacks = new ListenerChain(callbacks, callback);
+        // Left out: ListenerChain exists nowhere.
+        // this.callbacks = new ListenerChain(callbacks, callback);
       }
     }
     // The callback is invoked outside the lock.
