@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -14,16 +17,16 @@ public abstract class ConstraintTracker<T> {
     public static final int DEFAULT_VALUE;
     public final Context appContext;
     public T state;
-    public final d32 taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet<>();
 
     static {
         DEFAULT_VALUE = 0;
-        kw0.wwwww("ConstraintTracker");
+        Logger.tagWithPrefix("ConstraintTracker");
     }
 
-    public ConstraintTracker(@NonNull Context context, @NonNull d32 taskExecutor) {
+    public ConstraintTracker(@NonNull Context context, @NonNull TaskExecutor taskExecutor) {
         // Storing the application context keeps this tracker from holding on to an activity.
         this.appContext = context.getApplicationContext();
         this.taskExecutor = taskExecutor;
@@ -39,13 +42,13 @@ public abstract class ConstraintTracker<T> {
                 // Listeners are copied under the lock so adding or removing them later does not
                 // disturb a notification already queued.
                 final List arrayList = new ArrayList<>(this.listeners);
-                ((TaskExecutorImpl) this.taskExecutor).executor.execute(new Runnable() {
+                this.taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                     @Override
                     public final void run() {
-                        for (dk listener : (List<dk>) arrayList) {
+                        for (ConstraintListener<T> listener : (List<ConstraintListener<T>>) arrayList) {
                             // The field is read when the task runs, so a listener may see a newer
                             // state than the one that queued this task.
-                            listener.w(ConstraintTracker.this.state);
+                            listener.onConstraintChanged(ConstraintTracker.this.state);
                         }
                     }
                 });
