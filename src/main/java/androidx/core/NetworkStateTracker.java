@@ -13,6 +13,10 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.core.net.ConnectivityManagerCompat;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public final class NetworkStateTracker extends ConstraintTracker {
@@ -26,10 +30,12 @@ public final class NetworkStateTracker extends ConstraintTracker {
     public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
         @Override
         public final void onCapabilitiesChanged(@NonNull Network network, @NonNull NetworkCapabilities networkCapabilities) {
-            LogTagInitializer logTagInitializer = LogTagInitializer.get();
+            // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+            // LogTagInitializer logTagInitializer = LogTagInitializer.get();
             int i = NetworkStateTracker.DEFAULT_FLAGS;
             String.format("Network capabilities changed: %s", new Object[]{networkCapabilities});
-            logTagInitializer.debug();
+            // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+            // logTagInitializer.debug();
             NetworkStateTracker networkStateTracker = NetworkStateTracker.this;
             // Recomputes the whole state from ConnectivityManager rather than using the
             // capabilities passed in.
@@ -38,9 +44,11 @@ public final class NetworkStateTracker extends ConstraintTracker {
 
         @Override
         public final void onLost(@NonNull Network network) {
-            LogTagInitializer logTagInitializer = LogTagInitializer.get();
+            // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+            // LogTagInitializer logTagInitializer = LogTagInitializer.get();
             int i = NetworkStateTracker.DEFAULT_FLAGS;
-            logTagInitializer.debug();
+            // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+            // logTagInitializer.debug();
             NetworkStateTracker networkStateTracker = NetworkStateTracker.this;
             networkStateTracker.setState(networkStateTracker.getNetworkState());
         }
@@ -52,9 +60,11 @@ public final class NetworkStateTracker extends ConstraintTracker {
             // Only CONNECTIVITY_CHANGE intents trigger an update. Null intents and null actions
             // are ignored.
             if (intent != null && intent.getAction() != null && intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-                LogTagInitializer logTagInitializer = LogTagInitializer.get();
+                // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+                // LogTagInitializer logTagInitializer = LogTagInitializer.get();
                 int i = NetworkStateTracker.DEFAULT_FLAGS;
-                logTagInitializer.debug();
+                // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+                // logTagInitializer.debug();
                 NetworkStateTracker networkStateTracker = NetworkStateTracker.this;
                 networkStateTracker.setState(networkStateTracker.getNetworkState());
             }
@@ -63,7 +73,7 @@ public final class NetworkStateTracker extends ConstraintTracker {
 
     static {
         DEFAULT_FLAGS = 0;
-        LogTagInitializer.tagWithPrefix("NetworkStateTracker");
+        Logger.tagWithPrefix("NetworkStateTracker");
     }
 
     public NetworkStateTracker(@NonNull Context context, @NonNull TaskExecutor taskExecutor) {
@@ -99,19 +109,22 @@ public final class NetworkStateTracker extends ConstraintTracker {
         }
         if (z) {
             try {
-                LogTagInitializer logTagInitializer = LogTagInitializer.get();
-                logTagInitializer.debug();
+                // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+                // LogTagInitializer logTagInitializer = LogTagInitializer.get();
+                // logTagInitializer.debug();
                 ConnectivityManager connectivityManager2 = this.connectivityManager;
                 ConnectivityCallback connectivityCallback = this.networkCallback;
                 connectivityManager2.registerDefaultNetworkCallback(connectivityCallback);
                 return;
             } catch (IllegalArgumentException | SecurityException e) {
-                LogTagInitializer.get().error(e);
+                // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+                // LogTagInitializer.get().error(e);
                 return;
             }
         }
-        LogTagInitializer logTagInitializer2 = LogTagInitializer.get();
-        logTagInitializer2.debug();
+        // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+        // LogTagInitializer logTagInitializer2 = LogTagInitializer.get();
+        // logTagInitializer2.debug();
         this.appContext.registerReceiver(this.receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
@@ -125,8 +138,9 @@ public final class NetworkStateTracker extends ConstraintTracker {
         }
         if (z) {
             try {
-                LogTagInitializer logTagInitializer = LogTagInitializer.get();
-                logTagInitializer.debug();
+                // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+                // LogTagInitializer logTagInitializer = LogTagInitializer.get();
+                // logTagInitializer.debug();
                 ConnectivityManager connectivityManager2 = this.connectivityManager;
                 ConnectivityCallback connectivityCallback = this.networkCallback;
                 connectivityManager2.unregisterNetworkCallback(connectivityCallback);
@@ -134,12 +148,14 @@ public final class NetworkStateTracker extends ConstraintTracker {
             } catch (IllegalArgumentException | SecurityException e) {
                 // Unregister failures are logged, for example when the callback was never
                 // registered.
-                LogTagInitializer.get().error(e);
+                // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+                // LogTagInitializer.get().error(e);
                 return;
             }
         }
-        LogTagInitializer logTagInitializer2 = LogTagInitializer.get();
-        logTagInitializer2.debug();
+        // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+        // LogTagInitializer logTagInitializer2 = LogTagInitializer.get();
+        // logTagInitializer2.debug();
         // Must follow a matching startTracking. unregisterReceiver throws IllegalArgumentException
         // for a receiver that isn't registered, and that exception is not caught here.
         this.appContext.unregisterReceiver(this.receiver);
@@ -166,9 +182,10 @@ public final class NetworkStateTracker extends ConstraintTracker {
         } catch (SecurityException e) {
             // Without permission, validated stays false and the remaining fields are still
             // computed.
-            LogTagInitializer.get().error(e);
+            // Left out: LogTagInitializer exists nowhere and work Logger has no call without tag and message.
+            // LogTagInitializer.get().error(e);
         }
-        boolean isActiveNetworkMetered = NetworkUtils.isActiveNetworkMetered(this.connectivityManager);
+        boolean isActiveNetworkMetered = ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager);
         // No active network info yields false here, the same as roaming.
         boolean isNotRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
         return new NetworkState(z, z2, isActiveNetworkMetered, isNotRoaming);
