@@ -128,9 +128,7 @@ public final class AppContext {
             return;
         }
         synchronized (lock) {
-            allQueue.remove(item);
-            runningQueue.remove(item);
-            waitingQueue.remove(item);
+            removeFromQueues(item);
         }
         DownloadTask2 runner = runningItems.get(item.url);
         if (runner != null) {
@@ -156,9 +154,7 @@ public final class AppContext {
             return;
         }
         synchronized (lock) {
-            allQueue.remove(item);
-            runningQueue.remove(item);
-            waitingQueue.remove(item);
+            removeFromQueues(item);
             items.remove(item.url);
             taskItems.remove(item.url);
         }
@@ -204,12 +200,17 @@ public final class AppContext {
         return result;
     }
 
+    /** Drops the task from the three queues; callers hold lock. */
+    private void removeFromQueues(VideoTaskItem item) {
+        allQueue.remove(item);
+        runningQueue.remove(item);
+        waitingQueue.remove(item);
+    }
+
     // Removes the task from all queues, then fills free running slots from the waiting queue
     void fillSlots(VideoTaskItem item) {
         synchronized (lock) {
-            allQueue.remove(item);
-            runningQueue.remove(item);
-            waitingQueue.remove(item);
+            removeFromQueues(item);
             while (runningQueue.size() < config.maxThreads && !waitingQueue.isEmpty()) {
                 VideoTaskItem next = waitingQueue.get(0);
                 waitingQueue.remove(0);
