@@ -34,29 +34,17 @@ public class AppDatabaseTest {
 
     @After
     public void closeDatabase() {
-        // The instance is static and each test gets a fresh app data folder.
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-    }
-
-    private static HistoryBean history(int id, String name, long lastViewTime) {
-        HistoryBean bean = new HistoryBean();
-        bean.id = id;
-        bean.name = name;
-        bean.lastViewTime = lastViewTime;
-        return bean;
+        TestDatabases.close();
     }
 
     @Test
     public void historyIsPagedByLastViewTimeNewestFirstAndFoundById() {
         oh0 dao = AppDatabase.holder.getInstance().historyDao();
         for (int i = 1; i <= 21; i++) {
-            dao.insert(history(i, "video " + i, 1000L * i));
+            dao.insert(TestDatabases.history(i, "video " + i, 1000L * i));
         }
         // Saving again for the same video replaces its entry and makes it the newest.
-        HistoryBean again = history(3, "video 3", 99_000L);
+        HistoryBean again = TestDatabases.history(3, "video 3", 99_000L);
         again.percentage = 0.5f;
         again.curProgress = 12_345L;
         again.urlIndex = 4;
@@ -150,7 +138,7 @@ public class AppDatabaseTest {
         old.close();
 
         oh0 dao = AppDatabase.holder.getInstance().historyDao();
-        dao.insert(history(1, "video 1", 1L));
+        dao.insert(TestDatabases.history(1, "video 1", 1L));
         assertNotNull(dao.queryByVideoId(1));
     }
 }

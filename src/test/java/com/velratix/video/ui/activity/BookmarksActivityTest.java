@@ -13,6 +13,7 @@ import androidx.core.BookmarkDao;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.TestDatabases;
 import com.velratix.video.db.bean.BookmarkBean;
 
 import org.junit.After;
@@ -31,10 +32,7 @@ public class BookmarksActivityTest {
 
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        TestDatabases.close();
     }
 
     private static BookmarkBean bookmark(int id, String title, long time) {

@@ -24,6 +24,7 @@ import com.lanlato.permissionhelper.PermissionConfig;
 import com.lanlato.permissionhelper.PermissionFragment;
 import com.velratix.video.backend.BackendServer;
 import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.TestDatabases;
 import com.velratix.video.db.bean.BookmarkBean;
 import com.velratix.video.db.bean.HistoryBean;
 
@@ -43,10 +44,7 @@ public class DetailActivityTest {
 
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        TestDatabases.close();
     }
 
     static DetailActivity open(int id) throws InterruptedException {

@@ -14,6 +14,7 @@ import androidx.core.oh0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.TestDatabases;
 import com.velratix.video.db.bean.HistoryBean;
 
 import org.junit.After;
@@ -31,18 +32,7 @@ public class HistoryActivityTest {
 
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-    }
-
-    private static HistoryBean history(int id, String name, long lastViewTime) {
-        HistoryBean bean = new HistoryBean();
-        bean.id = id;
-        bean.name = name;
-        bean.lastViewTime = lastViewTime;
-        return bean;
+        TestDatabases.close();
     }
 
     private static void layOut(RecyclerView list) {
@@ -54,9 +44,9 @@ public class HistoryActivityTest {
     @Test
     public void storedHistoryIsListedAndTheSelectedEntryDeleted() {
         oh0 dao = AppDatabase.holder.getInstance().historyDao();
-        dao.insert(history(1, "Cold River", 1000L));
-        dao.insert(history(2, "Sky Garden", 2000L));
-        dao.insert(history(3, "Family Table", 3000L));
+        dao.insert(TestDatabases.history(1, "Cold River", 1000L));
+        dao.insert(TestDatabases.history(2, "Sky Garden", 2000L));
+        dao.insert(TestDatabases.history(3, "Family Table", 3000L));
 
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView list = activity.binding.recyclerView;
@@ -85,8 +75,8 @@ public class HistoryActivityTest {
     @Test
     public void typingInTheSearchBoxFiltersTheList() {
         oh0 dao = AppDatabase.holder.getInstance().historyDao();
-        dao.insert(history(1, "Cold River", 1000L));
-        dao.insert(history(2, "Sky Garden", 2000L));
+        dao.insert(TestDatabases.history(1, "Cold River", 1000L));
+        dao.insert(TestDatabases.history(2, "Sky Garden", 2000L));
 
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         activity.binding.searchEditText.setText("garden");

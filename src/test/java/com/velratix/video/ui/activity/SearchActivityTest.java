@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.video.backend.BackendServer;
 import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.TestDatabases;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,10 +28,7 @@ public class SearchActivityTest {
 
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        TestDatabases.close();
     }
 
     @Test
