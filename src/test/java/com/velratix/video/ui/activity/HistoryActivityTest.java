@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.video.db.AppDatabase;
 import com.velratix.video.db.TestDatabases;
-import com.velratix.video.db.bean.HistoryBean;
 
 import org.junit.After;
 import org.junit.Test;
