@@ -84,6 +84,9 @@ public class RankTabTest {
         HomeTabTest.idleUntil(() -> rank.w.getCount() == 3);
         assertEquals(3, rank.w.getCount());
         assertTrue(rank.wwwwwwwwwwwwww.emptyView.getVisibility() == View.GONE);
+        // The first page's list request is left to finish here, so that its reply is not
+        // delivered while the next test sets up.
+        firstPageList(rank);
     }
 
     @Test
