@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,7 +35,7 @@ public final class ____________ implements DownloadControl {
     public boolean wwwwwwwwwwwwwww;
     public String wwwwwwwwwwwwwwwwwww;
     public int w;
-    public LinkedList wwwwwwwwww;
+    public java.util.Queue wwwwwwwwww;
     public ww wwwwwwwwwww;
 
     // A block of downloaded bytes waiting to be written at a file offset.
@@ -78,7 +77,8 @@ public final class ____________ implements DownloadControl {
                 } else {
                     int done = wwwwwwwwwwwwwwwww.get();
                     ____________ task = ____________.this;
-                    if (done >= task.wwwwwwwwwwwwwwwwww) {
+                    // The last part may offer its chunk between the peek above and this count.
+                    if (done >= task.wwwwwwwwwwwwwwwwww && wwwwwwwwww.peek() == null) {
                         long total = task.www;
                         task.wwwwwwwwwww.wwwwwwwwwwwwww = true;
                         task.wwwwwwwwww();
@@ -104,7 +104,8 @@ public final class ____________ implements DownloadControl {
         ww = adapter;
         this.wwww = taskItem;
         this.wwwwwwwww = saveDir;
-        wwwwwwwwww = new LinkedList();
+        // The parts and the writer thread share the queue, so it takes concurrent offers and polls.
+        wwwwwwwwww = new java.util.concurrent.ConcurrentLinkedQueue();
         wwwwwwwwwww = new ww();
     }
 
