@@ -99,16 +99,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int downloadMarker = MyDownloadActivity.DEFAULT_FLAG;
                 myDownloadActivity.finish();
                 return;
-            // Left out until HomeFragment is built:
-            // case 5:
-            //     Fragment homeFragment = (HomeFragment) this.target;
-            //     int homeIndex = HomeFragment.DEFAULT_INDEX;
-            //     // getActivity is null when the fragment is detached, so this branch assumes an
-            //     // attached fragment.
-            //     Context context = homeFragment.getActivity();
-            //     int searchMarker = SearchActivity.CLINIT_MARKER;
-            //     context.startActivity(new Intent(context, SearchActivity.class));
-            //     return;
+            case 5:
+                Fragment homeFragment = (HomeFragment) this.target;
+                int homeIndex = HomeFragment.DEFAULT_INDEX;
+                // getActivity is null when the fragment is detached, so this branch assumes an
+                // attached fragment.
+                Context context = homeFragment.getActivity();
+                // The decompiled marker read (SearchActivity.CLINIT_MARKER) only touched the class; it has no such field.
+                context.startActivity(new Intent(context, SearchActivity.class));
+                return;
             // Left out until ActivityProvider's update check is built:
             // case 6:
             //     ActivityProvider activityProvider = (ActivityProvider) this.target;

@@ -153,16 +153,17 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        // Left out until the merged handlers these names stand for are known: they open Search
-        // (ActionClickListener2 case 5), downloads (MultiActionClickListener), VIP (gh0) and hide
-        // the banner, but which view takes which is not clear, and ViewClickHandler(this, 7)
-        // would reach the web tab's branch.
-        // binding.backImage.setOnClickListener(new ViewClickHandler(this, 7));
-        // binding.closeImage.setOnClickListener(new ActionClickHandler(this, 5));
-        // binding.shareImage.setOnClickListener(new MenuClickHandler(this, 3));
-        // binding.moreImage.setOnClickListener(new NavClickHandler(this, 2));
-        // binding.playImage.setOnClickListener(new ItemClickHandler(this, 3));
-        // binding.entryView.setOnClickListener(new FragmentClickHandler(this, 2));
+        // The handlers are the merged click classes whose branch for this fragment has the same
+        // mode: 7 hides the banner, 5 opens Search, 3 (the default after 0-2) opens the downloads
+        // and 2 (the default after 0-1) opens VIP. Which of the two views given mode 3, and which
+        // of the two given mode 2, takes the known branch cannot be told; the other view's class
+        // has no branch for this fragment in the tree.
+        binding.backImage.setOnClickListener(new ShareFeedbackClickListener(this, 7));
+        binding.closeImage.setOnClickListener(new ActionClickListener2(this, 5));
+        binding.shareImage.setOnClickListener(new MultiActionClickListener(this, 3));
+        // Left out: no class in the tree has this fragment's branch: binding.moreImage.setOnClickListener(new NavClickHandler(this, 2));
+        // Left out: no class in the tree has this fragment's branch: binding.playImage.setOnClickListener(new ItemClickHandler(this, 3));
+        binding.entryView.setOnClickListener(new gh0(this, 2));
 
     }
 }

@@ -58,12 +58,14 @@ public abstract class MainTabBinding extends ViewDataBinding {
     public final View entryView;
     @NonNull
     public final View adClickLayout;
+    @NonNull
+    public final View bannerContainer;
 
     /**
      * The parameter order differs from the field order. Several parameters share a type (TextView,
      * ImageView), so passing them in the wrong order still compiles and binds the wrong view.
      */
-    public MainTabBinding(Object bindingComponent, View view, TextView titleText, AppCompatButton actionButton, TextView subtitleText, TextView messageText, EmptyView emptyView, ImageView backImage, ImageView closeImage, ImageView shareImage, ImageView moreImage, ImageView playImage, ImageView coverImage, TextView countText, ConstraintLayout rootLayout, TabLayout tabLayout, LinearLayout bottomLayout, ViewPager contentPager, ImageView bannerImage, View entryView, View adClickLayout) {
+    public MainTabBinding(Object bindingComponent, View view, TextView titleText, AppCompatButton actionButton, TextView subtitleText, TextView messageText, EmptyView emptyView, ImageView backImage, ImageView closeImage, ImageView shareImage, ImageView moreImage, ImageView playImage, ImageView coverImage, TextView countText, ConstraintLayout rootLayout, TabLayout tabLayout, LinearLayout bottomLayout, ViewPager contentPager, ImageView bannerImage, View entryView, View adClickLayout, View bannerContainer) {
         super(0, view, bindingComponent);
         this.titleText = titleText;
         this.actionButton = actionButton;
@@ -84,5 +86,6 @@ public abstract class MainTabBinding extends ViewDataBinding {
         this.bannerImage = bannerImage;
         this.entryView = entryView;
         this.adClickLayout = adClickLayout;
+        this.bannerContainer = bannerContainer;
     }
 }

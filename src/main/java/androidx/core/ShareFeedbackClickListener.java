@@ -100,10 +100,9 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
                 int vipMarker = VipActivity.DEFAULT_FLAG;
                 vipActivity.finish();
                 return;
-            // Left out until HomeFragment's bannerContainer is built:
-            // case 7:
-            //     ((HomeFragment) this.target).binding.bannerContainer.setVisibility(8);
-            //     return;
+            case 7:
+                ((HomeFragment) this.target).binding.bannerContainer.setVisibility(8);
+                return;
             // Left out until FeedbackRateDialog's feedback view is built:
             // case 8:
             //     Fragment activityProvider = (ActivityProvider) this.target;

@@ -32,7 +32,8 @@ public final class ka0 extends MainTabBinding {
                 (TextView) root.findViewById(R.id.countText), (ConstraintLayout) root.findViewById(R.id.rootLayout),
                 (TabLayout) root.findViewById(R.id.tabLayout), (LinearLayout) root.findViewById(R.id.bottomLayout),
                 (ViewPager) root.findViewById(R.id.contentPager), (ImageView) root.findViewById(R.id.bannerImage),
-                root.findViewById(R.id.entryView), root.findViewById(R.id.adClickLayout));
+                root.findViewById(R.id.entryView), root.findViewById(R.id.adClickLayout),
+                root.findViewById(R.id.bannerContainer));
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -58,4 +58,24 @@ public class HomeTabTest {
         assertEquals(2, home.pagerAdapter.getCount());
         assertEquals("New", home.pagerAdapter.getPageTitle(1));
     }
+
+    @Test
+    public void homeEntriesOpenSearchDownloadsAndVipAndTheBannerCloses() {
+        BackendServer.start();
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        HomeFragment home = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        home.binding.closeImage.performClick();
+        assertEquals(com.velratix.video.ui.activity.SearchActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        home.binding.shareImage.performClick();
+        assertEquals(com.velratix.video.ui.activity.MyDownloadActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        home.binding.entryView.performClick();
+        assertEquals(com.velratix.video.ui.activity.VipActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        home.binding.backImage.performClick();
+        assertEquals(View.GONE, home.binding.bannerContainer.getVisibility());
+    }
 }
