@@ -9,6 +9,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
 // Left out until the exoplayer3 DefaultTrackSelector is built: import com.google.android.exoplayer3.trackselection.DefaultTrackSelector;
 // Left out until the exoplayer3 StyledPlayerControlView is built: import com.google.android.exoplayer3.ui.StyledPlayerControlView;
 import com.velratix.video.ui.activity.DetailActivity;
@@ -108,23 +113,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The decompiled marker read (SearchActivity.CLINIT_MARKER) only touched the class; it has no such field.
                 context.startActivity(new Intent(context, SearchActivity.class));
                 return;
-            // Left out until ActivityProvider's update check is built:
-            // case 6:
-            //     ActivityProvider activityProvider = (ActivityProvider) this.target;
-            //     int providerMarker = ActivityProvider.providerIndex;
-            //     TaskIntentLauncher updateManager = com.google.android.play.core.appupdate.w.w(activityProvider.getActivity());
-            //     LoadResult task = updateManager.getTask();
-            //     PlayResolutionListener playResolutionListener = new PlayResolutionListener(activityProvider, updateManager);
-            //     task.getClass();
-            //     EmptyResponse emptyResponse = ConstantsHolder.EMPTY_RESPONSE;
-            //     // Two listeners go onto the same task in a fixed order, each followed by its own
-            //     // await call.
-            //     task.dispatcher.add(new PackListener(emptyResponse, playResolutionListener));
-            //     task.await();
-            //     UpdateCheckListener updateCheckListener = new UpdateCheckListener(activityProvider);
-            //     task.dispatcher.add(new CallbackDispatcher(emptyResponse, updateCheckListener));
-            //     task.await();
-            //     return;
+            case 6:
+                ActivityProvider activityProvider = (ActivityProvider) this.target;
+                int providerMarker = ActivityProvider.providerIndex;
+                AppUpdateManager updateManager = AppUpdateManagerFactory.create(activityProvider.getActivity());
+                Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
+                PlayResolutionListener playResolutionListener = new PlayResolutionListener(activityProvider, updateManager);
+                task.getClass();
+                // Two listeners go onto the same task in a fixed order, both run on the main thread.
+                task.addOnSuccessListener(playResolutionListener);
+                UpdateCheckListener updateCheckListener = new UpdateCheckListener(activityProvider);
+                task.addOnFailureListener(updateCheckListener);
+                return;
             // Left out until WebTabFragment is built:
             // default:
             //     WebTabFragment webTabFragment = (WebTabFragment) this.target;

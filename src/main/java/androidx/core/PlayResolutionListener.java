@@ -2,26 +2,32 @@ package androidx.core;
 
 import android.content.IntentSender;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.velratix.video.ui.activity.MainActivity;
 import com.velratix.video.utils.AppUtils;
 
-public final class PlayResolutionListener implements SuccessListener {
+public final class PlayResolutionListener implements OnSuccessListener<AppUpdateInfo> {
 
     public final ActivityProvider activityProvider;
-    public final TaskIntentLauncher resolver;
+    public final AppUpdateManager resolver;
 
-    public PlayResolutionListener(ActivityProvider a, TaskIntentLauncher obj) {
+    public PlayResolutionListener(ActivityProvider a, AppUpdateManager obj) {
         this.activityProvider = a;
         this.resolver = obj;
     }
 
     @Override
-    public final void onSuccess(Object result) {
-        PlaybackIntents a = (PlaybackIntents) result;
+    public final void onSuccess(AppUpdateInfo a) {
         // Type 2 is sent as an intent from the current activity. Any other type opens this app's
         // own store listing.
-        if (a.type == 2) {
+        if (a.updateAvailability() == 2) {
             try {
-                resolver.sendIntent(a, activityProvider.getActivity());
+                // As in MainActivity.checkInAppUpdate: an immediate update, with updateCheckFlag
+                // as the request code.
+                resolver.startUpdateFlowForResult(a, AppUpdateType.IMMEDIATE, activityProvider.getActivity(), MainActivity.updateCheckFlag);
             } catch (IntentSender.SendIntentException e) {
                 // A failed send is only printed, and no fallback follows.
                 e.printStackTrace();

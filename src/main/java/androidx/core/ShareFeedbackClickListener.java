@@ -103,26 +103,25 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
             case 7:
                 ((HomeFragment) this.target).binding.bannerContainer.setVisibility(8);
                 return;
-            // Left out until FeedbackRateDialog's feedback view is built:
-            // case 8:
-            //     Fragment activityProvider = (ActivityProvider) this.target;
-            //     int providerMarker = ActivityProvider.providerIndex;
-            //     activityProvider.getClass();
-            //     FeedbackRateDialog feedbackRateDialog = new FeedbackRateDialog(activityProvider.getActivity(), false);
-            //     feedbackRateDialog.uploadTag = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
-            //     feedbackRateDialog.extraMessage = "O5]o]ZUl\\ZQu";
-            //     // The dialog is shown before its feedback view is toggled.
-            //     feedbackRateDialog.show();
-            //     feedbackRateDialog.showFeedbackView();
-            //     feedbackRateDialog.hideFeedbackView();
-            //     String string = activityProvider.getString(R.string.feedback_hint);
-            //     TextView textView = feedbackRateDialog.messageInput;
-            //     // messageInput may be null, in which case the hint is skipped.
-            //     if (textView == null) {
-            //         return;
-            //     }
-            //     textView.setHint(string);
-            //     return;
+            case 8:
+                Fragment activityProvider = (ActivityProvider) this.target;
+                int providerMarker = ActivityProvider.providerIndex;
+                activityProvider.getClass();
+                FeedbackRateDialog feedbackRateDialog = new FeedbackRateDialog(activityProvider.getActivity(), false);
+                feedbackRateDialog.uploadTag = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+                feedbackRateDialog.extraMessage = "O5]o]ZUl\\ZQu";
+                // The dialog is shown before its feedback views are toggled.
+                feedbackRateDialog.show();
+                feedbackRateDialog.showEmailInput();
+                feedbackRateDialog.hideFeedbackDescription();
+                String string = activityProvider.getString(R.string.feedback_hint);
+                TextView textView = feedbackRateDialog.messageInput;
+                // messageInput may be null, in which case the hint is skipped.
+                if (textView == null) {
+                    return;
+                }
+                textView.setHint(string);
+                return;
             // Left out until WebTabFragment is built:
             // default:
             //     WebTabFragment webTabFragment = (WebTabFragment) this.target;

@@ -145,4 +145,35 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertTrue(main.getSharedPreferences("app", Context.MODE_PRIVATE).getLong("last_app_praise_time", 0) > 0);
     }
+
+    /** J8: the Me tab's entries, reached from the bottom bar. */
+    @Test
+    public void meTabOpensHistoryFavouritesFeedbackAndTheStoreListing() throws Exception {
+        MainActivity main = start();
+        main.findViewById(R.id.navMe).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.core.ActivityProvider me = main.settingsFragment;
+
+        me.binding.history.performClick();
+        assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        me.binding.bookmarks.performClick();
+        assertEquals(BookmarksActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        me.binding.feedback.performClick();
+        FeedbackRateDialog dialog = (FeedbackRateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(android.view.View.VISIBLE, dialog.layoutFeedBack.getVisibility());
+        assertEquals(main.getString(R.string.feedback_hint), dialog.messageInput.getHint().toString());
+        dialog.dismiss();
+
+        // Play's update service cannot answer here: the check falls back to the store listing.
+        me.binding.update.performClick();
+        android.content.Intent store = null;
+        for (int i = 0; i < 100 && store == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            store = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals("http://play.google.com/store/apps/details?id=" + main.getPackageName(), store.getDataString());
+    }
 }
