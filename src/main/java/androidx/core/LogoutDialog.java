@@ -14,6 +14,7 @@ public final class LogoutDialog extends Dialog implements View.OnClickListener {
     public TextView confirmButton;
     public TextView cancelButton;
     public TextView titleView;
+    public TextView contentView;
     public ConfirmListener listener;
 
     public interface ConfirmListener {
@@ -56,7 +57,8 @@ public final class LogoutDialog extends Dialog implements View.OnClickListener {
         this.confirmButton = (TextView) findViewById(R.id.tv_confirm);
         this.cancelButton = (TextView) findViewById(R.id.tv_cancel);
         this.titleView = (TextView) findViewById(R.id.tv_title);
-        TextView tvTip = (TextView) findViewById(R.id.tvTip);
+        // Callers set their message on contentView after show().
+        this.contentView = (TextView) findViewById(R.id.tvTip);
         this.confirmButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
