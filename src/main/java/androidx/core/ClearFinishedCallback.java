@@ -19,7 +19,8 @@ public final class ClearFinishedCallback implements LogoutDialog.ConfirmListener
 
     @Override
     public final void onConfirm() {
-        // Drop null entries and delete every completed item after the first one
+        // Drop null entries and delete every selected item (the flag the rows' check boxes and
+        // select-all set) after the first one
         tx adapter = fragment.adapter;
         // With a null list no items are touched, but selection mode still ends below.
         if (adapter.items != null) {
@@ -33,10 +34,10 @@ public final class ClearFinishedCallback implements LogoutDialog.ConfirmListener
                     it.remove();
                     continue;
                 }
-                if (!item.isCompleted) {
+                if (!item.isSelected) {
                     continue;
                 }
-                // The first completed item stays in the list at this point. With three completed
+                // The first selected item stays in the list at this point. With three selected
                 // items, two are deleted here.
                 if (!foundFirst) {
                     foundFirst = true;
@@ -47,11 +48,11 @@ public final class ClearFinishedCallback implements LogoutDialog.ConfirmListener
                 it.remove();
             }
             adapter.notifyDataSetChanged();
-            // The kept completed item is located by index and removed 100 ms later through the
+            // The kept selected item is located by index and removed 100 ms later through the
             // adapter's main handler.
             if (foundFirst && adapter.items != null && adapter.items.size() > 0) {
                 for (int i = 0; i < adapter.items.size(); i++) {
-                    if (adapter.items.get(i).isCompleted) {
+                    if (adapter.items.get(i).isSelected) {
                         adapter.mainHandler.postDelayed(new RemoveItemRunnable(adapter, i), 100L);
                         break;
                     }

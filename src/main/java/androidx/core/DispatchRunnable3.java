@@ -1,5 +1,7 @@
 package androidx.core;
 
+import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.velratix.video.ui.activity.DetailActivity;
@@ -23,11 +25,9 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                // Left out until ClickHandler is built.
-                // ((ClickHandler) target).getClass();
-                // Collections.emptyList();
-                // throw null;
-                return;
+                ((ClickHandler) target).getClass();
+                Collections.emptyList();
+                throw null;
             case 1:
                 // Left out until AutoRollTextView is built.
                 // AutoRollTextView autoRollTextView = (AutoRollTextView) target;

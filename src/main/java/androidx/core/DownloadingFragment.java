@@ -263,9 +263,8 @@ public class DownloadingFragment extends BaseFragment {
         // Select all (xz1 case 6) and selection mode (ViewClickHandler case 3).
         binding.clearButton.setOnClickListener(new xz1(this, 6));
         binding.backButton.setOnClickListener(new ViewClickHandler(this, 3));
-        // Not in the build yet: the delete-selected (with LogoutDialog) and done handlers.
-        // binding.deleteButton.setOnClickListener(new DeleteClickHandler(this, 5));
-        // binding.moreButton.setOnClickListener(new ClickHandler(this, 6));
+        binding.deleteButton.setOnClickListener(new DeleteClickHandler(this, 5));
+        binding.moreButton.setOnClickListener(new ClickHandler(this, 6));
     }
 
     /**

@@ -145,8 +145,9 @@ public final class tx extends RecyclerView.Adapter {
             // instead of showing a zero total.
             String subTextText = item.totalSize == 0 ? "" : "/" + AppUtils.formatSize(item.totalSize);
 
-            // Not in the build yet: the side button's and the state icon's own handlers (px, oz1).
-            // binding.frameLayout.setOnClickListener(new px(this, item, position));
+            binding.frameLayout.setOnClickListener(new PosterClickListener(this, item, position));
+            // Left out: no class in the tree has oz1's branch (mode 1 on a task); a tap on the
+            // state icon reaches the row's own listener.
             // binding.moreIcon.setOnClickListener(new oz1(item, 1));
 
             binding.statusText.setTextColor(context.getColor(R.color.download_speed));
@@ -228,8 +229,7 @@ public final class tx extends RecyclerView.Adapter {
             // Click listeners are rebuilt on every bind so they hold this row's current item and
             // position.
             binding.getRoot().setOnClickListener(new TaskClickListener(this, item));
-            // Not in the build yet: the long press that enters selection mode (sx).
-            // binding.getRoot().setOnLongClickListener(new sx(this, item, position));
+            binding.getRoot().setOnLongClickListener(new TaskLongClickListener(this, item, position));
         }
 
     }

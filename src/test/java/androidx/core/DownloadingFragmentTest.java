@@ -1,11 +1,13 @@
 package androidx.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.time.Duration;
 import java.util.Map;
 
 import zhuiju.movie.video.film.tv.R;
@@ -62,5 +66,54 @@ public class DownloadingFragmentTest {
         VideoCardBinding row = ((tx.w) fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Gone", row.titleText.getText().toString());
         assertEquals(activity.getString(R.string.download_faile), row.statusText.getText().toString());
+    }
+
+    @Test
+    public void selectedTasksAreDeletedAfterTheConfirm() throws Exception {
+        for (int i = 1; i <= 2; i++) {
+            VideoTaskItem item = new VideoTaskItem("http://127.0.0.1/dl/" + i + ".mp4");
+            item.title = "Paused " + i;
+            item.taskState = 7;
+            AppContext.getInstance().databaseHelper.saveItem(item);
+        }
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        DownloadingFragment fragment = new DownloadingFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        for (int i = 0; i < 200 && fragment.adapter.getItemCount() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, fragment.adapter.getItemCount());
+
+        // Selection mode, then done leaves it again.
+        fragment.binding.backButton.performClick();
+        assertTrue(fragment.adapter.selectionMode);
+        assertEquals(View.VISIBLE, fragment.binding.toolbar.getVisibility());
+        fragment.binding.moreButton.performClick();
+        assertFalse(fragment.adapter.selectionMode);
+        assertEquals(View.GONE, fragment.binding.toolbar.getVisibility());
+
+        // Selection mode, select all, delete and confirm.
+        fragment.binding.backButton.performClick();
+        fragment.binding.clearButton.performClick();
+        assertEquals(2, fragment.adapter.getSelectedCount());
+        assertEquals(activity.getString(R.string.history_item, 2), fragment.binding.countText.getText().toString());
+        fragment.binding.deleteButton.performClick();
+        LogoutDialog dialog = (LogoutDialog) ShadowDialog.getLatestDialog();
+        dialog.confirmButton.performClick();
+        // The first selected row goes 100 ms after the others.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, fragment.adapter.getItemCount());
+        assertFalse(fragment.adapter.selectionMode);
+        assertEquals(View.GONE, fragment.binding.toolbar.getVisibility());
+        // The stored rows are removed off the main thread.
+        int stored = -1;
+        for (int i = 0; i < 200 && stored != 0; i++) {
+            stored = AppContext.getInstance().databaseHelper.queryItems(-1, -1, null, "_id DESC ", null).size();
+            Thread.sleep(20);
+        }
+        assertEquals(0, stored);
     }
 }

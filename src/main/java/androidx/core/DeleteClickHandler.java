@@ -1,0 +1,24 @@
+package androidx.core;
+
+import android.view.View;
+
+/**
+ * The running-downloads list's delete button (mode 5, the only mode the code builds it with):
+ * asks with LogoutDialog, whose confirm deletes the selected tasks through ClearFinishedCallback.
+ */
+public final class DeleteClickHandler implements View.OnClickListener {
+    public final Object target;
+    public final int mode;
+
+    public DeleteClickHandler(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DownloadingFragment fragment = (DownloadingFragment) target;
+        // The dialog's own text already asks about the selected entries.
+        new LogoutDialog(fragment.getActivity(), new ClearFinishedCallback(fragment)).show();
+    }
+}
