@@ -125,15 +125,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 UpdateCheckListener updateCheckListener = new UpdateCheckListener(activityProvider);
                 task.addOnFailureListener(updateCheckListener);
                 return;
-            // Left out until WebTabFragment is built:
-            // default:
-            //     WebTabFragment webTabFragment = (WebTabFragment) this.target;
-            //     int webMarker = WebTabFragment.CLINIT_MARKER;
-            //     Context activity = webTabFragment.getActivity();
-            //     String text = webTabFragment.binding.urlLayout.urlInput.getText().toString();
-            //     ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("main", text));
-            //     ToastUtils.showToast("复制成功");
-            //     return;
+            default:
+                gj2 webTabFragment = (gj2) this.target;
+                int webMarker = gj2.DEFAULT_VALUE;
+                Context activity = webTabFragment.getActivity();
+                // The web tab's address bar (the url shown for the loaded page).
+                String text = webTabFragment.binding.homeStart.textView.getText().toString();
+                ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("main", text));
+                ToastUtils.showToast("复制成功");
+                return;
         }
     }
 }

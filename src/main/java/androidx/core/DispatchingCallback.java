@@ -1,16 +1,22 @@
 package androidx.core;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
 import com.lanlato.downloader.model.VideoTaskItem;
+import com.velratix.video.model.RulesModel;
 import com.velratix.video.ui.activity.DetailActivity;
 import com.velratix.video.ui.activity.DownloadDoneActivity;
 import com.velratix.video.ui.activity.HistoryActivity;
 import com.velratix.video.ui.activity.OffLinePlayActivity;
 import com.velratix.video.ui.activity.WebActivity;
+import com.velratix.video.utils.AppPrefs;
 import com.velratix.video.utils.AppUtils;
 import com.velratix.video.utils.MyApp;
 
@@ -21,7 +27,7 @@ import java.io.File;
  */
 // Left out until ItemListAdapter, ResultCallback and ReceiverCallback are built, with an onError:
 // implements ErrorCallback, ItemListAdapter.OnItemClickListener, ResultCallback, Continuation, LaunchCallback, ReceiverCallback
-public final class DispatchingCallback implements LaunchCallback {
+public final class DispatchingCallback implements LaunchCallback, Observer<Object> {
     /**
      * Selects the branch in onItemClick and onFailure; the other callbacks ignore it and rely only
      * on what target holds.
@@ -170,25 +176,25 @@ public final class DispatchingCallback implements LaunchCallback {
     //     }
     // }
 
-    // Left out until the rules callback it serves is built:
-    // @Override
-    // public final void onRulesLoaded(Object o) {
-    //     gj2 fragment = (gj2) target;
-    //     RulesModel model = (RulesModel) o;
-    //     if (model != null) {
-    //         // Rules with a script or callback are applied and cached per host.
-    //         if ((!TextUtils.isEmpty(model.js) || !TextUtils.isEmpty(model.curl_callback)) && fragment.webView != null) {
-    //             fragment.injectRules(model);
-    //             // Rules are cached under the host of the page that was current when they arrived,
-    //             // with a timestamp recording when they were saved.
-    //             String host = Uri.parse(fragment.currentUrl).getHost();
-    //             model.createTime = System.currentTimeMillis();
-    //             AppPrefs.putString(host, JSON.toJSONString(model));
-    //             return;
-    //         }
-    //     }
-    //     // Reached when no rules came back, when they have neither script nor callback, or when the
-    //     // web view is gone.
-    //     fragment.updateDownloadTitle();
-    // }
+    // The web tab's rules observer (gj2 observes its view model's rulesResult with type 7).
+    @Override
+    public final void onChanged(Object o) {
+        gj2 fragment = (gj2) target;
+        RulesModel model = (RulesModel) o;
+        if (model != null) {
+            // Rules with a script or callback are applied and cached per host.
+            if ((!TextUtils.isEmpty(model.js) || !TextUtils.isEmpty(model.curl_callback)) && fragment.webView != null) {
+                fragment.injectRules(model);
+                // Rules are cached under the host of the page that was current when they arrived,
+                // with a timestamp recording when they were saved.
+                String host = Uri.parse(fragment.currentUrl).getHost();
+                model.createTime = System.currentTimeMillis();
+                AppPrefs.putString(host, JSON.toJSONString(model));
+                return;
+            }
+        }
+        // Reached when no rules came back, when they have neither script nor callback, or when the
+        // web view is gone.
+        fragment.updateDownloadTitle();
+    }
 }

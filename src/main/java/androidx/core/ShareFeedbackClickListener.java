@@ -14,6 +14,8 @@ import com.velratix.video.ui.activity.DownloadDoneActivity;
 import com.velratix.video.ui.activity.HistoryActivity;
 import com.velratix.video.ui.activity.VipActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import zhuiju.movie.video.film.tv.R;
 
 /**
@@ -122,22 +124,21 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
                 }
                 textView.setHint(string);
                 return;
-            // Left out until WebTabFragment is built:
-            // default:
-            //     WebTabFragment webTabFragment = (WebTabFragment) this.target;
-            //     int webMarker = WebTabFragment.CLINIT_MARKER;
-            //     // requireActivity throws IllegalStateException when the fragment is detached,
-            //     // instead of returning null.
-            //     Context context = webTabFragment.requireActivity();
-            //     String title = webTabFragment.tab;
-            //     String text = webTabFragment.currentUrl;
-            //     Checks.checkNotNull(context, "context");
-            //     Intent intent2 = new Intent("android.intent.action.SEND");
-            //     intent2.putExtra("android.intent.extra.TEXT", text);
-            //     intent2.setType("text/plain");
-            //     // The tab name is used as the chooser title.
-            //     context.startActivity(Intent.createChooser(intent2, title));
-            //     return;
+            default:
+                gj2 webTabFragment = (gj2) this.target;
+                int webMarker = gj2.DEFAULT_VALUE;
+                // requireActivity throws IllegalStateException when the fragment is detached,
+                // instead of returning null.
+                Context context = webTabFragment.requireActivity();
+                String title = webTabFragment.tab.name;
+                String text = webTabFragment.currentUrl;
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.putExtra("android.intent.extra.TEXT", text);
+                intent2.setType("text/plain");
+                // The tab name is used as the chooser title.
+                context.startActivity(Intent.createChooser(intent2, title));
+                return;
         }
     }
 }

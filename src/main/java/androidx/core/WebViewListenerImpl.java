@@ -12,7 +12,7 @@ import com.velratix.video.utils.AppPrefs;
 
 /**
  * Page events of the web tab: the address bar follows the page, the title names the download, and
- * when a page has loaded the rules cached for its host (see DispatchingCallback.onRulesLoaded)
+ * when a page has loaded the rules cached for its host (see DispatchingCallback.onChanged)
  * are injected.
  */
 public final class WebViewListenerImpl implements WebViewListener {

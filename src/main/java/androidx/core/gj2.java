@@ -124,7 +124,7 @@ public class gj2 extends AgentWebFragment {
         this.binding.homeStart.recyclerView.setAdapter(this.suggestAdapter);
 
         this.binding.homeStart.textView.setOnClickListener(new ViewClickHandler(this, 5));
-        // Left out until vz1's web-tab branch (mode 7) is known.
+        // Left out: vz1 has no web-tab branch (mode 7) in any class, under any name.
         // this.binding.homeStart.imageView.setOnClickListener(new vz1(this, 7));
         this.binding.homeStart.lottieAnimationView.setOnClickListener(new xz1(this, 9));
 
@@ -132,10 +132,12 @@ public class gj2 extends AgentWebFragment {
         getActivity();
         this.resultAdapter = new ye0(new bi(this));
         this.binding.homeInputing.recyclerView.setAdapter(this.resultAdapter);
-        // Left out until the merged click classes x, wz1, ru, fh0 are built.
-        // this.binding.homeInputing.searchButton.setOnClickListener(new x(this, 9));
-        // this.binding.homeInputing.clearButton.setOnClickListener(new wz1(this, 7));
+        // x and wz1 are ShareFeedbackClickListener and ActionClickListener2: their default cases
+        // share and copy this tab's url.
+        this.binding.homeInputing.searchButton.setOnClickListener(new ShareFeedbackClickListener(this, 9));
+        this.binding.homeInputing.clearButton.setOnClickListener(new ActionClickListener2(this, 7));
 
+        // Left out: ru (mode 5) and fh0 (mode 1) have no web-tab branch in any class, under any name.
         // this.binding.homeInputing.backButton.setOnClickListener(new ru(this, 5));
         // this.binding.homeInputing.editText.setOnEditorActionListener(new fh0(this, 1));
         this.binding.homeInputing.editText.addTextChangedListener(new SearchTextWatcher(this));
@@ -152,8 +154,8 @@ public class gj2 extends AgentWebFragment {
     public final void observeViewModel() {
         this.viewModel.suggestions.observe(this, new ya2(this, 8));
         this.viewModel.searchResult.observe(this, new CallbackRouter(this, 6));
-        // Left out until the w-named class is built.
-        // this.viewModel.rulesResult.wwww(this, new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 7));
+        // The w-named rules observer is DispatchingCallback (its onChanged casts to gj2).
+        this.viewModel.rulesResult.observe(this, new DispatchingCallback(this, 7));
         this.listener = new WebViewListenerImpl(this);
     }
 
@@ -340,7 +342,8 @@ public class gj2 extends AgentWebFragment {
                                 config.jsonBody = params;
                                 config.url = url;
                                 config.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
-                                // Left out until lo1 is built; a null errorCallback is skipped.
+                                // Left out: lo1 has no web-tab error branch (mode 8) in any class, under
+                                // any name; a null errorCallback is skipped.
                                 // config.errorCallback = new lo1(fragment, 8);
                                 builder.execute();
                             } else {
@@ -353,8 +356,7 @@ public class gj2 extends AgentWebFragment {
                                 config2.params = formParams;
                                 config2.url = url;
                                 config2.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
-                                // Left out until the merged m…n class is built; a null errorCallback is skipped.
-                                // config2.errorCallback = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(fragment, 8);
+                                config2.errorCallback = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(fragment, 8);
                                 builder2.execute();
                             }
                         } else if ("get".equalsIgnoreCase(method)) {
@@ -392,7 +394,7 @@ public class gj2 extends AgentWebFragment {
                 return;
             }
             String originInfo = gj2.this.originInfo;
-            // Left out until ur is built.
+            // Left out: ur has no branch for this bridge (kind 4) in any class, under any name.
             // gj2.this.getActivity().runOnUiThread(new ur(4, this, description));
         }
 

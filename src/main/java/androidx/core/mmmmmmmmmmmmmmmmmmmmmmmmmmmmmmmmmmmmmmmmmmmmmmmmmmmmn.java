@@ -14,14 +14,16 @@ import com.velratix.video.ui.activity.SearchActivity;
 import com.velratix.video.ui.activity.WebActivity;
 import com.velratix.video.utils.MyApp;
 
+import java.util.HashMap;
+
 import zhuiju.movie.video.film.tv.R;
 
 /**
  * Callback adapter that implements several listener interfaces; w_5 chooses which branch runs in
  * www and wwwwwww, and wwwwwwwwwwwwww is the owner object cast to the type that branch expects.
  */
-// Left out until zu0, lc1, st, f91, f6 are built: implements zu0.w, lc1.w, st.w, ua1, f91, f6
-public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ua1, LaunchCallback {
+// Left out until zu0, lc1, st, f91 are built: implements zu0.w, lc1.w, st.w, ua1, f91, f6
+public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn implements ua1, LaunchCallback, ErrorCallback {
     public final int w_5;
     public final Object wwwwwwwwwwwwww;
 
@@ -212,15 +214,15 @@ public final class mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn impleme
     //     pool.ww_3.add(entry);
     // }
 
-    // Left out until f6 is built:
-    // @Override
-    // public final void wwwwww(Exception e) {
-    //     gj2 target = (gj2) this.wwwwwwwwwwwwww;
-    //     e.printStackTrace();
-    //     // On failure the map is replaced with an empty one, so readers see no entries rather than
-    //     // stale ones.
-    //     target.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new HashMap<>();
-    // }
+    // f6 is the request layer's ErrorCallback: the web tab's native POST failure (w_5 8).
+    @Override
+    public final void onError(Exception e) {
+        gj2 target = (gj2) this.wwwwwwwwwwwwww;
+        e.printStackTrace();
+        // On failure the map is replaced with an empty one, so readers see no entries rather than
+        // stale ones.
+        target.extraParams = new HashMap<>();
+    }
 
     // Left out until the f6/f91 list callbacks and the v60/hj1 pager pieces (ij1, h02, kh) are built:
     // @Override

@@ -2,22 +2,29 @@ package com.velratix.video.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.gj2;
 import androidx.core.ye0;
 
 import com.velratix.video.backend.BackendServer;
 import com.velratix.video.model.DownloadEntity;
+import com.velratix.video.model.RulesModel;
+import com.velratix.video.utils.AppPrefs;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -25,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +96,72 @@ public class WebActivityTest {
         entity.links = new ArrayList<>(Collections.singletonList(new DownloadEntity.Album()));
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "Episode 2");
         assertEquals("Episode 2", entity.title);
+    }
+
+    @Test
+    public void copyPutsThePageAddressOnTheClipboard() {
+        WebActivity activity = open("example.com");
+
+        activity.webFragment.binding.homeInputing.clearButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://example.com", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareSendsThePageAddressThroughAChooser() {
+        WebActivity activity = open("example.com");
+
+        activity.webFragment.binding.homeInputing.searchButton.performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("http://example.com", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void reloadReloadsThePageAndForgetsItsVideo() {
+        WebActivity activity = open("example.com");
+        DownloadEntity before = activity.webFragment.videoEntity;
+
+        activity.webFragment.binding.homeStart.lottieAnimationView.performClick();
+
+        assertEquals(1, shadowOf(activity.webFragment.webView).getReloadInvocations());
+        assertNotSame(before, activity.webFragment.videoEntity);
+    }
+
+    @Test
+    public void rulesForThePageAreInjectedAndKeptForItsHost() {
+        WebActivity activity = open("example.com");
+        RulesModel rules = new RulesModel();
+        rules.js = "findVideo();";
+
+        activity.webFragment.viewModel.rulesResult.setValue(rules);
+        // The injection posts the page's pending scripts 300 ms later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertTrue(shadowOf(activity.webFragment.webView).getLastLoadedUrl().contains("sayHi(){findVideo();}"));
+        assertTrue(AppPrefs.getString2("example.com").contains("findVideo();"));
+    }
+
+    @Test
+    public void aFailedPagePostLeavesNoExtraParams() throws Exception {
+        BackendServer.start();
+        WebActivity activity = open("example.com");
+        gj2 tab = activity.webFragment;
+
+        // The stand-in (through the API-base setting) has no such path and answers 404.
+        tab.new JsBridge().nativeRequest("post", "http://example.com/no-such-api", "", "", "req1", null);
+        for (int i = 0; i < 500 && tab.extraParams == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(0, tab.extraParams.size());
     }
 
     @Test
