@@ -1,8 +1,10 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.upstream.DataSourceException;
+
 import java.io.IOException;
 
-public final class CleartextNotPermittedException2 extends BaseDownloadException {
+public final class CleartextNotPermittedException2 extends DataSourceException {
 
     /**
      * Keeps the IOException as cause and passes code 2007 to the base class.

@@ -9,7 +9,7 @@ public final class CustomTabsSession {
     public final ComponentName componentName;
     public final ICustomTabsService service;
 
-    public CustomTabsSession(ICustomTabsService iCustomTabsService, TabsCallbackStub callbackStub, ComponentName componentName) {
+    public CustomTabsSession(ICustomTabsService iCustomTabsService, ICustomTabsCallback.Stub callbackStub, ComponentName componentName) {
         this.service = iCustomTabsService;
         this.callback = callbackStub;
         this.componentName = componentName;
