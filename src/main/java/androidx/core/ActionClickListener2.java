@@ -79,26 +79,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // This work runs on TaskExecutors.EXECUTOR, not on the click thread.
                 TaskExecutors.EXECUTOR.execute(new ActivityTask(downloadDoneActivity, 8));
                 return;
-            // Left out until HistoryActivity's list views is built:
-            // case 3:
-            //     HistoryActivity historyActivity = (HistoryActivity) this.target;
-            //     // 0 is View.VISIBLE and 8 is View.GONE. The list shows its empty state when
-            //     // historyItems is null or empty.
-            //     historyActivity.binding.emptyView.setVisibility(0);
-            //     historyActivity.binding.loadingView.setVisibility(8);
-            //     ArrayList historyItems = historyActivity.historyItems;
-            //     if (historyItems != null && !historyItems.isEmpty()) {
-            //         historyActivity.binding.listView.showContent();
-            //     } else {
-            //         historyActivity.binding.listView.showEmpty(0, historyActivity.getString(R.string.no_data));
-            //     }
-            //     HistoryAdapter historyAdapter = historyActivity.adapter;
-            //     // The adapter receives the same list reference, not a copy, before it is notified.
-            //     historyAdapter.items = historyActivity.historyItems;
-            //     historyAdapter.notifyDataSetChanged();
-            //     // The search input is cleared only after the list has been reset.
-            //     historyActivity.binding.searchInput.setText("");
-            //     return;
+            case 3:
+                HistoryActivity historyActivity = (HistoryActivity) this.target;
+                // 0 is View.VISIBLE and 8 is View.GONE: the title bar comes back in place of the
+                // search bar. The list shows its empty state when historyItems is null or empty.
+                historyActivity.binding.titleLayout.setVisibility(0);
+                historyActivity.binding.searchLayout.setVisibility(8);
+                ArrayList historyItems = historyActivity.historyItems;
+                if (historyItems != null && !historyItems.isEmpty()) {
+                    historyActivity.binding.emptyView.hide();
+                } else {
+                    historyActivity.binding.emptyView.showError(0, historyActivity.getString(R.string.no_data));
+                }
+                HistoryAdapter historyAdapter = historyActivity.adapter;
+                // The adapter receives the same list reference, not a copy, before it is notified.
+                historyAdapter.items = historyActivity.historyItems;
+                historyAdapter.notifyDataSetChanged();
+                // The search input is cleared only after the list has been reset.
+                historyActivity.binding.searchEditText.setText("");
+                return;
             case 4:
                 Activity myDownloadActivity = (MyDownloadActivity) this.target;
                 int downloadMarker = MyDownloadActivity.DEFAULT_FLAG;

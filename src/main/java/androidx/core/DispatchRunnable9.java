@@ -5,6 +5,7 @@ package androidx.core;
 
 import com.lanlato.downloader.model.VideoTaskItem;
 import com.velratix.video.ui.activity.DownloadingActivity;
+import com.velratix.video.ui.activity.HistoryActivity;
 
 import java.util.ArrayList;
 
@@ -180,16 +181,15 @@ public final class DispatchRunnable9 implements Runnable {
                 downloadingActivity.taskItems = downloadingActivity.pendingItems;
                 downloadingActivity.runOnUiThread(new ResultNotifier(1, downloadingActivity, z));
                 return;
-            // Left out until HistoryActivity's binding has stateView: the default case.
-            // default:
-                // HistoryDeleteListener historyDeleteListener = (HistoryDeleteListener) this.target;
-                // // The empty-state view is shown only when the adapter holds no items.
-                // if (historyDeleteListener.activity.adapter.getItemCount() == 0) {
-                    // HistoryActivity historyActivity = historyDeleteListener.activity;
-                    // historyActivity.binding.stateView.show(0, historyActivity.getString(R.string.nodata));
-                    // return;
-                // }
-                // return;
+            default:
+                HistoryDeleteListener historyDeleteListener = (HistoryDeleteListener) this.target;
+                // The empty-state view is shown only when the adapter holds no items.
+                if (historyDeleteListener.activity.adapter.getItemCount() == 0) {
+                    HistoryActivity historyActivity = historyDeleteListener.activity;
+                    historyActivity.binding.emptyView.showError(0, historyActivity.getString(R.string.nodata));
+                    return;
+                }
+                return;
         }
     }
 }

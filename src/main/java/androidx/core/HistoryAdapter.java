@@ -44,7 +44,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
     @NonNull
     @Override
     public final HistoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HistoryHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false));
+        return new HistoryHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false));
     }
 
     @Override
@@ -59,25 +59,34 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         request.placeholderRes = R.drawable.shape_placeholder_8;
         request.load(context);
         holder.check.setVisibility(editMode ? View.VISIBLE : View.GONE);
+        // The listener goes on before setChecked, so a recycled row never marks its old entry.
+        holder.check.setOnCheckedChangeListener((button, checked) -> record.flagged = checked);
         holder.check.setChecked(record.flagged);
-        holder.itemView.setOnClickListener(v -> {
-            if (editMode) {
-                record.flagged = !record.flagged;
-                holder.check.setChecked(record.flagged);
-            } else if (listener != null) {
-                listener.onItemClick(position, record);
+        holder.itemView.setOnClickListener(new TaskItemClickListener(holder, record, position, 1));
+    }
+
+    /**
+     * Marks every listed entry selected or not and redraws the rows.
+     */
+    public final void selectAll(boolean selected) {
+        if (items != null) {
+            for (HistoryRecord record : items) {
+                record.flagged = selected;
             }
-        });
+        }
+        notifyDataSetChanged();
     }
 
     public static final class HistoryHolder extends RecyclerView.ViewHolder {
+        public final HistoryAdapter adapter;
         public final ImageView thumb;
         public final TextView name;
         public final TextView progress;
         public final CheckBox check;
 
-        public HistoryHolder(View itemView) {
+        public HistoryHolder(HistoryAdapter adapter, View itemView) {
             super(itemView);
+            this.adapter = adapter;
             thumb = itemView.findViewById(R.id.iv_thumb);
             name = itemView.findViewById(R.id.tv_name);
             progress = itemView.findViewById(R.id.tv_progress);

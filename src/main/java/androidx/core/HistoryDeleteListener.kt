@@ -47,11 +47,10 @@ class HistoryDeleteListener(@JvmField val activity: HistoryActivity) : LogoutDia
         activity.adapter.editMode = false
         activity.adapter.notifyDataSetChanged()
 
-        activity.binding.emptyView.visibility = View.GONE
-        // The empty view stays hidden for 200 ms and is then shown again.
-        activity.binding.emptyView.postDelayed({
-            activity.binding.emptyView.visibility = View.VISIBLE
-        }, 200)
+        // Edit mode is over, so its delete bar goes; 200 ms later the list shows its empty
+        // state if nothing is left (DispatchRunnable9's default case).
+        activity.binding.deleteLayout.visibility = View.GONE
+        activity.binding.deleteLayout.postDelayed(DispatchRunnable9(this, 8), 200)
 
         activity.loadHistory(false)
     }

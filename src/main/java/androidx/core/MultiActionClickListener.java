@@ -41,7 +41,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 HistoryAdapter adapter = activity.adapter;
                 adapter.editMode = false;
                 adapter.notifyDataSetChanged();
-                activity.binding.emptyView.setVisibility(View.GONE);
+                // The delete bar that gh0 case 0 shows.
+                activity.binding.deleteLayout.setVisibility(View.GONE);
                 return;
             }
 

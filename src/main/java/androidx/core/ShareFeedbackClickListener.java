@@ -86,15 +86,14 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
                 }
                 downloadDoneActivity.updateDeleteButton();
                 return;
-            // Left out until HistoryActivity's loadingView is built:
-            // case 5:
-            //     HistoryActivity historyActivity = (HistoryActivity) this.target;
-            //     // 4 is View.INVISIBLE and 0 is View.VISIBLE. The loading view is shown before
-            //     // filterHistory runs with an empty filter.
-            //     historyActivity.binding.emptyView.setVisibility(4);
-            //     historyActivity.binding.loadingView.setVisibility(0);
-            //     historyActivity.filterHistory("");
-            //     return;
+            case 5:
+                HistoryActivity historyActivity = (HistoryActivity) this.target;
+                // 4 is View.INVISIBLE and 0 is View.VISIBLE. The search bar takes the title bar's
+                // place before filterHistory runs with an empty filter.
+                historyActivity.binding.titleLayout.setVisibility(4);
+                historyActivity.binding.searchLayout.setVisibility(0);
+                historyActivity.filterHistory("");
+                return;
             case 6:
                 Activity vipActivity = (VipActivity) this.target;
                 int vipMarker = VipActivity.DEFAULT_FLAG;

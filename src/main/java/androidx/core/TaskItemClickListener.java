@@ -16,7 +16,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
 
     /**
      * holder and item must fit clickType. 0 takes a DownloadListAdapter.ViewHolder with a
-     * VideoTaskItem. Any other value takes a HistoryAdapter.ViewHolder with a RecordInfo.
+     * VideoTaskItem. Any other value takes a HistoryAdapter.HistoryHolder with a HistoryRecord.
      */
     public TaskItemClickListener(RecyclerView.ViewHolder holder, Object item, int position,
                                  int clickType) {
@@ -44,20 +44,19 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            // Left out: HistoryAdapter's holder (HistoryHolder) keeps no adapter, selection flag or callback; HistoryAdapter binds its own row clicks.
             default: {
-            //     HistoryAdapter.ViewHolder holder = (HistoryAdapter.ViewHolder) this.holder;
-            //     RecordInfo recordInfo = (RecordInfo) item;
-            //     // The position is the one given at construction and is not re-read from the
-            //     // holder.
-            //     int position = this.position;
-            //     if (holder.adapter.selectionMode) {
-            //         holder.binding.checkBox.setChecked(!holder.binding.checkBox.isChecked());
-            //     } else {
-            //         if (holder.adapter.callback != null) {
-            //             holder.adapter.callback.onItemClick(position, recordInfo);
-            //         }
-            //     }
+                HistoryAdapter.HistoryHolder holder = (HistoryAdapter.HistoryHolder) this.holder;
+                HistoryRecord recordInfo = (HistoryRecord) item;
+                // The position is the one given at construction and is not re-read from the
+                // holder.
+                int position = this.position;
+                if (holder.adapter.editMode) {
+                    holder.check.setChecked(!holder.check.isChecked());
+                } else {
+                    if (holder.adapter.listener != null) {
+                        holder.adapter.listener.onItemClick(position, recordInfo);
+                    }
+                }
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.velratix.video.ui.activity.HistoryActivity;
 import com.velratix.video.ui.activity.VipActivity;
 
 /**
@@ -28,22 +29,19 @@ public final class gh0 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.w) {
             case 0:
-                // Left out until HistoryActivity's edit mode is built (its adapter's select-all www and
-                // refreshCountLabel; the delete bar's field):
-                // HistoryActivity activity = (HistoryActivity) this.wwwwwwwwwwwwww;
-                // mh0 adapter = activity.adapter;
-                // // A missing or empty list makes the click do nothing.
-                // if (adapter != null && adapter.getItemCount() != 0) {
-                //     mh0 adapter2 = activity.adapter;
-                //     // The flag is set before notifyDataSetChanged so every rebound row sees it.
-                //     adapter2.wwwww = true;
-                //     adapter2.notifyDataSetChanged();
-                //     activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
-                //     activity.adapter.www(false);
-                //     activity.refreshCountLabel();
-                //     return;
-                // }
-                // return;
+                HistoryActivity activity = (HistoryActivity) this.wwwwwwwwwwwwww;
+                HistoryAdapter adapter = activity.adapter;
+                // A missing or empty list makes the click do nothing.
+                if (adapter != null && adapter.getItemCount() != 0) {
+                    HistoryAdapter adapter2 = activity.adapter;
+                    // The flag is set before notifyDataSetChanged so every rebound row sees it.
+                    adapter2.editMode = true;
+                    adapter2.notifyDataSetChanged();
+                    activity.binding.deleteLayout.setVisibility(View.VISIBLE);
+                    activity.adapter.selectAll(false);
+                    activity.refreshCountLabel();
+                    return;
+                }
                 return;
             case 1:
                 // Left out until vw/sw (the finished list and its adapter, with selection count and

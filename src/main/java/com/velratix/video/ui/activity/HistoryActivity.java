@@ -3,13 +3,18 @@ package com.velratix.video.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.ActionClickListener2;
 import androidx.core.DataBindingUtil;
 import androidx.core.HistoryAdapter;
 import androidx.core.DispatchingCallback;
 import androidx.core.HistoryDeleteListener;
 import androidx.core.HistoryRecord;
 import androidx.core.LogoutDialog;
+import androidx.core.MultiActionClickListener;
+import androidx.core.NavigationClickListener;
 import androidx.core.SearchLayoutBinding;
+import androidx.core.ShareFeedbackClickListener;
+import androidx.core.gh0;
 import androidx.core.q3;
 import androidx.core.u6;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,8 +31,9 @@ import zhuiju.movie.video.film.tv.R;
  * time, filtered by the text typed in the search box; entries selected in edit mode are deleted
  * after a confirmation dialog (HistoryDeleteListener).
  * The edit-mode switch (gh0 case 0), leaving it (MultiActionClickListener case 1), back
- * (NavigationClickListener case 1) hook in once they compile; a row tap opens the video
- * (DispatchingCallback).
+ * (NavigationClickListener case 1) and the search bar (ShareFeedbackClickListener case 5,
+ * ActionClickListener2 case 3) are the merged click classes' branches for this screen; a row tap
+ * opens the video (DispatchingCallback).
  */
 public class HistoryActivity extends u6 {
     public static final int EMPTY_COUNT = 0;
@@ -48,6 +54,13 @@ public class HistoryActivity extends u6 {
         binding.refreshLayout.setOnLoadMoreListener(layout -> loadHistory(true));
         binding.searchEditText.setOnTextChangeListener(new q3(this));
         binding.deleteButton.setOnClickListener(v -> new LogoutDialog(this, new HistoryDeleteListener(this)).show());
+        binding.backButton.setOnClickListener(new NavigationClickListener(this, 1));
+        // Edit mode on (gh0 case 0) and off (MultiActionClickListener case 1).
+        binding.selectTextView.setOnClickListener(new gh0(this, 0));
+        binding.doneButton.setOnClickListener(new MultiActionClickListener(this, 1));
+        // The search bar opens over the title (case 5) and closes with its filter cleared (case 3).
+        binding.searchButton.setOnClickListener(new ShareFeedbackClickListener(this, 5));
+        binding.ivCancel.setOnClickListener(new ActionClickListener2(this, 3));
         loadHistory(false);
     }
 
@@ -88,6 +101,20 @@ public class HistoryActivity extends u6 {
         } else {
             binding.emptyView.hide();
         }
+    }
+
+    /**
+     * The delete bar's label: how many entries are selected, hidden at 0.
+     */
+    public final void refreshCountLabel() {
+        int selected = 0;
+        for (HistoryRecord record : adapter.items) {
+            if (record.flagged) {
+                selected++;
+            }
+        }
+        binding.titleTextView.setVisibility(selected == 0 ? View.GONE : View.VISIBLE);
+        binding.titleTextView.setText(getString(R.string.history_item, selected));
     }
 
     public final void onInputTextChanged(String text) {

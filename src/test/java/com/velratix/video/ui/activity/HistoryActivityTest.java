@@ -53,9 +53,10 @@ public class HistoryActivityTest {
         assertEquals(3, list.getChildCount());
         assertEquals("Family Table", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
-        // Edit mode (what the edit switch turns on), then a tap selects the second row.
-        activity.adapter.editMode = true;
-        activity.adapter.notifyDataSetChanged();
+        // The edit switch shows the delete bar, then a tap selects the second row.
+        assertEquals(View.GONE, activity.binding.deleteLayout.getVisibility());
+        activity.binding.selectTextView.performClick();
+        assertEquals(View.VISIBLE, activity.binding.deleteLayout.getVisibility());
         layOut(list);
         list.getChildAt(1).performClick();
         activity.binding.deleteButton.performClick();
@@ -64,6 +65,8 @@ public class HistoryActivityTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The entry is gone from the database and edit mode is over.
+        assertEquals(View.GONE, activity.binding.deleteLayout.getVisibility());
         assertNull(dao.queryByVideoId(2));
         assertNotNull(dao.queryByVideoId(1));
         assertEquals(2, activity.adapter.getItemCount());
@@ -72,12 +75,16 @@ public class HistoryActivityTest {
     }
 
     @Test
-    public void typingInTheSearchBoxFiltersTheList() {
+    public void theSearchBarFiltersTheListAndCancelRestoresIt() {
         oh0 dao = AppDatabase.holder.getInstance().historyDao();
         dao.insert(TestDatabases.history(1, "Cold River", 1000L));
         dao.insert(TestDatabases.history(2, "Sky Garden", 2000L));
 
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        // The search button puts the search bar over the title.
+        activity.binding.searchButton.performClick();
+        assertEquals(View.VISIBLE, activity.binding.searchLayout.getVisibility());
+        assertEquals(View.INVISIBLE, activity.binding.titleLayout.getVisibility());
         activity.binding.searchEditText.setText("garden");
         assertEquals(1, activity.adapter.getItemCount());
         assertEquals("Sky Garden", activity.adapter.items.get(0).bean.name);
@@ -85,5 +92,13 @@ public class HistoryActivityTest {
         activity.binding.searchEditText.setText("nothing like it");
         assertEquals(0, activity.adapter.getItemCount());
         assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
+
+        // Cancel closes the search bar and shows every entry again.
+        activity.binding.ivCancel.performClick();
+        assertEquals(View.GONE, activity.binding.searchLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.titleLayout.getVisibility());
+        assertEquals("", activity.binding.searchEditText.getText().toString());
+        assertEquals(2, activity.adapter.getItemCount());
+        assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
     }
 }
