@@ -7,8 +7,7 @@ import com.lanlato.downloader.model.VideoTaskItem;
 import java.util.Iterator;
 
 /**
- * Confirm handler that deletes every selected download except the first selected one, then leaves
- * edit mode and reloads.
+ * Confirm handler that deletes every selected download, then leaves edit mode and reloads.
  */
 public final class ClearCompletedCallback implements LogoutDialog.ConfirmListener{
     public final DownloadedFragment fragment;
@@ -19,7 +18,7 @@ public final class ClearCompletedCallback implements LogoutDialog.ConfirmListene
 
     @Override
     public final void onConfirm() {
-        // The first selected item is kept, the other selected items are deleted
+        // Set once a selected item has been deleted.
         boolean keepFirstSelected = true;
         DownloadListAdapter downloadListAdapter = this.fragment.adapter;
         if (downloadListAdapter.items != null) {
@@ -30,14 +29,12 @@ public final class ClearCompletedCallback implements LogoutDialog.ConfirmListene
                 if (videoTaskItem == null) {
                     it.remove();
                 } else if (videoTaskItem.isSelected) {
-                    if (keepFirstSelected) {
-                        keepFirstSelected = false;
-                    } else {
-                        // Removal goes through the iterator, so the list can change while it is
-                        // walked.
-                        AppContext.getInstance().deleteTask(videoTaskItem);
-                        it.remove();
-                    }
+                    // Every selected item is deleted (keeping the first one left a single
+                    // selection undeletable). Removal goes through the iterator, so the list can
+                    // change while it is walked.
+                    keepFirstSelected = false;
+                    AppContext.getInstance().deleteTask(videoTaskItem);
+                    it.remove();
                 }
             }
             downloadListAdapter.notifyDataSetChanged();
@@ -58,9 +55,10 @@ public final class ClearCompletedCallback implements LogoutDialog.ConfirmListene
         // Edit mode is left even when the adapter has no list.
         downloadListAdapter2.editMode = false;
         downloadListAdapter2.notifyDataSetChanged();
-        this.fragment.binding.emptyView.setVisibility(View.GONE);
-        this.fragment.binding.emptyView.postDelayed(new DelayedRefreshRunnable(this, 6), 200);
-        // This reload runs without the loading indicator; the empty view was hidden just above.
+        // The delete bar of edit mode goes (as its twin ClearFinishedCallback hides it).
+        this.fragment.binding.toolbar.setVisibility(View.GONE);
+        this.fragment.binding.toolbar.postDelayed(new DelayedRefreshRunnable(this, 6), 200);
+        // This reload runs without the loading indicator.
         this.fragment.refreshItems(false);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,24 +18,54 @@ import zhuiju.movie.video.film.tv.R;
 
 /**
  * Rows of finished downloads (DownloadedFragment), on layout item_files_done: title and duration;
- * a tap goes to the listener.
+ * a tap goes to the listener, or in edit mode selects the row for deletion.
  */
 public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.Holder> {
     public final Context context;
     public List<VideoTaskItem> items;
     public DownloadListener2 listener;
+    public boolean editMode;
+    public RecyclerView recyclerView;
 
     public DownloadListAdapter(Context context) {
         this.context = context;
     }
 
+    @Override
+    public final void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * How many rows are selected (the count the fragment's label shows).
+     */
     public final int getDownloadCount() {
-        return items == null ? 0 : items.size();
+        int selected = 0;
+        if (items != null) {
+            for (VideoTaskItem item : items) {
+                if (item.isSelected) {
+                    selected++;
+                }
+            }
+        }
+        return selected;
+    }
+
+    /**
+     * Selects every row or none and redraws them.
+     */
+    public final void selectAll(boolean selected) {
+        if (items != null) {
+            for (VideoTaskItem item : items) {
+                item.isSelected = selected;
+            }
+        }
+        notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        return getDownloadCount();
+        return items == null ? 0 : items.size();
     }
 
     @NonNull
@@ -48,8 +79,14 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
         VideoTaskItem item = items.get(position);
         holder.titleText.setText(item.title);
         holder.durationText.setText(item.videoDuration);
+        holder.checkBox.setVisibility(editMode ? View.VISIBLE : View.GONE);
+        // The listener goes on before setChecked, so a recycled row never marks its old task.
+        holder.checkBox.setOnCheckedChangeListener(new CheckedItemListener(item));
+        holder.checkBox.setChecked(item.isSelected);
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (editMode) {
+                holder.checkBox.setChecked(!holder.checkBox.isChecked());
+            } else if (listener != null) {
                 listener.onItemClick(item);
             }
         });
@@ -58,11 +95,13 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
     public static final class Holder extends RecyclerView.ViewHolder {
         public final TextView titleText;
         public final TextView durationText;
+        public final CheckBox checkBox;
 
         public Holder(View view) {
             super(view);
             titleText = view.findViewById(R.id.titleText);
             durationText = view.findViewById(R.id.durationText);
+            checkBox = view.findViewById(R.id.cb_select);
         }
     }
 }

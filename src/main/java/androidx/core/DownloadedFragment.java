@@ -150,8 +150,25 @@ public class DownloadedFragment extends BaseFragment {
             }
         };
 
-        // The select / select-all / delete buttons (BackClickListener, EditClickListener,
-        // MultiActionClickListener, ActionClickListener) come with the delete dialog.
+        // Select all or none: gh0 case 1 is the merged click class's branch for this list.
+        binding.ivBack.setOnClickListener(new gh0(
+                this,
+                1
+        ));
+        binding.ivEdit.setOnClickListener(new EditClickListener(
+                this,
+                1
+        ));
+
+        binding.ivDelete.setOnClickListener(new MultiActionClickListener(
+                this,
+                2
+        ));
+
+        binding.ivCover.setOnClickListener(new ActionClickListener(
+                this,
+                1
+        ));
     }
 
     /**

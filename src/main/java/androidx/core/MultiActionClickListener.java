@@ -47,17 +47,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                // Left out until ClearCompletedCallback is built (and LogoutDialog's contentView):
-                // final DownloadedFragment temp = (DownloadedFragment) target;
-                // final LogoutDialog l = new LogoutDialog(temp.getActivity(),
-                //         new DownloadedFragment.ClearCompletedCallback(temp) );
-                // l.show();
-                // // The message is set after show(), and only when contentView is non-null.
-                // String message = temp.getString(R.string.confirm_delete);
-                // TextView contentView = l.contentView;
-                // if (contentView != null) {
-                //     contentView.setText(message);
-                // }
+                final DownloadedFragment temp = (DownloadedFragment) target;
+                final LogoutDialog l = new LogoutDialog(temp.getActivity(),
+                        new ClearCompletedCallback(temp) );
+                l.show();
+                // The message is set after show(), and only when contentView is non-null.
+                String message = temp.getString(R.string.confirm_delete);
+                TextView contentView = l.contentView;
+                if (contentView != null) {
+                    contentView.setText(message);
+                }
                 return;
             }
 

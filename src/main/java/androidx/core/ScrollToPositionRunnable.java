@@ -1,19 +1,27 @@
 package androidx.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Scrolls the history list to one row once the refreshed list has been laid out.
+ * Scrolls a list (the history list or the finished downloads) to one row once the refreshed list
+ * has been laid out.
  */
 public final class ScrollToPositionRunnable implements Runnable {
-    public final HistoryAdapter adapter;
+    public final RecyclerView recyclerView;
     public final int position;
 
     public ScrollToPositionRunnable(HistoryAdapter adapter, int position) {
-        this.adapter = adapter;
+        this.recyclerView = adapter.recyclerView;
+        this.position = position;
+    }
+
+    public ScrollToPositionRunnable(DownloadListAdapter adapter, int position) {
+        this.recyclerView = adapter.recyclerView;
         this.position = position;
     }
 
     @Override
     public final void run() {
-        adapter.recyclerView.scrollToPosition(position);
+        recyclerView.scrollToPosition(position);
     }
 }

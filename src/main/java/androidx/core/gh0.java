@@ -17,7 +17,7 @@ public final class gh0 implements View.OnClickListener {
     public final Object wwwwwwwwwwwwww;
 
     /**
-     * The target must match actionType: 0 needs a HistoryActivity, 1 a vw, and any other value a
+     * The target must match actionType: 0 needs a HistoryActivity, 1 a DownloadedFragment (vw), and any other value a
      * HomeFragment. A mismatch throws ClassCastException in onClick.
      */
     public gh0(Object target, int actionType) {
@@ -44,25 +44,22 @@ public final class gh0 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                // Left out until vw/sw (the finished list and its adapter, with selection count and
-                // select-all) are built:
-                // vw fragment = (vw) this.wwwwwwwwwwwwww;
-                // sw adapter3 = fragment.wwwwwwwwwwwwww;
-                // // With no adapter the click is ignored.
-                // if (adapter3 != null) {
-                //     int selectedCount = adapter3.ww();
-                //     int itemCount = fragment.wwwwwwwwwwwwww.getItemCount();
-                //     // Clear the selection when everything is already selected, otherwise select all
-                //     if (itemCount > 0 && selectedCount == itemCount) {
-                //         fragment.wwwwwwwwwwwwww.www(false);
-                //     } else {
-                //         fragment.wwwwwwwwwwwwww.www(true);
-                //     }
-                //     // Runs after either branch, so it sees the updated selection.
-                //     fragment.wwww();
-                //     return;
-                // }
-                // return;
+                DownloadedFragment fragment = (DownloadedFragment) this.wwwwwwwwwwwwww;
+                DownloadListAdapter adapter3 = fragment.adapter;
+                // With no adapter the click is ignored.
+                if (adapter3 != null) {
+                    int selectedCount = adapter3.getDownloadCount();
+                    int itemCount = fragment.adapter.getItemCount();
+                    // Clear the selection when everything is already selected, otherwise select all
+                    if (itemCount > 0 && selectedCount == itemCount) {
+                        fragment.adapter.selectAll(false);
+                    } else {
+                        fragment.adapter.selectAll(true);
+                    }
+                    // Runs after either branch, so it sees the updated selection.
+                    fragment.updateEmptyState();
+                    return;
+                }
                 return;
             default:
                 Fragment homeFragment = (HomeFragment) this.wwwwwwwwwwwwww;

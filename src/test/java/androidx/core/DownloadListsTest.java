@@ -1,6 +1,13 @@
 package androidx.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -15,6 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import zhuiju.movie.video.film.tv.R;
 
@@ -50,6 +63,51 @@ public class DownloadListsTest {
         HomeTabTest.idleUntil(() -> done.adapter.getItemCount() > 1);
         assertEquals(2, done.adapter.getItemCount());
         assertEquals("Sky Garden", done.adapter.items.get(0).title);
-        assertEquals(2, done.binding.tvTitle.getText().toString().charAt(0) - '0');
+        // The label counts the selection, and nothing is selected outside edit mode.
+        assertEquals(View.GONE, done.binding.tvTitle.getVisibility());
+    }
+
+    @Test
+    public void finishedListDeletesTheRowSelectedInEditMode() throws Exception {
+        AppContext context = AppContext.getInstance();
+        context.databaseHelper.saveItem(task("http://127.0.0.1/e.mp4", "Blue Harbor", true));
+        context.databaseHelper.saveItem(task("http://127.0.0.1/f.mp4", "Night Train", true));
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        DownloadedFragment done = new DownloadedFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, done).commitNow();
+        HomeTabTest.idleUntil(() -> done.adapter.getItemCount() == 2);
+
+        // The edit switch shows the delete bar; select-all selects both, a second press none.
+        done.binding.ivEdit.performClick();
+        assertEquals(View.VISIBLE, done.binding.toolbar.getVisibility());
+        done.binding.ivBack.performClick();
+        assertEquals(activity.getString(R.string.history_item, 2), done.binding.tvTitle.getText().toString());
+        done.binding.ivBack.performClick();
+        assertEquals(0, done.adapter.getDownloadCount());
+
+        // A row tap selects it; delete asks first, and the confirm deletes the task.
+        RecyclerView list = done.getView().findViewById(R.id.rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        String chosen = done.adapter.items.get(1).url;
+        String kept = done.adapter.items.get(0).url;
+        done.binding.ivDelete.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.confirm_delete), ((TextView) dialog.findViewById(R.id.tvTip)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        // Wait for the stored row's deletion and the list's reload.
+        context.dbExecutor.submit(() -> { }).get();
+        HomeTabTest.idleUntil(() -> ((ThreadPoolExecutor) TaskExecutors.EXECUTOR).getActiveCount() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        assertFalse(done.adapter.editMode);
+        assertEquals(View.GONE, done.binding.toolbar.getVisibility());
+        List<String> stored = new ArrayList<>();
+        for (Object item : context.loadTasks()) {
+            stored.add(((VideoTaskItem) item).url);
+        }
+        assertFalse(stored.contains(chosen));
+        assertTrue(stored.contains(kept));
     }
 }
