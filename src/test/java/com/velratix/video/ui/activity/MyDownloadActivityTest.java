@@ -14,6 +14,7 @@ import com.velratix.video.model.MyDownloadBean;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ import zhuiju.movie.video.film.tv.R;
 /** J13: the downloads overview sums up the unfinished tasks in one row, groups finished ones by album and follows deletions. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadActivityTest {
+
+    /** Deletions that other screens' tests posted stay sticky on the one EventBus; a fresh start has none. */
+    @Before
+    public void noStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
 
     static VideoTaskItem task(String url, String title, boolean completed, long size) {
         VideoTaskItem item = new VideoTaskItem(url);
