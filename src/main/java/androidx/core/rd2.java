@@ -16,7 +16,7 @@ public abstract class rd2 {
     public static final int wwwwwwwwwww = Runtime.getRuntime().availableProcessors() * 2 + 1;
     public File ww;
     public ExecutorService wwww;
-    public sk0 wwwww;
+    public ProgressReporter2 wwwww;
     public long wwwwww = 0L;
     public long wwwwwww = 0L;
     public long wwwwwwww = 0L;
@@ -38,23 +38,24 @@ public abstract class rd2 {
      * fetched before removal so it is still notified.
      */
     public final void wwww(Exception error) {
-        sk0 listener = this.wwwww;
+        ProgressReporter2 listener = this.wwwww;
         if (listener != null) {
-            // Assumes the listener is an nd2; any other sk0 implementation throws
+            // Assumes the listener is a TaskStatusListener; any other implementation throws
             // ClassCastException here.
-            nd2 callback = (nd2) listener;
-            int errorCode = id.ww(error);
-            VideoTaskItem item = callback.w;
+            TaskStatusListener callback = (TaskStatusListener) listener;
+            // The error code as the readable twin DownloadTask2.notifyError gives it.
+            int errorCode = error instanceof java.io.FileNotFoundException ? 404 : -1;
+            VideoTaskItem item = callback.task;
             item.errorCode = errorCode;
             item.taskState = 6;
-            callback.ww.wwwwwwwwwww.put(item.url, item);
-            callback.ww.wwwwwww.obtainMessage(7, callback.w).sendToTarget();
-            rk0 taskListener = (rk0) callback.ww.wwwwwwwwww.get(callback.w.url);
+            callback.taskManager.taskItems.put(item.url, item);
+            callback.taskManager.handler.obtainMessage(7, callback.task).sendToTarget();
+            DownloadListener taskListener = callback.taskManager.downloaders.get(callback.task.url);
             if (taskListener != null) {
-                taskListener.ww(callback.w);
+                taskListener.onError(callback.task);
             }
-            callback.ww.wwwwwwwwww.remove(callback.w.url);
-            callback.ww.wwwwwwww.remove(callback.w.url);
+            callback.taskManager.downloaders.remove(callback.task.url);
+            callback.taskManager.runningItems.remove(callback.task.url);
         }
     }
 
@@ -63,19 +64,19 @@ public abstract class rd2 {
      * 7, message 5 is posted and pending message 4 is dropped.
      */
     public final void wwwww() {
-        sk0 listener = this.wwwww;
+        ProgressReporter2 listener = this.wwwww;
         if (listener != null) {
-            nd2 callback = (nd2) listener;
-            VideoTaskItem item = callback.w;
+            TaskStatusListener callback = (TaskStatusListener) listener;
+            VideoTaskItem item = callback.task;
             int taskState = item.taskState;
             if (taskState != 6 && taskState != 5) {
                 item.taskState = 7;
-                item.completed = true;
-                callback.ww.wwwwwww.obtainMessage(5, item).sendToTarget();
-                callback.ww.wwwwwww.removeMessages(4);
-                rk0 taskListener = (rk0) callback.ww.wwwwwwwwww.get(callback.w.url);
+                item.paused = true;
+                callback.taskManager.handler.obtainMessage(5, item).sendToTarget();
+                callback.taskManager.handler.removeMessages(4);
+                DownloadListener taskListener = callback.taskManager.downloaders.get(callback.task.url);
                 if (taskListener != null) {
-                    taskListener.wwww(callback.w);
+                    taskListener.onPause(callback.task);
                 }
             }
         }
@@ -87,7 +88,7 @@ public abstract class rd2 {
         if (task.headers == null) {
             task.headers = new HashMap<>();
         }
-        this.www = td2.wwww(task.url);
+        this.www = FileUtils.md5(task.url);
         task.taskKey = this.www;
         // Runs a subclass override from the constructor, before the subclass's own field
         // initializers have run.
