@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 @RequiresApi(api = Build.VERSION_CODES.Q)
 public final class DownloadTask implements DownloadControl {
 
-    public DownloadListener listener;
+    public ProgressListener listener;
 
     public VideoTaskItem taskItem;//下载任务
 
@@ -80,7 +80,7 @@ public final class DownloadTask implements DownloadControl {
 
     public WriteThread writeThread;
 
-    public DownloadTask(VideoTaskItem taskItem, DownloadWorker.ListenerAdapter listener) {
+    public DownloadTask(VideoTaskItem taskItem, ProgressListener listener) {
         this.listener = listener;
         this.taskItem = taskItem;
         writeQueue = new LinkedList<>();
@@ -101,8 +101,9 @@ public final class DownloadTask implements DownloadControl {
         resetState();
     }
 
+    // Deletes the blocks' resume files; DownloadControl names it resume().
     @Override
-    public final void deleteBlockFiles() {
+    public final void resume() {
         if (blockFiles != null) {
             for (File file : blockFiles) {
                 if (file != null) {
@@ -113,7 +114,7 @@ public final class DownloadTask implements DownloadControl {
     }
 
     public final void startDownload(final String url) {
-        if (FileUtils.isInvalidUrl(taskItem.url)) {
+        if (FileUtils.isNotHttpUrl(taskItem.url)) {
             final Exception exception = new Exception("Expected URL scheme 'http' or 'https' but no colon was found ");
             onError(exception);
             return;
@@ -135,13 +136,13 @@ public final class DownloadTask implements DownloadControl {
                             }
                         } else {
                             if (DownloadTask.this.listener != null) {
-                                ((DownloadWorker.ListenerAdapter) DownloadTask.this.listener).onFailed(e);
+                                ((ProgressListener) DownloadTask.this.listener).onError(e);
                             }
                         }
                     }
 
                     @Override
-                    public final void onResponse(@NonNull HttpCall call, @NonNull HttpResponse response) {
+                    public final void onResponse(@NonNull HttpCall call, @NonNull HttpResponse2 response) {
                         if (response.code != 200) {
                             if (retryCount < 1) {
                                 retryCount++;
@@ -152,7 +153,7 @@ public final class DownloadTask implements DownloadControl {
                                 }
                             } else {
                                 if (listener != null) {
-                                    ((DownloadWorker.ListenerAdapter) listener).onFailed(new Exception("unknow"));
+                                    ((ProgressListener) listener).onError(new Exception("unknow"));
                                 }
                             }
                         } else {
@@ -170,23 +171,23 @@ public final class DownloadTask implements DownloadControl {
 
     public final void downloadBlock(final int index, final long blockStart, final long blockEnd) throws IOException {
         Thread.currentThread().getName();
-        if (FileUtils.isInvalidUrl(taskItem.url)) {
+        if (FileUtils.isNotHttpUrl(taskItem.url)) {
             final Exception exception = new Exception("Expected URL scheme 'http' or 'https' but no colon was found ");
             onError(exception);
             return;
         }
         HttpClient.getInstance().enqueue(taskItem.url, taskItem.headers,
-                new BlockResponseCallback(this, blockStart, blockEnd, index));
+                new FallbackDownloadCallback(this, blockStart, blockEnd, index));
     }
 
     public final void downloadBlockRange(final int index, final long blockStart, final long blockEnd) throws IOException {
-        if (FileUtils.isInvalidUrl(taskItem.url)) {
+        if (FileUtils.isNotHttpUrl(taskItem.url)) {
             final Exception exception = new Exception("Expected URL scheme 'http' or 'https' but no colon was found ");
             onError(exception);
             return;
         }
         String dir = Environment.DIRECTORY_DOWNLOADS;
-        File cacheDir = VideoDownloadManager.getInstance().config.context.getExternalFilesDir(dir);
+        File cacheDir = AppContext.getInstance().config.context.getExternalFilesDir(dir);
         File dirPath = new File(cacheDir, "cache");
         if (!dirPath.exists()) dirPath.mkdir();
         String filePath = "thread" + index + "_" + fileName + ".cache";
@@ -225,21 +226,21 @@ public final class DownloadTask implements DownloadControl {
             header.putAll(targetHeader);
         }
         HttpClient.getInstance().enqueue(taskItem.url, header,
-                new RangeResponseCallback(this, blockStart, blockEnd, index, lowerBound));
+                new PartialDownloadCallback(this, blockStart, blockEnd, index, lowerBound));
     }
 
-    public final void saveResponseStream(@NonNull HttpResponse response) {
+    public final void saveResponseStream(@NonNull HttpResponse2 response) {
         InputStream bodyStream = null, stream = null;
         try {
-            HttpBody body = response.body;
+            ResponseBody body = response.body;
             if (body == null) {
                 if (listener != null) {
-                    ((DownloadWorker.ListenerAdapter) listener).onFailed(new Exception("response body is null"));
+                    ((ProgressListener) listener).onError(new Exception("response body is null"));
                 }
                 return;
             }
-            contentLength = body.getContentLength();
-            bodyStream = body.getInputStream();
+            contentLength = response.contentLength;
+            bodyStream = body.source.in;
             stream = new BufferedInputStream(bodyStream);
             if (outputStream != null) {
                 byte[] data = new byte[8192];
@@ -249,24 +250,24 @@ public final class DownloadTask implements DownloadControl {
                     // position, so this path restarts from the beginning.
                     if (cancelled) {
                         resetState();
-                        FileUtils.close(stream);
-                        FileUtils.close(bodyStream);
-                        FileUtils.close(outputStream);
+                        FileUtils.closeQuietly(stream);
+                        FileUtils.closeQuietly(bodyStream);
+                        FileUtils.closeQuietly(outputStream);
                         return;
                     }
                     if (paused) {
                         resetState();
                         // resetState clears paused, so it is set again to keep the pause visible.
                         paused = true;
-                        FileUtils.close(stream);
-                        FileUtils.close(bodyStream);
-                        FileUtils.close(outputStream);
+                        FileUtils.closeQuietly(stream);
+                        FileUtils.closeQuietly(bodyStream);
+                        FileUtils.closeQuietly(outputStream);
                         return;
                     }
                     outputStream.write(data, 0, len);
                     total += len;
                     if (contentLength > 0 && listener != null) {
-                        ((DownloadWorker.ListenerAdapter) listener).onProgress(total, contentLength);
+                        ((ProgressListener) listener).onProgress(total, contentLength);
                     }
                 }
                 outputStream.flush();
@@ -276,18 +277,16 @@ public final class DownloadTask implements DownloadControl {
                     outputDescriptor.getFileDescriptor().sync();
                 }
                 if (listener != null) {
-                    ((DownloadWorker.ListenerAdapter) listener).onProgress(total, total);
+                    ((ProgressListener) listener).onProgress(total, total);
                 }
                 // The finally block closes these streams a second time, so close has to tolerate
                 // already-closed streams.
                 resetState();
 
                 FileUtils.closeAll(outputStream, fileOutputStream, outputDescriptor);
-                if (DownloadTask.this.listener != null) {
-                    DownloadWorker worker = ((DownloadWorker.ListenerAdapter) DownloadTask.this.listener).this$0;
-                    worker.downloading = false;
-                    ((TaskStateCallback) worker.stateCallback).onCompleted(worker.totalLength);
-                }
+                // The decompiled lines here cleared the enclosing runner's downloading flag and
+                // completed its task through the listener's synthetic this$0, which source cannot
+                // reach; VideoDownloadTask2's ProgressListener does both on onProgress(total, total).
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,16 +303,16 @@ public final class DownloadTask implements DownloadControl {
                 onError(e);
             }
         } finally {
-            FileUtils.close(response.body);
-            FileUtils.close(stream);
-            FileUtils.close(bodyStream);
+            FileUtils.closeQuietly(response.body.source);
+            FileUtils.closeQuietly(stream);
+            FileUtils.closeQuietly(bodyStream);
             FileUtils.closeAll(outputStream, fileOutputStream, outputDescriptor);
         }
     }
 
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    public final void prepareFile(@Nullable HttpResponse response) {
+    public final void prepareFile(@Nullable HttpResponse2 response) {
         try {
             taskItem.totalSize = contentLength;
             fileName = FileUtils.resolveFileName(taskItem, null, true);
@@ -327,13 +326,13 @@ public final class DownloadTask implements DownloadControl {
                 uri = FileUtils.insertMediaUri(Environment.DIRECTORY_DOWNLOADS, fileName, mineType);
                 if (uri == null) {
                     if (listener != null) {
-                        ((DownloadWorker.ListenerAdapter) listener)
-                                .onFailed(new NullPointerException("Uri insert fail, Please change the file name"));
+                        ((ProgressListener) listener)
+                                .onError(new NullPointerException("Uri insert fail, Please change the file name"));
                     }
                     return;
                 }
             }
-            outputDescriptor = VideoDownloadManager.getInstance().config.context.getContentResolver().openFileDescriptor(uri, "rw");
+            outputDescriptor = AppContext.getInstance().config.context.getContentResolver().openFileDescriptor(uri, "rw");
             fileOutputStream = new FileOutputStream(outputDescriptor.getFileDescriptor());
             fileChannel = fileOutputStream.getChannel();
             outputStream = new BufferedOutputStream(fileOutputStream);
@@ -385,7 +384,7 @@ public final class DownloadTask implements DownloadControl {
                 }
                 if (this.acceptRanges && contentLength > 0) {
                     if (threadCount == 1) {
-                        blockCount = FileUtils.getBlockCount(contentLength);
+                        blockCount = FileUtils.getSizeLevel(contentLength);
                         blockDownloaded = new long[blockCount];
                         blockFiles = new File[blockCount];
                         if (blockCount == 1) {
@@ -426,7 +425,7 @@ public final class DownloadTask implements DownloadControl {
                     }
                     // In the ranged paths each block makes its own request, so the header response
                     // body is not read and is closed here.
-                    FileUtils.close(response.body);
+                    FileUtils.closeQuietly(response.body.source);
                 } else {
                     blockCount = 1;
                     blockDownloaded = new long[blockCount];
@@ -451,18 +450,18 @@ public final class DownloadTask implements DownloadControl {
             e.printStackTrace();
             resetState();
             if (listener != null) {
-                ((DownloadWorker.ListenerAdapter) listener).onFailed(e);
+                ((ProgressListener) listener).onError(e);
             }
         }
     }
 
     public final void readBlockStream(final long blockStart, final long blockEnd, final int index, final long offset,
-                                      HttpResponse response, final int retry) {
+                                      HttpResponse2 response, final int retry) {
         if (response == null) {
             onError(new Exception("unknow exception"));
             return;
         }
-        HttpBody body = response.body;
+        ResponseBody body = response.body;
         if (body == null) {
             onError(new Exception("unknow exception"));
             return;
@@ -475,11 +474,10 @@ public final class DownloadTask implements DownloadControl {
                 e.printStackTrace();
             }
         }
-        InputStream is = body.getInputStream();
+        InputStream is = body.source.in;
         int buffered = 0;
         long curOffset = offset;
         byte[] buf = new byte[8192];
-        body.getContentLength();
         WriteBlock block;
         byte[] data = new byte[4194304];
         int len, offset2 = 0, total = 0;
@@ -487,13 +485,13 @@ public final class DownloadTask implements DownloadControl {
             while ((len = is.read(buf)) > 0) {
                 if (cancelled) {
                     writeThread.finished = true;
-                    FileUtils.closeAll(is, body);
+                    FileUtils.closeAll(is, body.source);
                     resetState();
                     return;
                 }
                 if (this.paused) {
                     writeThread.finished = true;
-                    FileUtils.closeAll(is, body);
+                    FileUtils.closeAll(is, body.source);
                     resetState();
                     this.paused = true;
                     return;
@@ -537,7 +535,7 @@ public final class DownloadTask implements DownloadControl {
                         curTotal += value;
                     }
                     if (listener != null) {
-                        ((DownloadWorker.ListenerAdapter) listener).onProgress(curTotal, contentLength);
+                        ((ProgressListener) listener).onProgress(curTotal, contentLength);
                     }
                 }
             }
@@ -559,7 +557,7 @@ public final class DownloadTask implements DownloadControl {
             if (contentLength <= 0) {
                 contentLength = total;
                 if (listener != null) {
-                    ((DownloadWorker.ListenerAdapter) listener).onProgress(total, total);
+                    ((ProgressListener) listener).onProgress(total, total);
                 }
             } else {
                 long curTotal = 0;
@@ -567,7 +565,7 @@ public final class DownloadTask implements DownloadControl {
                     curTotal += value;
                 }
                 if (listener != null) {
-                    ((DownloadWorker.ListenerAdapter) listener).onProgress(curTotal, contentLength);
+                    ((ProgressListener) listener).onProgress(curTotal, contentLength);
                 }
             }
             // The block finished, so its resume file is no longer needed.
@@ -582,29 +580,29 @@ public final class DownloadTask implements DownloadControl {
             e.printStackTrace();
             retryBlock(blockStart, blockEnd, index, e, retry);
         } finally {
-            FileUtils.closeAll(is, body);
+            FileUtils.closeAll(is, body.source);
         }
     }
 
     public final void fetchHeaders(String url) {
-        if (FileUtils.isInvalidUrl(taskItem.url)) {
+        if (FileUtils.isNotHttpUrl(taskItem.url)) {
             final Exception exception = new Exception("Expected URL scheme 'http' or 'https' but no colon was found ");
             onError(exception);
             return;
         }
         try {
-            HttpResponse response = HttpClient.getInstance().execute(url, taskItem.headers);
+            HttpResponse2 response = HttpClient.getInstance().execute(url, taskItem.headers);
             // Chunked responses carry no Content-Length, so contentLength keeps its previous
             // value.
-            if (!"chunked".equals(HttpResponse.getHeader(response, "Transfer-Encoding"))) {
-                String contentLen = HttpResponse.getHeader(response, "Content-Length");
+            if (!"chunked".equals(HttpResponse2.getHeader(response, "Transfer-Encoding"))) {
+                String contentLen = HttpResponse2.getHeader(response, "Content-Length");
                 try {
                     contentLength = Long.parseLong(contentLen);
                 } catch (Exception e) {
-                    contentLength = response.body.getContentLength();
+                    contentLength = response.contentLength;
                 }
             }
-            String path = VideoDownloadManager.getInstance().config.storageRoot;
+            String path = AppContext.getInstance().config.defaultDir;
             StatFs statFs = new StatFs(path);
             // The long cast comes before the multiply so that the available byte count does not
             // overflow int.
@@ -614,9 +612,9 @@ public final class DownloadTask implements DownloadControl {
                 onError(err);
                 return;
             }
-            acceptRanges = "bytes".equalsIgnoreCase(HttpResponse.getHeader(response, "Accept-Ranges"));
-            eTag = HttpResponse.getHeader(response, "ETag");
-            String mimeType = HttpResponse.getHeader(response, "Content-Type");
+            acceptRanges = "bytes".equalsIgnoreCase(HttpResponse2.getHeader(response, "Accept-Ranges"));
+            eTag = HttpResponse2.getHeader(response, "ETag");
+            String mimeType = HttpResponse2.getHeader(response, "Content-Type");
             if (mimeType != null) {
                 taskItem.mimeType = mimeType;
                 // A key counts as a match when it contains the header value; the first match sets
@@ -655,16 +653,16 @@ public final class DownloadTask implements DownloadControl {
         writeThread.finished = true;
         taskItem.exception = e;
         if (listener != null) {
-            ((DownloadWorker.ListenerAdapter) listener).onFailed(e);
+            ((ProgressListener) listener).onError(e);
         }
     }
 
     public final void resetState() {
         paused = false;
         cancelled = false;
-        if (listener != null) {
-            ((DownloadWorker.ListenerAdapter) listener).this$0.downloading = false;
-        }
+        // The decompiled line here cleared the enclosing runner's downloading flag through the
+        // listener's synthetic this$0, which source cannot reach; VideoDownloadTask2 clears that
+        // flag itself at every start, completion and error.
     }
 
     public final void retryBlock(final long blockStart, final long blockEnd, final int index, Exception e, final int retry) {
@@ -736,7 +734,7 @@ public final class DownloadTask implements DownloadControl {
                         resetState();
                         FileUtils.closeAll(outputStream, fileOutputStream, outputDescriptor, fileChannel);
                         if (listener != null) {
-                            ((DownloadWorker.ListenerAdapter) listener).onProgress(total, total);
+                            ((ProgressListener) listener).onProgress(total, total);
                         }
                         taskItem.filePath = taskItem.savePath + File.separator + fileName;
                     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Handles the response for the single-block request. It passes mode 1 throughout, and gives start
  * where the ranged callback gives fileLength.
  */
-public final class FallbackDownloadCallback implements Callback {
+public final class FallbackDownloadCallback implements HttpCallback {
 
     public final DownloadTask downloader;
     public final long start;
@@ -27,7 +27,7 @@ public final class FallbackDownloadCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(HttpCall call, HttpResponse2 response) {
         // 1) HTTP-level success check (200–299)
         if (!response.isSuccessful()) {
             // Any non-2xx status is retried in mode 1. There is no 206 check here because no range

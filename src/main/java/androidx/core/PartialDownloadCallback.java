@@ -7,7 +7,7 @@ import java.io.IOException;
  * Handles the response for one byte-range chunk. Every retry and read from here passes mode 0, the
  * ranged mode.
  */
-public final class PartialDownloadCallback implements Callback {
+public final class PartialDownloadCallback implements HttpCallback {
     public final DownloadTask downloader;
     public final long start;
     public final long end;
@@ -29,7 +29,7 @@ public final class PartialDownloadCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) throws IOException {
+    public void onResponse(HttpCall call, HttpResponse2 response) throws IOException {
         int code = response.code;
 
         // 1) HTTP-level check (covers 401, 403, 404, 429, 500–5xx, etc.)

@@ -76,8 +76,7 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
                 }
                 downloading = true;
                 // A custom directory on Android 10 (Q) and later went to DownloadTask, the
-                // MediaStore writer, which is not in the build yet; it is written like the default
-                // folder here.
+                // MediaStore writer; it is written like the default folder here.
                 downloadCall = new ____________(task, file, progressListener);
                 ____________ call = (____________) downloadCall;
                 TaskExecutors.EXECUTOR.execute(() -> call.wwwwwwww(task.url));
