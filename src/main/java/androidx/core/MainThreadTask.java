@@ -27,20 +27,20 @@ public final class MainThreadTask implements Runnable {
             case 0:
                 ((Toolbar) target).showOverflowMenu();
                 return;
-            // Left out until DownloadTask, FileTask, DownloadHandler, exoplayer3's PlayerControlView and DropdownState are built: cases 1 to 5.
-            // case 1:
-                // DownloadTask t = (DownloadTask) target;
-                // // Both flags are cleared before headers are fetched. Exceptions from the fetch are
-                // // printed, not rethrown.
-                // t.paused = false;
-                // t.cancelled = false;
-                // try {
-                    // Thread.currentThread().getName();
-                    // t.fetchHeaders(t.taskItem.url);
-                // } catch (Exception e) {
-                    // e.printStackTrace();
-                // }
-                // return;
+            case 1:
+                DownloadTask t = (DownloadTask) target;
+                // Both flags are cleared before headers are fetched. Exceptions from the fetch are
+                // printed, not rethrown.
+                t.paused = false;
+                t.cancelled = false;
+                try {
+                    Thread.currentThread().getName();
+                    t.fetchHeaders(t.taskItem.url);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            // Left out until CacheUtils.clearCache, DownloadHandler, exoplayer3's PlayerControlView and DropdownState are built: cases 2 to 5.
             // case 2:
                 // FileTask t2 = (FileTask) this.target;
                 // CacheUtils.clearCache(t2.config, t2.directory);
