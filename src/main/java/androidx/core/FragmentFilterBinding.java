@@ -23,7 +23,7 @@ public abstract class FragmentFilterBinding extends ha0 {
             TabLayout categoryTabs, TabLayout subCategoryTabs, TabLayout areaTabs, TabLayout yearTabs,
             LinearLayout titleLayout) {
         super(bindingComponent, root, statusView, pageStatusView, recyclerView, refreshLayout, categoryTabs,
-                subCategoryTabs, areaTabs, yearTabs);
+                subCategoryTabs, areaTabs, yearTabs, titleLayout, appbar);
         this.appbar = appbar;
         this.titleLayout = titleLayout;
     }

@@ -21,7 +21,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Type 0 goes to DownloadHandler, type 1 to DetailActivity, and type 2 to FilterFragment.
+        // Type 0 goes to DownloadHandler, type 1 to DetailActivity, and type 2 to FilterFragment (v60).
         // Any other value is treated as PlaybackController.
         switch (type){
             // Left out until DownloadHandler is built:
@@ -57,10 +57,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
                 break;
-            // Left out until FilterFragment is built:
-            // case 2:
-            //     ((FilterFragment) target).binding.appBarLayout.setExpanded(true);
-            //     break;
+            case 2:
+                // FilterFragment is v60, its binding the field wwwwwwwwwwwwww.
+                ((v60) target).wwwwwwwwwwwwww.appBarLayout.setExpanded(true);
+                break;
             // Left out until PlaybackController is built:
             // default:
             //     PlaybackController playbackController = (PlaybackController) target;

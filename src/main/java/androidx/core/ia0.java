@@ -16,7 +16,8 @@ public final class ia0 extends ha0 {
     public ia0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, root.findViewById(R.id.statusView), root.findViewById(R.id.pageStatusView),
                 root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout), root.findViewById(R.id.tab1),
-                root.findViewById(R.id.tab2), root.findViewById(R.id.tab3), root.findViewById(R.id.tab4));
+                root.findViewById(R.id.tab2), root.findViewById(R.id.tab3), root.findViewById(R.id.tab4),
+                root.findViewById(R.id.title), root.findViewById(R.id.appbar));
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -133,7 +133,7 @@ public class v60 extends BaseFragment {
     @Override
     public final void observeViewModel() {
         wwwwwwwwwwwwwwwwwww.wwwww.observe(this, new ln1(this, 5));
-        // The app-bar expand click (h02) comes with the filter screen's handlers.
+        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new ViewClickListener(this, 2));
         wwwwwwwwwwwwwwwwwwwww.www = new ln1(this, 6);
     }
 
