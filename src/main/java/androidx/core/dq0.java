@@ -28,10 +28,10 @@ public final class dq0 extends RootOnlyBinding {
     public final TextView size;
 
     static {
-        VIEWS_WITH_IDS.put(R.id.checkbox, 1);
-        VIEWS_WITH_IDS.put(R.id.iv_cover, 2);
-        VIEWS_WITH_IDS.put(R.id.tv_name, 3);
-        VIEWS_WITH_IDS.put(R.id.tv_info, 4);
+        VIEWS_WITH_IDS.put(R.id.cb, 1);
+        VIEWS_WITH_IDS.put(R.id.m3u8_item_icon, 2);
+        VIEWS_WITH_IDS.put(R.id.m3u8_title, 3);
+        VIEWS_WITH_IDS.put(R.id.m3u8_state, 4);
     }
 
     public dq0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
