@@ -7,9 +7,9 @@ import com.velratix.video.model.VideoInfoEntity;
 public final class VideoClickListener implements View.OnClickListener {
     public final VideoInfoEntity entity;
     public final int position;
-    public final VideoListAdapter adapter;
+    public final VideoListAdapter2 adapter;
 
-    public VideoClickListener(VideoListAdapter videoListAdapter,
+    public VideoClickListener(VideoListAdapter2 videoListAdapter,
                               VideoInfoEntity videoInfoEntity, int position) {
         this.adapter = videoListAdapter;
         this.entity = videoInfoEntity;
@@ -22,8 +22,8 @@ public final class VideoClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        VideoListAdapter videoListAdapter = this.adapter;
-        LaunchCallback controller = videoListAdapter.controller;
+        VideoListAdapter2 videoListAdapter = this.adapter;
+        LaunchCallback controller = videoListAdapter.requestHelper;
         if (controller != null) {
             controller.onItemClick(this.position, this.entity);
         }

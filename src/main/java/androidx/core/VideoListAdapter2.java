@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.video.model.VideoInfoEntity;
@@ -26,8 +27,8 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
 	/**
 	 * videoList starts null, so the item count is 0 until a list is assigned.
 	 */
-	public VideoListAdapter2(AppContext2 appContext2) {
-		context = appContext2;
+	public VideoListAdapter2(FragmentActivity activity) {
+		context = activity;
 		videoList = null;
 	}
 
@@ -79,10 +80,12 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
 				requestBuilder.cornerRadius = 8.0f;
 				// The poster is loaded with the adapter's own context, not the parent's.
 				requestBuilder.load(context);
-				itemViewHolder.itemView.setOnClickListener(new EntityClickListener(this, videoInfo, position, 1));
+				itemViewHolder.itemView.setOnClickListener(new VideoClickListener(this, videoInfo, position));
 				break;
 			case 1:
-				((MoreViewHolder) holder).itemView.setOnClickListener(new PositionClickListener(position, this, videoInfo, 1));
+				// The "search more" row hands its entity to requestHelper as a video row does; the
+				// owner tells the two apart by nativeItemType.
+				((MoreViewHolder) holder).itemView.setOnClickListener(new VideoClickListener(this, videoInfo, position));
 				break;
 		}
 	}

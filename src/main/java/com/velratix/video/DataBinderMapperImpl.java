@@ -15,7 +15,7 @@ import androidx.core.hp;
 import androidx.core.hq0;
 import androidx.core.ia0;
 import androidx.core.DataBindingComponent;
-import androidx.core.ip0;
+import androidx.core.MovieItemBinding;
 import androidx.core.jq0;
 import androidx.core.ka0;
 import androidx.core.kp0;
@@ -420,7 +420,8 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ITEMDETAIL: {
           if ("layout/item_detail_0".equals(tag)) {
-            return new ip0(component, view);
+            // VideoListAdapter2 reads this row's views through BaseViewBinding.
+            return new MovieItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail is invalid. Received: " + tag);
         }
