@@ -33,7 +33,7 @@ public final class SearchBinding2 extends BaseItemBinding {
     private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (RelativeLayout) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.rlContent.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

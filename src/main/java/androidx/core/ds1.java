@@ -38,7 +38,7 @@ public final class ds1 extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final UrlEntity item = w.get(position);
         final int index = position;
-        TextView label = holder.itemView.findViewById(R.id.downloadName);
+        TextView label = holder.itemView.findViewById(R.id.tv);
         label.setText(item.isLoading ? item.sort_desc + " …" : item.sort_desc);
         label.setSelected(item.isSelect);
         label.setTextColor(label.getContext().getColor(item.isSelect ? R.color.theme : R.color.episode_nomal));
