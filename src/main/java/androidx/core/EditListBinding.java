@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract binding base of the edit-list layout (EditHeaderBinding), holding eight fixed view
  * references; subclasses supply the views and the rebind logic. It is activity_download_done's
- * (binding m): the ad cover, the edit bar, the back button, the top bar, the file list, and the
- * delete, select-all and title texts, where DownloadDoneActivity reads them.
+ * (binding m): the edit bar's line, the edit bar, the back button, the loading cover, the file
+ * list, and the delete, select-all and title texts, where DownloadDoneActivity reads them.
  */
 public abstract class EditListBinding extends RootOnlyBinding {
     @NonNull

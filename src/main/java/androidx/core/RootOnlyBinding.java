@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the bindings with no bound variables (most hold their layout's root only, no caller
  * reading a view of theirs yet): one dirty flag, set on creation and cleared by each rebind.
+ * The three steps stay overridable for a first-commit binding on the same base (EditHeaderBinding).
  */
 public abstract class RootOnlyBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
@@ -21,21 +22,21 @@ public abstract class RootOnlyBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -20,14 +20,14 @@ public final class m extends EditListBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(R.id.fl_ad, 1);
-        VIEWS_WITH_IDS.put(R.id.ll_bottom, 2);
+        VIEWS_WITH_IDS.put(R.id.breakLine, 1);
+        VIEWS_WITH_IDS.put(R.id.edit_layout, 2);
         VIEWS_WITH_IDS.put(R.id.rlBack, 3);
-        VIEWS_WITH_IDS.put(R.id.topbar, 4);
+        VIEWS_WITH_IDS.put(R.id.rl_loading, 4);
         VIEWS_WITH_IDS.put(R.id.rv, 5);
-        VIEWS_WITH_IDS.put(R.id.tv_delete, 6);
-        VIEWS_WITH_IDS.put(R.id.tv_all, 7);
-        VIEWS_WITH_IDS.put(R.id.tv_title, 8);
+        VIEWS_WITH_IDS.put(R.id.tvDelete, 6);
+        VIEWS_WITH_IDS.put(R.id.tvSelect, 7);
+        VIEWS_WITH_IDS.put(R.id.tv_task_title, 8);
     }
 
     public m(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
