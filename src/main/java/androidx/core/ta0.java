@@ -16,7 +16,7 @@ public final class ta0 extends RootOnlyBinding {
     public ta0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         history = root.findViewById(R.id.history);
-        bookmarks = root.findViewById(R.id.bookmarks);
+        bookmarks = root.findViewById(R.id.focus);
         update = root.findViewById(R.id.update);
         feedback = root.findViewById(R.id.feedback);
     }
