@@ -2,10 +2,10 @@ package androidx.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +24,7 @@ public final class va0 extends FragmentMyDownloadBinding {
     static {
         // Slot 0 is the root.
         sViewsWithIds.put(R.id.tabLayout, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.vp, 2);
     }
 
     public va0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +33,7 @@ public final class va0 extends FragmentMyDownloadBinding {
 
     private va0(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TabLayout) bindings[1], (ViewPager) bindings[2]);
-        ((LinearLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
