@@ -1,5 +1,7 @@
 package androidx.core;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.velratix.video.model.UrlEntity;
@@ -41,7 +43,8 @@ public final class DetailSourceTask implements Runnable {
                 activity.downloadAdapter = adapter;
                 activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(new GridLayoutManager(activity, 4));
                 activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(adapter);
-                activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(activity.videoInfo.name);
+                // downloadTitle is the panel's header row; its first child is the title text.
+                ((TextView) activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildAt(0)).setText(activity.videoInfo.name);
             }
         });
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class VideoDetailBindingImpl extends VideoDetailBinding {
+public final class VideoDetailBindingImpl extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -5,13 +5,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.ads.nativetemplates.TemplateView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.yc.video.player.VideoPlayer;
 
@@ -30,7 +35,7 @@ public abstract class wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
     /** downloadTitle */
     @NonNull
-    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final LinearLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     /** fl_adplaceholder */
     @NonNull
@@ -38,7 +43,7 @@ public abstract class wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
     /** ivCloseIntro */
     @NonNull
-    public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final LinearLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     /** ivCollect */
     @NonNull
@@ -70,7 +75,7 @@ public abstract class wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
     /** moreNum */
     @NonNull
-    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final LinearLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     /** template */
     @NonNull
@@ -102,7 +107,7 @@ public abstract class wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
     /** summaryDetailLayout */
     @NonNull
-    public final LinearLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final ScrollView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     /** ivCloseSelectNumDetail */
     @NonNull
@@ -197,5 +202,25 @@ public abstract class wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.tvTitle);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.tvSouceClose);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.videoView);
+    }
+
+    /**
+     * The form VideoDetailBindingImpl calls (its parent under the readable name VideoDetailBinding),
+     * with the views it looked up by the same ids; the lookup above finds those very views.
+     */
+    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object bindingComponent, View root,
+            AppCompatTextView copyId, LinearLayout downloadDetailLayout, LinearLayout downloadTitle,
+            RelativeLayout fl_adplaceholder, LinearLayout ivCloseIntro, ImageView ivCollect,
+            ImageView ivPlayerModel, ImageView ivSouceDesc, ConstraintLayout layoutSwitch, View line1,
+            LinearLayout llCollect, LinearLayout llDownload, LinearLayout llFeedback, LinearLayout llShare,
+            LinearLayout moreInfoLayout, LinearLayout moreNum, FrameLayout native_ad_layout,
+            RatingBar ratingbar, RecyclerView rv, RecyclerView rvDownload, RecyclerView rvLastest,
+            TextView score, RelativeLayout scoreLayout, LinearLayout selectNumDetailLayout,
+            LinearLayout selectNumTitle, LinearLayout sourceDetailLayout, RecyclerView sourceRv,
+            ScrollView summaryDetailLayout, SwitchButton swPlayerModel, TemplateView template,
+            TextView tvActors, TextView tvDirector, AppCompatTextView tvInfo, TextView tvLastest,
+            TextView tvPlaySource, TextView tvSouceClose, TextView tvSummary, AppCompatTextView tvTitle,
+            AppCompatTextView tvlink, VideoPlayer videoView) {
+        this(bindingComponent, root);
     }
 }
