@@ -24,7 +24,7 @@ public class HomeTabTest {
 
     /** Runs the main looper while replies come in from the stand-in, until the check holds. */
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

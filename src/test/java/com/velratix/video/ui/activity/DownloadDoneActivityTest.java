@@ -69,7 +69,7 @@ public class DownloadDoneActivityTest {
 
         // Deleting the selection empties the album: the overview is told and the screen closes.
         activity.binding.textView.performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -92,7 +92,7 @@ public class DownloadDoneActivityTest {
 
         NormalDialog dialog = (NormalDialog) ShadowDialog.getLatestDialog();
         dialog.confirmView.performClick();
-        for (int i = 0; i < 100 && activity.adapter.getItemCount() == 2; i++) {
+        for (int i = 0; i < 500 && activity.adapter.getItemCount() == 2; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

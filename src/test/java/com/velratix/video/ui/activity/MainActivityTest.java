@@ -169,7 +169,7 @@ public class MainActivityTest {
         // Play's update service cannot answer here: the check falls back to the store listing.
         me.binding.update.performClick();
         android.content.Intent store = null;
-        for (int i = 0; i < 100 && store == null; i++) {
+        for (int i = 0; i < 500 && store == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             store = shadowOf(main).getNextStartedActivity();

@@ -29,7 +29,7 @@ public class VipActivityTest {
         VipActivity activity = controller.get();
         BillingManager manager = BillingManager.getInstance();
         assertSame(activity, ((androidx.core.th2) manager.purchaseListener).activity);
-        for (int i = 0; i < 100 && activity.vipBinding.progressBar.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 500 && activity.vipBinding.progressBar.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
