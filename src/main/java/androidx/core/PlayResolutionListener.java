@@ -33,9 +33,14 @@ public final class PlayResolutionListener implements OnSuccessListener<AppUpdate
                 e.printStackTrace();
             }
         } else {
-            StringBuilder sb = new StringBuilder("http://play.google.com/store/apps/details?id=");
-            sb.append(activityProvider.getActivity().getPackageName());
-            AppUtils.openUrl(activityProvider.getActivity(), sb.toString());
+            openStoreListing(activityProvider);
         }
+    }
+
+    /** Opens this app's own store listing (also UpdateCheckListener's answer to a failed check). */
+    public static void openStoreListing(ActivityProvider activityProvider) {
+        StringBuilder sb = new StringBuilder("http://play.google.com/store/apps/details?id=");
+        sb.append(activityProvider.getActivity().getPackageName());
+        AppUtils.openUrl(activityProvider.getActivity(), sb.toString());
     }
 }

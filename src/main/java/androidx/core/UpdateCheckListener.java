@@ -1,7 +1,6 @@
 package androidx.core;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.velratix.video.utils.AppUtils;
 
 /**
  * The Me tab's update check when Play cannot answer: as MainActivity treats a failed check like
@@ -17,7 +16,6 @@ public final class UpdateCheckListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception e) {
         e.printStackTrace();
-        AppUtils.openUrl(activityProvider.getActivity(),
-                "http://play.google.com/store/apps/details?id=" + activityProvider.getActivity().getPackageName());
+        PlayResolutionListener.openStoreListing(activityProvider);
     }
 }
