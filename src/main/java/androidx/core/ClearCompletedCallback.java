@@ -18,8 +18,6 @@ public final class ClearCompletedCallback implements LogoutDialog.ConfirmListene
 
     @Override
     public final void onConfirm() {
-        // Set once a selected item has been deleted.
-        boolean keepFirstSelected = true;
         DownloadListAdapter downloadListAdapter = this.fragment.adapter;
         if (downloadListAdapter.items != null) {
             Iterator it = downloadListAdapter.items.iterator();
@@ -32,24 +30,11 @@ public final class ClearCompletedCallback implements LogoutDialog.ConfirmListene
                     // Every selected item is deleted (keeping the first one left a single
                     // selection undeletable). Removal goes through the iterator, so the list can
                     // change while it is walked.
-                    keepFirstSelected = false;
                     AppContext.getInstance().deleteTask(videoTaskItem);
                     it.remove();
                 }
             }
             downloadListAdapter.notifyDataSetChanged();
-            // keepFirstSelected is false only if a selected item was seen. The scroll to it waits
-            // 100 ms for the relayout after notifyDataSetChanged.
-            if (!keepFirstSelected && downloadListAdapter.items != null && downloadListAdapter.items.size() > 0) {
-                int i = 0;
-                while (i < downloadListAdapter.items.size()) {
-                    if (((VideoTaskItem) downloadListAdapter.items.get(i)).isSelected) {
-                        downloadListAdapter.recyclerView.postDelayed(new ScrollToPositionRunnable(downloadListAdapter, i), 100);
-                        break;
-                    }
-                    i++;
-                }
-            }
         }
         DownloadListAdapter downloadListAdapter2 = this.fragment.adapter;
         // Edit mode is left even when the adapter has no list.

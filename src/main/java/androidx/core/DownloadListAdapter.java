@@ -25,15 +25,9 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
     public List<VideoTaskItem> items;
     public DownloadListener2 listener;
     public boolean editMode;
-    public RecyclerView recyclerView;
 
     public DownloadListAdapter(Context context) {
         this.context = context;
-    }
-
-    @Override
-    public final void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        this.recyclerView = recyclerView;
     }
 
     /**

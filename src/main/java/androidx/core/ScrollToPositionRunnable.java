@@ -1,27 +1,19 @@
 package androidx.core;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * Scrolls a list (the history list or the finished downloads) to one row once the refreshed list
- * has been laid out.
+ * Scrolls the history list to one row once the refreshed list has been laid out.
  */
 public final class ScrollToPositionRunnable implements Runnable {
-    public final RecyclerView recyclerView;
+    public final HistoryAdapter adapter;
     public final int position;
 
     public ScrollToPositionRunnable(HistoryAdapter adapter, int position) {
-        this.recyclerView = adapter.recyclerView;
-        this.position = position;
-    }
-
-    public ScrollToPositionRunnable(DownloadListAdapter adapter, int position) {
-        this.recyclerView = adapter.recyclerView;
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void run() {
-        recyclerView.scrollToPosition(position);
+        adapter.recyclerView.scrollToPosition(position);
     }
 }
