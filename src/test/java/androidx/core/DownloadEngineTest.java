@@ -46,7 +46,7 @@ public class DownloadEngineTest {
         };
     }
 
-    VideoTaskItem download(String url, String title) throws InterruptedException {
+    public VideoTaskItem download(String url, String title) throws InterruptedException {
         VideoTaskItem item = new VideoTaskItem(url);
         item.title = title;
         AppContext.getInstance().startDownload(item);
@@ -63,7 +63,7 @@ public class DownloadEngineTest {
         assertEquals(1, done.totalSegments);
         File file = new File(done.filePath);
         assertEquals(AppContext.getInstance().config.defaultDir, file.getParent());
-        assertEquals(188 * 8, file.length());
+        assertEquals(188 * 18, file.length());
         assertEquals(file.length(), done.totalSize);
         // the task is stored, so the download lists find it after a restart
         List<VideoTaskItem> stored = AppContext.getInstance().loadTasks();
@@ -123,7 +123,7 @@ public class DownloadEngineTest {
         assertEquals(5, last.taskState);
         assertEquals(2, last.totalSegments);
         // the kept segment, then the one fetched now
-        assertEquals(first.length + 188 * 8, new File(last.filePath).length());
+        assertEquals(first.length + 188 * 18, new File(last.filePath).length());
     }
 
     @Test

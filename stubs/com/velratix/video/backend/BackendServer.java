@@ -215,20 +215,14 @@ public final class BackendServer {
         } else if (path.startsWith("/pic/")) {
             send(exchange, 200, "image/png", picture(path.hashCode()));
         } else if (path.startsWith("/play/") && path.endsWith(".m3u8")) {
+            // One 2 s segment, named by its absolute url, so that the playlist also plays when it
+            // reaches the player through the app's local proxy, whose url is no directory of it.
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
-                    + "#EXTINF:2.0,\n" + path.substring(path.lastIndexOf('/') + 1).replace(".m3u8", ".ts") + "\n#EXT-X-ENDLIST\n";
+                    + "#EXTINF:2.0,\n" + base + path.replace(".m3u8", ".ts") + "\n#EXT-X-ENDLIST\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/play/") && path.endsWith(".ts")) {
-            // MPEG-TS null packets: a segment of the right form with nothing to show.
-            byte[] segment = new byte[188 * 8];
-            for (int i = 0; i < segment.length; i += 188) {
-                segment[i] = 0x47;
-                segment[i + 1] = 0x1f;
-                segment[i + 2] = (byte) 0xff;
-                segment[i + 3] = 0x10;
-                java.util.Arrays.fill(segment, i + 4, i + 188, (byte) 0xff);
-            }
-            send(exchange, 200, "video/mp2t", segment);
+            // 16 frames of 128 ms: the 2 s the playlist gives the segment.
+            send(exchange, 200, "video/mp2t", transportStream(path.hashCode(), 2 + 16));
         } else if (path.startsWith("/play/") && path.endsWith(".mp4")) {
             sendFile(exchange, file(path));
         } else {
@@ -237,13 +231,69 @@ public final class BackendServer {
     }
 
     /**
-     * A plain video file's bytes made from its path, the same on every request: 64 KiB, or
-     * 2.5 MiB when the name starts with "long" (large enough to be fetched in ranged parts).
+     * A plain video file's bytes made from its path, the same on every request: an MPEG-TS stream
+     * (players tell it by its content, whatever the name says; its last packet cut short) of 64 KiB,
+     * or 2.5 MiB when the name starts with "long" (large enough to be fetched in ranged parts).
      */
     public static byte[] file(String path) {
-        byte[] body = new byte[path.substring(path.lastIndexOf('/') + 1).startsWith("long") ? 5 * 512 * 1024 : 64 * 1024];
-        new java.util.Random(path.hashCode()).nextBytes(body);
-        return body;
+        int size = path.substring(path.lastIndexOf('/') + 1).startsWith("long") ? 5 * 512 * 1024 : 64 * 1024;
+        return java.util.Arrays.copyOf(transportStream(path.hashCode(), size / 188 + 1), size);
+    }
+
+    /**
+     * An MPEG-TS stream of the given number of 188-byte packets: a PAT, a PMT naming one ADTS AAC
+     * stream on PID 0x100 (also the PCR PID), then one PES a packet, each holding one AAC frame of
+     * 1024 samples at 8 kHz (128 ms) stamped with its PTS and the packet's PCR. The frames' coded
+     * bytes come from the seed, so streams of different paths differ byte by byte.
+     */
+    public static byte[] transportStream(long seed, int packets) {
+        java.util.Random random = new java.util.Random(seed);
+        byte[] ts = new byte[188 * packets];
+        section(ts, 0, 0x0000, new int[]{0x00, 0xb0, 0x0d, 0x00, 0x01, 0xc1, 0x00, 0x00, 0x00, 0x01, 0xf0, 0x00});
+        section(ts, 188, 0x1000, new int[]{0x02, 0xb0, 0x12, 0x00, 0x01, 0xc1, 0x00, 0x00, 0xe1, 0x00, 0xf0, 0x00,
+                0x0f, 0xe1, 0x00, 0xf0, 0x00});
+        for (int k = 0; k < packets - 2; k++) {
+            int at = 188 * (k + 2);
+            long time = k * 11520L; // 128 ms in 90 kHz ticks
+            int[] head = {0x47, 0x41, 0x00, 0x30 | (k & 0x0f),
+                    // adaptation field: 7 bytes, PCR only (base, 6 reserved bits, extension 0)
+                    0x07, 0x10, (int) (time >> 25), (int) (time >> 17), (int) (time >> 9), (int) (time >> 1),
+                    (int) ((time & 1) << 7) | 0x7e, 0x00,
+                    // PES: audio stream 0xC0, 170 bytes after the length, PTS only
+                    0x00, 0x00, 0x01, 0xc0, 0x00, 0xaa, 0x80, 0x80, 0x05,
+                    0x21 | (int) ((time >> 29) & 0x0e), (int) (time >> 22), (int) ((time >> 14) & 0xfe) | 1,
+                    (int) (time >> 7), (int) ((time << 1) & 0xfe) | 1,
+                    // ADTS header: AAC LC, 8 kHz, mono, 162-byte frame, no CRC
+                    0xff, 0xf1, 0x6c, 0x40, 0x14, 0x5f, 0xfc};
+            for (int i = 0; i < head.length; i++) {
+                ts[at + i] = (byte) head[i];
+            }
+            byte[] coded = new byte[188 - head.length];
+            random.nextBytes(coded);
+            System.arraycopy(coded, 0, ts, at + head.length, coded.length);
+        }
+        return ts;
+    }
+
+    /** A packet at the offset holding one PSI section and its MPEG-2 CRC, padded with 0xFF. */
+    static void section(byte[] ts, int at, int pid, int[] section) {
+        java.util.Arrays.fill(ts, at, at + 188, (byte) 0xff);
+        ts[at] = 0x47;
+        ts[at + 1] = (byte) (0x40 | pid >> 8);
+        ts[at + 2] = (byte) pid;
+        ts[at + 3] = 0x10;
+        ts[at + 4] = 0x00; // pointer field
+        int crc = 0xffffffff;
+        for (int i = 0; i < section.length; i++) {
+            ts[at + 5 + i] = (byte) section[i];
+            crc ^= section[i] << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = crc < 0 ? (crc << 1) ^ 0x04c11db7 : crc << 1;
+            }
+        }
+        for (int i = 0; i < 4; i++) {
+            ts[at + 5 + section.length + i] = (byte) (crc >>> (24 - 8 * i));
+        }
     }
 
     /** Serves a file whole, or the part a "bytes=A-B" or "bytes=A-" Range names as 206. */

@@ -9,6 +9,7 @@ package com.yc.video.player;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,8 +23,11 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
 import com.yc.video.controller.BaseVideoController;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,10 +102,38 @@ public class VideoPlayer extends FrameLayout implements qo0 {
                 setPlayState(-1);
             }
         });
-        player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
-        player.setPlayWhenReady(true);
-        player.prepare();
-        setPlayState(1);
+        try {
+            Uri uri = Uri.parse(url);
+            player.setMediaItem(new MediaItem.Builder().setUri(uri)
+                    .setMimeType(isHls(uri) ? MimeTypes.APPLICATION_M3U8 : null).build());
+            player.setPlayWhenReady(true);
+            player.prepare();
+            setPlayState(1);
+        } catch (RuntimeException e) {
+            // A url no media source takes ends in the error view, not in the caller's click.
+            setPlayState(-1);
+        }
+    }
+
+    /**
+     * An HLS playlist: named so (".m3u8"), or a url of the app's local proxy, whose path is the
+     * Base64 of "source&jeffmony_video&type&jeffmony_video&headers" and names the type m3u8.
+     */
+    static boolean isHls(Uri uri) {
+        if (Util.inferContentType(uri) == C.CONTENT_TYPE_HLS) {
+            return true;
+        }
+        String path = uri.getEncodedPath();
+        if (path == null || path.length() < 2) {
+            return false;
+        }
+        try {
+            String[] parts = new String(Base64.decode(path.substring(1), Base64.NO_PADDING | Base64.NO_WRAP),
+                    StandardCharsets.UTF_8).split("&jeffmony_video&");
+            return parts.length > 1 && parts[1].equals("m3u8");
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     private void onEngineState(int state) {

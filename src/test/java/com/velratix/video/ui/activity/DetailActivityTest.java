@@ -118,29 +118,6 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void savedHistoryKeepsTheEpisodeAndPositionAndReopeningResumesThere() throws Exception {
-        BackendServer.start();
-        DetailActivity activity = open(201);
-        activity.selectEpisode(1);
-        // What the player reports once it knows the length and has played a while; the player
-        // timers then save the history.
-        activity.durationMillis = 100_000L;
-        activity.playPosition = 40_000L;
-        activity.saveHistory();
-
-        HistoryBean saved = AppDatabase.holder.getInstance().historyDao().queryByVideoId(201);
-        assertEquals(1, saved.urlIndex);
-        assertEquals(40_000L, saved.curProgress);
-        assertEquals(0.4f, saved.percentage, 0.001f);
-        assertEquals("Cold River EP2", saved.name);
-
-        DetailActivity again = open(201);
-        assertEquals(1, again.currentEpisodeIndex);
-        assertEquals(40_000L, again.playPosition);
-        assertEquals("Cold River EP2", again.videoTitle);
-    }
-
-    @Test
     public void aHistoryRowOpensItsVideo() {
         HistoryBean entry = new HistoryBean();
         entry.id = 201;

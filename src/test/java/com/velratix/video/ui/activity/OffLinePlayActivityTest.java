@@ -1,15 +1,16 @@
 package com.velratix.video.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.core.AppContext;
+import androidx.core.DownloadEngineTest;
+
+import com.velratix.video.backend.BackendServer;
 
 import com.yc.video.player.VideoPlayer;
 
@@ -20,53 +21,64 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
+import java.io.File;
+import java.nio.file.Files;
 
 /**
- * J16: the offline player plays the path it is given under the title it is given; J11: its player
+ * J16: the offline player plays a downloaded file under the title it is given; J11: its player
  * views follow the player's states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OffLinePlayActivityTest {
 
     @Test
-    public void playsTheGivenPathUnderTheGivenTitle() {
-        // A file of the download folder is played by its path as it stands.
-        String path = AppContext.getInstance().config.defaultDir + "/Show 01.mp4";
+    public void playsADownloadedEpisodeUnderTheGivenTitleAndPausesWithTheScreen() throws Exception {
+        String base = BackendServer.start();
+        // The episode goes through the app's download manager as DownloadEngineTest sends it.
+        DownloadEngineTest downloads = new DownloadEngineTest();
+        downloads.setUp();
+        String path = downloads.download(base + "/play/201/1.m3u8", "Cold River EP1").filePath;
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OffLinePlayActivity.class)
                 .putExtra("play_url", path)
-                .putExtra("play_name", "Show 01");
+                .putExtra("play_name", "Cold River EP1");
         ActivityController<OffLinePlayActivity> controller =
                 Robolectric.buildActivity(OffLinePlayActivity.class, intent).setup();
         OffLinePlayActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-
         VideoPlayer player = activity.getBinding().wwwwwwwwwwwwwwwwwwwwwwwwwwww;
         assertEquals(path, player.url);
         assertSame(activity.getPlayController(), player.getVideoController());
-        assertEquals("Show 01", activity.getPlayController().titleView.titleText.getText().toString());
+        assertEquals("Cold River EP1", activity.getPlayController().titleView.titleText.getText().toString());
+        PlaybackTest.waitFor(player, 3);
+        assertTrue(player.getDuration() > 0);
 
+        controller.pause();
+        assertEquals(4, player.playState);
+        controller.resume();
+        assertEquals(3, player.playState);
         controller.pause().stop().destroy();
         assertEquals(0, player.playState);
     }
 
     @Test
-    public void aFileThatCannotBePlayedShowsTheErrorView() throws Exception {
+    public void aFileThatCannotBePlayedShowsTheErrorViewAndRetryPlaysItOnceThere() throws Exception {
+        File file = new File(AppContext.getInstance().config.defaultDir, "late.mp4");
+        file.delete();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OffLinePlayActivity.class)
-                .putExtra("play_url", AppContext.getInstance().config.defaultDir + "/missing.mp4")
-                .putExtra("play_name", "Missing");
+                .putExtra("play_url", file.getPath())
+                .putExtra("play_name", "Late");
         OffLinePlayActivity activity = Robolectric.buildActivity(OffLinePlayActivity.class, intent).setup().get();
         VideoPlayer player = activity.getBinding().wwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // ExoPlayer reports the missing file from its playback thread, whose timed work needs the
-        // (simulated) clock to move on; wait at most ten seconds.
-        for (int i = 0; i < 500 && player.playState != -1; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-
-        assertEquals(-1, player.playState);
-        assertNotNull(activity.getPlayController());
+        // (simulated) clock to move on.
+        PlaybackTest.waitFor(player, -1);
         assertEquals(View.VISIBLE, activity.getPlayController().errorView.getVisibility());
         assertEquals(View.GONE, activity.getPlayController().bottomView.getVisibility());
+
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), BackendServer.file("/play/late.mp4"));
+        activity.getPlayController().errorView.retryText.performClick();
+        PlaybackTest.waitFor(player, 3);
+        assertEquals(View.GONE, activity.getPlayController().errorView.getVisibility());
     }
 }

@@ -1,0 +1,143 @@
+package com.velratix.video.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.velratix.video.backend.BackendServer;
+import com.velratix.video.db.AppDatabase;
+import com.velratix.video.db.TestDatabases;
+import com.velratix.video.db.bean.HistoryBean;
+import com.yc.video.player.VideoPlayer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import cn.dorrivio.av.controller.view.AvNormalPlayBottomView;
+
+/**
+ * J11: the detail screen's player plays the stand-in backend's HLS episodes, through the local
+ * proxy in fast mode and directly without it, and its controls and history follow the playback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+
+    @After
+    public void closeDatabase() {
+        TestDatabases.close();
+    }
+
+    static ActivityController<DetailActivity> open(int id) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id);
+        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        for (int i = 0; i < 500 && controller.get().videoInfo == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // A screen without VIP waits up to six seconds for an interstitial, pausing the player
+        // each second; ads never fill here, so the wait is ended as its last check would end it.
+        controller.get().handler.removeCallbacks(controller.get().refreshRunnable);
+        return controller;
+    }
+
+    static VideoPlayer player(DetailActivity activity) {
+        return activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    }
+
+    /** Lets the player's threads and the simulated clock run until the player reaches the state. */
+    static void waitFor(VideoPlayer player, int state) throws InterruptedException {
+        for (int i = 0; i < 500 && player.playState != state; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(state, player.playState);
+    }
+
+    @Test
+    public void fastModePlaysTheFirstEpisodeThroughTheLocalProxy() throws Exception {
+        String base = BackendServer.start();
+        ActivityController<DetailActivity> controller = open(201);
+        VideoPlayer player = player(controller.get());
+
+        waitFor(player, 3);
+        assertTrue(player.url, player.url.startsWith("http://127.0.0.1:") && !player.url.startsWith(base));
+        // The screen took the length when the player was prepared (state 2).
+        assertEquals(2000L, controller.get().durationMillis);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void withFastModeOffTheDirectUrlPlays() throws Exception {
+        String base = BackendServer.start();
+        ActivityController<DetailActivity> controller = open(201);
+        DetailActivity activity = controller.get();
+        CompoundButton fastMode = activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+        fastMode.setChecked(false);
+        VideoPlayer player = player(activity);
+        assertEquals(base + "/play/201/1.m3u8", player.url);
+        waitFor(player, 3);
+        assertTrue(player.getDuration() > 0);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void leavingSavesTheWatchedPlaceAndReopeningResumesThere() throws Exception {
+        BackendServer.start();
+        ActivityController<DetailActivity> controller = open(201);
+        DetailActivity activity = controller.get();
+        activity.selectEpisode(1);
+        waitFor(player(activity), 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        controller.pause().stop().destroy();
+
+        HistoryBean saved = AppDatabase.holder.getInstance().historyDao().queryByVideoId(201);
+        assertEquals(1, saved.urlIndex);
+        assertEquals(0, saved.playSourceIndex);
+        assertTrue(String.valueOf(saved.curProgress), saved.curProgress >= 500);
+        assertEquals("Cold River EP2", saved.name);
+
+        ActivityController<DetailActivity> again = open(201);
+        VideoPlayer player = player(again.get());
+        assertEquals(1, again.get().currentEpisodeIndex);
+        waitFor(player, 3);
+        assertTrue(player.getCurrentPosition() >= saved.curProgress);
+        again.pause().stop().destroy();
+    }
+
+    @Test
+    public void theControlsPauseSeekAndShowTheEnd() throws Exception {
+        BackendServer.start();
+        ActivityController<DetailActivity> controller = open(201);
+        DetailActivity activity = controller.get();
+        VideoPlayer player = player(activity);
+        AvNormalPlayBottomView bottom = activity.playController.bottomView;
+        waitFor(player, 3);
+
+        bottom.playButton.performClick();
+        assertEquals(4, player.playState);
+        bottom.playButton.performClick();
+        assertEquals(3, player.playState);
+
+        // A drag of the seek bar to its middle seeks to the middle of the episode.
+        bottom.seekBar.setProgress(bottom.bottomProgress.getMax() / 2);
+        bottom.onStopTrackingTouch(bottom.seekBar);
+        assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 1000);
+
+        waitFor(player, 5);
+        assertEquals(View.VISIBLE, activity.playController.completeView.getVisibility());
+        controller.pause().stop().destroy();
+    }
+}
