@@ -137,9 +137,8 @@ public class gj2 extends AgentWebFragment {
         this.binding.homeInputing.searchButton.setOnClickListener(new ShareFeedbackClickListener(this, 9));
         this.binding.homeInputing.clearButton.setOnClickListener(new ActionClickListener2(this, 7));
 
-        // Left out: ru (mode 5) and fh0 (mode 1) have no web-tab branch in any class, under any name.
-        // this.binding.homeInputing.backButton.setOnClickListener(new ru(this, 5));
-        // this.binding.homeInputing.editText.setOnEditorActionListener(new fh0(this, 1));
+        this.binding.homeInputing.backButton.setOnClickListener(new ru(this, 5));
+        this.binding.homeInputing.editText.setOnEditorActionListener(new fh0(this, 1));
         this.binding.homeInputing.editText.addTextChangedListener(new SearchTextWatcher(this));
         setPageState(1);
         String tabName = this.tab.name;
@@ -342,9 +341,7 @@ public class gj2 extends AgentWebFragment {
                                 config.jsonBody = params;
                                 config.url = url;
                                 config.successCallback = new mmmmmmmmmmmmmmmmmmmmmn(fragment, purl);
-                                // Left out: lo1 has no web-tab error branch (mode 8) in any class, under
-                                // any name; a null errorCallback is skipped.
-                                // config.errorCallback = new lo1(fragment, 8);
+                                config.errorCallback = new lo1(fragment, 8);
                                 builder.execute();
                             } else {
                                 Map emptyParams = new HashMap();

@@ -12,7 +12,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,6 +26,7 @@ import com.velratix.video.model.DownloadEntity;
 import com.velratix.video.model.RulesModel;
 import com.velratix.video.utils.AppPrefs;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -162,6 +165,54 @@ public class WebActivityTest {
         }
 
         assertEquals(0, tab.extraParams.size());
+    }
+
+    @Test
+    public void aFailedJsonPostAnswersThePageThroughItsRequestCallback() throws Exception {
+        BackendServer.start();
+        WebActivity activity = open("example.com");
+        ShadowWebView web = shadowOf(activity.webFragment.webView);
+
+        activity.webFragment.new JsBridge().nativeRequest("post", "http://example.com/no-such-api", "", "{}",
+                "req1", "{\"post_type\":\"json\"}");
+        for (int i = 0; i < 500 && !web.getLastLoadedUrl().contains("requestCallback"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // The stand-in answers 404; its message reaches the page encoded as a reply is.
+        String encoded = Base64.encodeToString("Not Found".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        assertEquals("javascript: requestCallback('" + encoded + "','');", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void enterOnTheTypedAddressLoadsIt() throws Exception {
+        BackendServer.start();
+        WebActivity activity = open("example.com");
+        gj2 tab = activity.webFragment;
+
+        tab.binding.homeStart.textView.performClick();
+        assertEquals(View.VISIBLE, tab.binding.homeInputing.contentLayout.getVisibility());
+        tab.binding.homeInputing.editText.setText("example.org/news");
+        tab.binding.homeInputing.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        tab.binding.homeInputing.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+
+        assertEquals("http://example.org/news", shadowOf(tab.webView).getLastLoadedUrl());
+        assertEquals(View.GONE, tab.binding.homeInputing.contentLayout.getVisibility());
+    }
+
+    @Test
+    public void theTypingBarsBackButtonReturnsToThePage() {
+        WebActivity activity = open("example.com");
+        gj2 tab = activity.webFragment;
+
+        tab.binding.homeStart.textView.performClick();
+        tab.binding.homeInputing.backButton.performClick();
+
+        assertEquals(View.GONE, tab.binding.homeInputing.contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, tab.binding.homeStart.frameLayout1.getVisibility());
+        assertEquals("http://example.com", tab.currentUrl);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
