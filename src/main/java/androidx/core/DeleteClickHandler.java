@@ -2,6 +2,8 @@ package androidx.core;
 
 import android.view.View;
 
+import zhuiju.movie.video.film.tv.R;
+
 /**
  * The running-downloads list's delete button (mode 5, the only mode the code builds it with):
  * asks with LogoutDialog, whose confirm deletes the selected tasks through ClearFinishedCallback.
@@ -18,7 +20,8 @@ public final class DeleteClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DownloadingFragment fragment = (DownloadingFragment) target;
-        // The dialog's own text already asks about the selected entries.
-        new LogoutDialog(fragment.getActivity(), new ClearFinishedCallback(fragment)).show();
+        LogoutDialog dialog = new LogoutDialog(fragment.getActivity(), new ClearFinishedCallback(fragment));
+        dialog.show();
+        dialog.contentView.setText(R.string.dialog_delete_tip);
     }
 }

@@ -53,7 +53,11 @@ public class HistoryActivity extends u6 {
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(layout -> loadHistory(true));
         binding.searchEditText.setOnTextChangeListener(new q3(this));
-        binding.deleteButton.setOnClickListener(v -> new LogoutDialog(this, new HistoryDeleteListener(this)).show());
+        binding.deleteButton.setOnClickListener(v -> {
+            LogoutDialog dialog = new LogoutDialog(this, new HistoryDeleteListener(this));
+            dialog.show();
+            dialog.contentView.setText(R.string.dialog_delete_tip);
+        });
         binding.backButton.setOnClickListener(new NavigationClickListener(this, 1));
         // Edit mode on (gh0 case 0) and off (MultiActionClickListener case 1).
         binding.selectTextView.setOnClickListener(new gh0(this, 0));

@@ -141,6 +141,19 @@ public class DetailActivityTest {
     }
 
     @Test
+    public void thePlayerModeInfoShowsItsOwnTextOnly() throws Exception {
+        BackendServer.start();
+        DetailActivity activity = open(201);
+
+        activity.binding.getRoot().findViewById(R.id.ivPlayerModel).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString().contains("播放模式"));
+        assertEquals(activity.getString(R.string.i_know), ((TextView) dialog.findViewById(R.id.tv_confirm)).getText().toString());
+        assertEquals("", ((TextView) dialog.findViewById(R.id.tvTip)).getText().toString());
+    }
+
+    @Test
     public void aHistoryRowOpensItsVideo() {
         HistoryBean entry = new HistoryBean();
         entry.id = 201;
