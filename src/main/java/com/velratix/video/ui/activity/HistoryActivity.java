@@ -58,6 +58,15 @@ public class HistoryActivity extends u6 {
             dialog.show();
             dialog.contentView.setText(R.string.dialog_delete_tip);
         });
+        // Select all, and again to clear, as the finished album's select-all does.
+        binding.allButton.setOnClickListener(v -> {
+            boolean allFlagged = true;
+            for (HistoryRecord record : adapter.items) {
+                allFlagged &= record.flagged;
+            }
+            adapter.selectAll(!allFlagged);
+            refreshCountLabel();
+        });
         binding.backButton.setOnClickListener(new NavigationClickListener(this, 1));
         // Edit mode on (gh0 case 0) and off (MultiActionClickListener case 1).
         binding.selectTextView.setOnClickListener(new gh0(this, 0));

@@ -75,6 +75,30 @@ public class HistoryActivityTest {
     }
 
     @Test
+    public void selectAllSelectsEveryEntryAndAgainClearsThemBeforeADelete() {
+        oh0 dao = AppDatabase.holder.getInstance().historyDao();
+        dao.insert(TestDatabases.history(1, "Cold River", 1000L));
+        dao.insert(TestDatabases.history(2, "Sky Garden", 2000L));
+
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        activity.binding.selectTextView.performClick();
+        activity.binding.allButton.performClick();
+        assertEquals(activity.getString(R.string.history_item, 2), activity.binding.titleTextView.getText().toString());
+        activity.binding.allButton.performClick();
+        assertEquals(View.GONE, activity.binding.titleTextView.getVisibility());
+        assertEquals(activity.getString(R.string.history_item, 0), activity.binding.titleTextView.getText().toString());
+
+        activity.binding.allButton.performClick();
+        activity.binding.deleteButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(dao.queryByVideoId(1));
+        assertNull(dao.queryByVideoId(2));
+        assertEquals(0, activity.adapter.getItemCount());
+    }
+
+    @Test
     public void theSearchBarFiltersTheListAndCancelRestoresIt() {
         oh0 dao = AppDatabase.holder.getInstance().historyDao();
         dao.insert(TestDatabases.history(1, "Cold River", 1000L));
