@@ -35,6 +35,10 @@ public final class VipAdapter extends RecyclerView.Adapter {
 				&& ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) product.subscriptionOfferDetails.get(0)).pricingPhases.pricingPhaseList.size() > 0
 				&& ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) product.subscriptionOfferDetails.get(0)).pricingPhases.pricingPhaseList.get(0) != null) {
 			viewHolder.binding.priceView.setText(((com.android.billingclient.api.ProductDetails.PricingPhase) ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) product.subscriptionOfferDetails.get(0)).pricingPhases.pricingPhaseList.get(0)).formattedPrice);
+		} else if (product.oneTimePurchaseOfferDetails != null) {
+			// A one-time (inapp) product such as vip2 has no subscription offer: its price is the
+			// one-time offer's.
+			viewHolder.binding.priceView.setText(product.oneTimePurchaseOfferDetails.formattedPrice);
 		} else viewHolder.binding.priceView.setText("");
 		// Captures position and product as they were at bind time. listener must be set before the
 		// row is clicked.

@@ -27,7 +27,7 @@ public final class gt2 implements Callable {
     /**
      * The listener argument is accepted but not stored.
      */
-    public gt2(com.android.billingclient.api.w client, int apiVersion, String sku, String type, com.android.billingclient.api.ww listener, Bundle extras) {
+    public gt2(com.android.billingclient.api.w client, int apiVersion, String sku, String type, com.android.billingclient.api.BillingFlowParams listener, Bundle extras) {
         this.w = client;
         this.ww = apiVersion;
         this.www = sku;

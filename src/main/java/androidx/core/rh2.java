@@ -57,11 +57,11 @@ public final class rh2 implements ua1 {
             productDetailsBuilder.ww = offerToken;
         }
 
-        ArrayList allOfferDetails = productDetails.wwwwwwwww;
+        ArrayList allOfferDetails = productDetails.subscriptionOfferDetails;
         if (allOfferDetails != null && allOfferDetails.size() > 0) {
             // Only the first subscription offer is used; any further offers in the list are
             // ignored.
-            ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) productDetails.wwwwwwwww.get(0);
+            ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) productDetails.subscriptionOfferDetails.get(0);
             if (firstOffer != null) {
                 String offerToken2 = firstOffer.w;
                 productDetailsBuilder.ww = offerToken2;
@@ -140,7 +140,7 @@ public final class rh2 implements ua1 {
         com.android.billingclient.api.w client = manager.billingClient;
         // Without a connected client the user is told to restart the app and no purchase starts.
         if (client == null) {
-            kh.ww(activity.getString(com.lanlato.pay.R.string.restart_app));
+            ToastUtils.showToast(activity.getString(com.lanlato.pay.R.string.restart_app));
             return;
         }
         // When the client reports it is not ready, the failure goes to its result listener instead

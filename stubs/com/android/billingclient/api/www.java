@@ -1,12 +1,13 @@
 // Stand-in for Play Billing's BillingResult (Play Billing library, not served here), named as the
-// app's build names it. A response code and a debug message.
+// app's build names it. A response code and a debug message; rh2 names the same result
+// BillingResult and sets both fields itself.
 package com.android.billingclient.api;
 
-public final class www {
+public class www {
 
     /** Response code: 0 is OK. */
-    public final int w;
-    public final String ww;
+    public int w;
+    public String ww;
 
     public www(int code, String debugMessage) {
         this.w = code;

@@ -4,6 +4,8 @@ package com.android.billingclient.api;
 
 public final class wwwwww {
 
+    /** OK. */
+    public static final BillingResult w = new BillingResult();
     /** Connection already valid. */
     public static final www wwwwwwwww = new www(0, "");
     /** Consuming is not supported by this client. */
@@ -22,6 +24,16 @@ public final class wwwwww {
     public static final www wwwwwww = new www(5, "Invalid purchase token.");
     /** A request did not answer in time. */
     public static final www SERVICE_TIMEOUT = new www(-3, "Timeout communicating with service.");
+    /** The buy intent did not come in time. */
+    public static final www wwwwwwwwwww = SERVICE_TIMEOUT;
+    /** Subscriptions are not supported by this client. */
+    public static final www wwwwwwwwwwww = new www(-2, "Client does not support subscriptions.");
+    /** Extra buy-intent parameters are not supported by this client. */
+    public static final www wwwwww = new www(-2, "Client does not support extra params.");
+    /** Multi-item purchases are not supported by this client. */
+    public static final www wwwwwwwwwwwww = new www(-2, "Client does not support multi-item purchases.");
+    /** Offer tokens are not supported by this client. */
+    public static final www wwwwwwwwwwwwww = new www(-2, "Client does not support offer_id_token.");
 
     private wwwwww() {
     }

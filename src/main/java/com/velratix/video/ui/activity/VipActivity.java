@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.core.DataBindingUtil;
 import androidx.core.BillingManager;
 import androidx.core.ShareFeedbackClickListener;
+import androidx.core.rh2;
 import androidx.core.sh2;
 import androidx.core.th2;
 import androidx.core.u6;
@@ -46,7 +47,7 @@ public class VipActivity extends u6 {
         vipBinding = (VipBinding) DataBindingUtil.setContentView(this, R.layout.activity_vip);
         init();
         vipBinding.imageView.setOnClickListener(new ShareFeedbackClickListener(this, 6));
-        // Left out until rh2 is built: vipAdapter.ww = new rh2(this);
+        vipAdapter.listener = new rh2(this);
         // The listener is stored under w_5, and the map is created on first use. onDestroy removes
         // the same key, so both must read the same w_5. Another entry with an equal key overwrites
         // this one.
