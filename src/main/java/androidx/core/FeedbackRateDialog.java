@@ -28,7 +28,8 @@ import java.util.HashMap;
 
 /**
  * Rating dialog with two panes: a star pane that leads to the Play Store for five stars, and a
- * feedback pane that posts a message to uploadUrl. Views are null until onCreate runs.
+ * feedback pane that posts a message to the route the caller gives in extraMessage. Views are
+ * null until onCreate runs.
  */
 public final class FeedbackRateDialog extends Dialog implements View.OnClickListener {
     public Activity activity;
@@ -123,14 +124,15 @@ public final class FeedbackRateDialog extends Dialog implements View.OnClickList
             i6.w();
             RequestConfig.RequestBuilder bldr = i6.ww(1);
             RequestConfig config = bldr.request;
-            // As in the app's other requests, the encoded base goes in url and the path after it
-            // in urlSuffix.
+            // As in the app's other requests, the encoded base goes in url and the encoded path
+            // after it in encryptedParam: the callers set that route in extraMessage.
             config.url = uploadTag;
             config.encrypt = true;
             // Request settings are set straight on the builder's config before execute; the
             // callbacks only log errors and ignore the reply.
             config.encryptKey = -3;
             config.urlSuffix = this.uploadUrl;
+            config.encryptedParam = this.extraMessage;
             config.params = map;
             config.headers = header;
             config.successCallback = new FeedbackSuccessHandler();

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanlato.feedback.R;
+import com.velratix.video.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,24 @@ public class FeedbackRateDialogTest {
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getDataString());
         assertTrue(activity.getSharedPreferences("app", 0).getBoolean("feedback_app_praise", false));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aBlankMessageSendsNothingAndKeepsTheDialogOpen() throws Exception {
+        Activity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        int before = BackendServer.get().posts.size();
+        FeedbackRateDialog dialog = new FeedbackRateDialog(activity, false);
+        dialog.uploadTag = "dKU3fGryO}jxPmHzOmH|RF7|PmH9RWj8RD@@";
+        dialog.extraMessage = "O5]o]ZUl\\ZQu";
+        dialog.show();
+        dialog.messageInput.setText("   ");
+        dialog.submitButton.performClick();
+        Thread.sleep(200);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.getSharedPreferences("app", 0).getBoolean("feedback_app_praise", false));
+        assertEquals(before, BackendServer.get().posts.size());
     }
 
     @Test

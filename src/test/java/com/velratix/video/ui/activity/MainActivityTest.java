@@ -32,6 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 import zhuiju.movie.video.film.tv.R;
 
 /** J3: the main shell, its bottom bar, back-to-exit, update offer and rate prompt. */
@@ -68,6 +70,27 @@ public class MainActivityTest {
             }
         }
         return shown;
+    }
+
+    /** Types into the dialog's feedback pane, submits, and waits for the stand-in to record it. */
+    static Map<String, String> submitFeedback(FeedbackRateDialog dialog, String message) throws Exception {
+        dialog.messageInput.setText(message);
+        dialog.emailInput.setText("viewer@example.com");
+        dialog.submitButton.performClick();
+        Map<String, String> found = null;
+        for (int i = 0; i < 500 && found == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            synchronized (BackendServer.get().posts) {
+                for (Map<String, String> post : BackendServer.get().posts) {
+                    if (message.equals(post.get("message"))) {
+                        found = post;
+                    }
+                }
+            }
+        }
+        assertTrue("feedback recorded", found != null);
+        return found;
     }
 
     @Test
@@ -133,7 +156,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aRateEventShowsTheRateDialogOnResume() {
+    public void aFetchedOptionalOfferShowsTheUpdateDialogWithLater() throws Exception {
+        // A stale stored offer makes the start fetch the stand-in's, which is newer than the
+        // installed version and not forced.
+        UpdateModel stale = new UpdateModel();
+        stale.id = RuntimeEnvironment.getApplication().getPackageName();
+        RuntimeEnvironment.getApplication().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
+                .putString("app_update_info", JSON.toJSONString(stale)).commit();
+
+        MainActivity main = start();
+        for (int i = 0; i < 500 && !(ShadowDialog.getLatestDialog() instanceof DialogFactory); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DialogFactory);
+        assertEquals(2, main.pendingUpdate.versioncode);
+        android.view.View later = dialog.findViewById(R.id.tv_update_later);
+        assertEquals(android.view.View.VISIBLE, later.getVisibility());
+        later.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aRateEventShowsTheRateDialogOnResume() throws Exception {
         MainActivity main = start();
         assertFalse(ShadowDialog.getLatestDialog() instanceof FeedbackRateDialog);
 
@@ -144,6 +191,15 @@ public class MainActivityTest {
         assertTrue(dialog instanceof FeedbackRateDialog);
         assertTrue(dialog.isShowing());
         assertTrue(main.getSharedPreferences("app", Context.MODE_PRIVATE).getLong("last_app_praise_time", 0) > 0);
+
+        // Fewer than five stars lead to the feedback pane, which posts to the feedback route.
+        FeedbackRateDialog rate = (FeedbackRateDialog) dialog;
+        rate.ratingBar.getChildAt(2).performClick();
+        rate.rateButton.performClick();
+        Map<String, String> post = submitFeedback(rate, "three stars from the rate prompt");
+        assertEquals("feedback", post.get("path"));
+        assertEquals("3", post.get("star"));
+        assertEquals("1", post.get("versioncode"));
     }
 
     /** J8: the Me tab's entries, reached from the bottom bar. */
@@ -164,7 +220,13 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals(android.view.View.VISIBLE, dialog.layoutFeedBack.getVisibility());
         assertEquals(main.getString(R.string.feedback_hint), dialog.messageInput.getHint().toString());
-        dialog.dismiss();
+        Map<String, String> post = submitFeedback(dialog, "feedback from the me tab");
+        assertEquals("feedback", post.get("path"));
+        assertEquals("viewer@example.com", post.get("user"));
+        assertEquals("0", post.get("star"));
+        assertEquals("1.0", post.get("version"));
+        assertEquals("1", post.get("versioncode"));
+        assertFalse(dialog.isShowing());
 
         // Play's update service cannot answer here: the check falls back to the store listing.
         me.binding.update.performClick();
