@@ -9,6 +9,10 @@ import com.lanlato.downloader.VideoDownloadConfig;
 import com.lanlato.downloader.database.VideoDownloadDatabaseHelper;
 import com.lanlato.downloader.m3u8.M3U8;
 import com.lanlato.downloader.model.VideoTaskItem;
+import com.velratix.video.event.DownloadSucEvent;
+import com.velratix.video.event.StartDownloadEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,6 +97,8 @@ public final class AppContext {
         item.taskState = -1;
         items.put(item.url, item);
         handler.obtainMessage(1, item.clone()).sendToTarget();
+        // The downloading list puts the queued task's row on top.
+        EventBus.getDefault().post(new StartDownloadEvent(item));
         if (config.databaseEnabled) {
             final VideoTaskItem stored = item;
             dbExecutor.submit(() -> saveNew(stored));
@@ -235,6 +241,10 @@ public final class AppContext {
             String type = conn.getContentType();
             boolean playlist = item.url.toLowerCase().contains(".m3u8")
                     || (type != null && (type.contains("mpegurl") || type.contains("m3u8")));
+            // A pause that came while the url was looked at keeps the task from starting.
+            if (item.paused) {
+                return;
+            }
             if (!playlist) {
                 item.videoType = 0;
                 item.mimeType = type;
@@ -261,6 +271,9 @@ public final class AppContext {
             }
             item.mimeType = "application/vnd.apple.mpegurl";
             item.extension = ".m3u8";
+            if (item.paused) {
+                return;
+            }
             M3U8DownloadTask runner = startM3U8(item, m3u8);
             try (OutputStream os = new FileOutputStream(new File(runner.file, "remote.m3u8"))) {
                 os.write(text.getBytes(StandardCharsets.UTF_8));
@@ -371,6 +384,9 @@ public final class AppContext {
                 case 6:
                     fillSlots(item);
                     if (callback != null) callback.onSuccess(item);
+                    // Sticky, so the downloads overview reloads even while another screen is the
+                    // listener.
+                    EventBus.getDefault().postSticky(new DownloadSucEvent(item));
                     if (config.databaseEnabled) {
                         item.updateTime = System.currentTimeMillis();
                         dbExecutor.submit(() -> databaseHelper.saveItem(item));

@@ -13,9 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanlato.downloader.model.VideoTaskItem;
 import com.velratix.video.backend.BackendServer;
-import com.velratix.video.event.StartDownloadEvent;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,12 +36,13 @@ public class DownloadingFragmentTest {
         DownloadingFragment fragment = new DownloadingFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertSame(fragment.downloadListener, AppContext.getInstance().listener);
+        awaitLoad(fragment);
 
-        // As the detail screen does: the start event puts the row on top, then the engine runs it.
+        // Queued after the list loaded, as the detail screen queues an episode: its row comes on top.
         VideoTaskItem item = new VideoTaskItem(base + "/gone/1.m3u8");
         item.title = "Gone";
-        EventBus.getDefault().post(new StartDownloadEvent(item));
         AppContext.getInstance().startDownload(item);
+        assertEquals(1, fragment.adapter.getItemCount());
 
         Map<String, String> report = null;
         for (int i = 0; i < 400 && report == null; i++) {
@@ -60,12 +58,53 @@ public class DownloadingFragmentTest {
 
         assertTrue("error report posted", report != null);
         assertEquals("v1_dl_error", report.get("name"));
+        assertEquals(FileUtils.md5(item.url), report.get("message"));
         assertEquals(1, fragment.adapter.getItemCount());
         fragment.binding.recyclerView.measure(0, 0);
         fragment.binding.recyclerView.layout(0, 0, 1080, 1920);
         VideoCardBinding row = ((tx.w) fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Gone", row.titleText.getText().toString());
         assertEquals(activity.getString(R.string.download_faile), row.statusText.getText().toString());
+    }
+
+    /** Waits for the list's first load of the stored tasks, which runs off the main thread. */
+    static void awaitLoad(DownloadingFragment fragment) throws InterruptedException {
+        for (int i = 0; i < 500 && fragment.items == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTaskPausedRightAfterQueuingStaysPausedUntilATapResumesIt() throws Exception {
+        String base = BackendServer.start();
+        ShadowStatFs.registerStats(AppContext.getInstance().config.defaultDir, 100000, 100000, 100000);
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        DownloadingFragment fragment = new DownloadingFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        awaitLoad(fragment);
+
+        VideoTaskItem item = new VideoTaskItem(base + "/play/601/1.m3u8");
+        item.title = "Paused 601";
+        AppContext.getInstance().startDownload(item);
+        AppContext.getInstance().pauseDownload(item);
+        // Long enough for the first request and the one segment, had the task gone on.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(7, AppContext.getInstance().items.get(item.url).taskState);
+        assertEquals(1, fragment.adapter.getItemCount());
+
+        fragment.binding.recyclerView.measure(0, 0);
+        fragment.binding.recyclerView.layout(0, 0, 1080, 1920);
+        fragment.binding.recyclerView.getChildAt(0).performClick();
+        for (int i = 0; i < 500 && AppContext.getInstance().items.get(item.url).taskState != 5; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(5, AppContext.getInstance().items.get(item.url).taskState);
     }
 
     @Test

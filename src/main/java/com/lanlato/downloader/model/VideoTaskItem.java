@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import androidx.core.FileUtils;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -53,6 +55,10 @@ public final class VideoTaskItem implements Parcelable, Cloneable {
 
     public VideoTaskItem(String url) {
         this.url = url;
+        // One task per url, so its id is the url's md5: a stored row and the live task share it.
+        if (url != null) {
+            this.taskId = FileUtils.md5(url);
+        }
     }
 
     /** Speed in bytes per second, as "1.5 MB/s". */

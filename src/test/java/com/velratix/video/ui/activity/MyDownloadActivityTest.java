@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.core.AppContext;
 
 import com.lanlato.downloader.model.VideoTaskItem;
+import com.velratix.video.backend.BackendServer;
 import com.velratix.video.event.DeleteVideoEvent;
 import com.velratix.video.model.MyDownloadBean;
 
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,6 +72,33 @@ public class MyDownloadActivityTest {
         assertEquals(2, show.count);
         assertEquals(350L, show.size);
     }
+    @Test
+    public void tasksFinishedWhileAnotherScreenListensShowInTheOverview() throws Exception {
+        String base = BackendServer.start();
+        ShadowStatFs.registerStats(AppContext.getInstance().config.defaultDir, 100000, 100000, 100000);
+        ActivityController<MyDownloadActivity> overview = Robolectric.buildActivity(MyDownloadActivity.class).setup();
+        MyDownloadActivity activity = overview.get();
+        // The downloading screen opens over it and takes the download callbacks.
+        overview.pause();
+        DownloadingActivity downloading = Robolectric.buildActivity(DownloadingActivity.class).setup().get();
+        assertTrue(AppContext.getInstance().listener == downloading.taskListener);
+
+        VideoTaskItem first = task(base + "/play/602/1.m3u8", "Harbor 1", false, 0);
+        VideoTaskItem second = task(base + "/play/602/2.m3u8", "Harbor 2", false, 0);
+        AppContext.getInstance().startDownload(first);
+        AppContext.getInstance().startDownload(second);
+        List<MyDownloadBean> rows = activity.downloadAdapter.ww_3;
+        for (int i = 0; i < 500 && !(rows.size() == 2 && rows.get(1).count == 2); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the finished title and the album of both episodes
+        assertEquals(2, rows.size());
+        assertEquals(activity.getString(R.string.download_done), rows.get(0).title);
+        assertEquals("Harbor", rows.get(1).title);
+        assertEquals(2, rows.get(1).count);
+    }
+
     @Test
     public void deletionsElsewhereDropTheirRows() throws Exception {
         AppContext app = AppContext.getInstance();
