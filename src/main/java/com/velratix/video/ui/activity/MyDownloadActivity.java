@@ -61,7 +61,7 @@ public class MyDownloadActivity extends u6 {
         @Override
         public final void onSuccess(VideoTaskItem videoTaskItem) {
             int defaultFlag = MyDownloadActivity.DEFAULT_FLAG;
-            TaskExecutors.EXECUTOR.execute(new DispatchRunnable11(MyDownloadActivity.this, 5));
+            TaskExecutors.SERIAL.execute(new DispatchRunnable11(MyDownloadActivity.this, 5));
         }
 
         @Override
@@ -122,7 +122,7 @@ public class MyDownloadActivity extends u6 {
         downloadAdapter = new l61(this, downloadItems);
         downloadBinding.rv.setAdapter(downloadAdapter);
 
-        TaskExecutors.EXECUTOR.execute(new DispatchRunnable11(this, 5));
+        TaskExecutors.SERIAL.execute(new DispatchRunnable11(this, 5));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class MyDownloadActivity extends u6 {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(DownloadSucEvent downloadSucEvent) {
-        TaskExecutors.EXECUTOR.execute(new DispatchRunnable11(this, 5));
+        TaskExecutors.SERIAL.execute(new DispatchRunnable11(this, 5));
     }
 
     @Override
