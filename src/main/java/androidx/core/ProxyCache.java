@@ -26,6 +26,8 @@ public final class ProxyCache {
   public CacheStorage storage;
   public ConcurrentSkipListSet pendingUrls;
   public ConcurrentSkipListSet completedUrls;
+  /** FileUtils.md5 of the url the detail screen plays now. */
+  public volatile String playingMd5;
 
   public ProxyCache() {
     new ConcurrentHashMap<>();

@@ -3,6 +3,8 @@ package androidx.core;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
@@ -12,11 +14,15 @@ import java.util.Map;
 
 /**
  * Serves one connection of the local proxy server (nv0). The request path is the Base64 of
- * "url&jeffmony_video&type&jeffmony_video&headers"; the source url is fetched and its answer
- * passed back as it comes, with the client's Range header forwarded.
+ * "url&jeffmony_video&type&jeffmony_video&headers". An m3u8 url is answered with its proxy
+ * playlist from the cache (zd2 builds it; the request waits on the url's lock until it is
+ * there); a segment line of that playlist names, in place of the type, where the segment is kept
+ * under the cache root, and is answered from there, fetched with the headers and saved on its
+ * first request. Anything else, and a playlist the cache has none of, is fetched from the source
+ * and passed back as it comes, with the client's Range header forwarded.
  */
 public final class qv1 implements Runnable {
-    private static final String DELIMITER = "&jeffmony_video&";
+    static final String DELIMITER = "&jeffmony_video&";
 
     public final Socket socket;
 
@@ -37,7 +43,37 @@ public final class qv1 implements Runnable {
             }
             String joined = new String(Base64.decode(requestLine[1].substring(1),
                     Base64.NO_PADDING | Base64.NO_WRAP), StandardCharsets.UTF_8);
-            String url = joined.split(DELIMITER, 2)[0];
+            String[] parts = joined.split(DELIMITER, 3);
+            String url = parts[0];
+            String type = parts.length > 1 ? parts[1] : "";
+            ProxyConfig config = GlobalConfig2.config;
+            if (type.equals("m3u8")) {
+                String md5 = FileUtils.md5(url);
+                File playlist = zd2.proxyFile(new File(config.cacheDir, md5).getPath(), md5);
+                Object lock = KeyedLockProvider.getInstance().getLock(md5);
+                synchronized (lock) {
+                    if (!playlist.exists()) {
+                        lock.wait(config.readTimeOut);
+                    }
+                }
+                if (playlist.exists()) {
+                    sendFile(out, playlist, "application/vnd.apple.mpegurl");
+                    return;
+                }
+            } else if (type.contains("/")) {
+                File segment = new File(config.cacheDir, type);
+                if (!segment.exists()) {
+                    File part = File.createTempFile(segment.getName(), ".part", segment.getParentFile());
+                    try {
+                        DownloadManager.copy(url, parseHeaders(parts.length > 2 ? parts[2] : ""), part);
+                        part.renameTo(segment);
+                    } finally {
+                        part.delete();
+                    }
+                }
+                sendFile(out, segment, "application/octet-stream");
+                return;
+            }
             Map<String, String> headers = new HashMap<>();
             for (String line : head.split("\r\n")) {
                 if (line.regionMatches(true, 0, "Range:", 0, 6)) {
@@ -69,6 +105,31 @@ public final class qv1 implements Runnable {
         } finally {
             StreamUtils.closeQuietly(socket);
         }
+    }
+
+    /** The headers as GlobalConfig2.headersToString joined them. */
+    private static Map<String, String> parseHeaders(String text) {
+        Map<String, String> headers = new HashMap<>();
+        for (String line : text.split("\r\n")) {
+            int colon = line.indexOf(':');
+            if (colon > 0) {
+                headers.put(line.substring(0, colon), line.substring(colon + 1));
+            }
+        }
+        return headers;
+    }
+
+    private static void sendFile(OutputStream out, File file, String type) throws Exception {
+        out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + type + "\r\nContent-Length: " + file.length()
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        }
+        out.flush();
     }
 
     /** The request line and headers, up to the blank line. */

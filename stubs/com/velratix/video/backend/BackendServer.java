@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
@@ -54,6 +55,8 @@ public final class BackendServer {
     public final List<Map<String, String>> posts = Collections.synchronizedList(new ArrayList<>());
     /** The Range header of each file request, "" when it had none. */
     public final List<String> ranges = Collections.synchronizedList(new ArrayList<>());
+    /** How many requests each path got. */
+    public final Map<String, Integer> requests = new ConcurrentHashMap<>();
     public final String base;
     final HttpServer server;
     final JSONObject catalogue;
@@ -120,6 +123,7 @@ public final class BackendServer {
             if ("POST".equals(exchange.getRequestMethod())) {
                 params.putAll(parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
             }
+            requests.merge(path, 1, Integer::sum);
             route(exchange, path, params);
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));

@@ -11,6 +11,18 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import androidx.core.bv
+import androidx.core.CacheUtils
+import androidx.core.DownloadConfig
+import androidx.core.FileUtils
+import androidx.core.KeyedLockProvider
+import androidx.core.StreamUtils
+import androidx.core.TaskExecutors
+import androidx.core.VideoCacheCleaner
+import androidx.core.ne0
+import androidx.core.oi1
+import androidx.core.pe2
+import androidx.core.qe2
+import androidx.core.zd2
 import androidx.core.FileTask
 import androidx.core.GlobalConfig2
 import androidx.core.MapUtils
@@ -456,7 +468,7 @@ class DetailActivity : u6() {
 
     /**
      * All timers are cancelled. Any proxy download still running for the current URL is stopped,
-     * and zd2's wwww reference (left out until zd2 is built) is cleared so it does not outlive the activity.
+     * and zd2's wwww reference is cleared so it does not outlive the activity.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -486,7 +498,7 @@ class DetailActivity : u6() {
             val task = downloadPump.fetchers.get(dataSource) as FileTask?
             task?.stop()
         }
-        // Left out until zd2 is built: zd2.w().wwww = null
+        zd2.w().wwww = null
     }
 
     /**
@@ -800,90 +812,88 @@ class DetailActivity : u6() {
                 val realUrl = url
                 // Cache setup runs off the main thread. Each URL gets its own directory, named by
                 // FileUtils.md5(realUrl), under the proxy's cache root.
-                // Left out until zd2 is built (the m3u8 cache manager, with its listeners pe2/qe2, the
-                // runners oi1/ne0 and py1/ty1/se2/yr): the cache set-up for the proxied url.
-                // yr.w(Runnable {
-                //     if (proxyTask == null) {
-                //         proxyTask = mv0()
-                //     }
-                //     val task = proxyTask!!
-                //     val headers = cacheHeaders
-                //     task.w = realUrl
-                //     val downloadPump = oe2.wwww()
-                //     val listener = task.ww
-                //     if (!TextUtils.isEmpty(realUrl)) {
-                //         downloadPump.wwww.put(realUrl, listener)
-                //     }
-                //     oe2.wwww().wwwwwwwww = vh1.ww(realUrl)
-                //     val pump = oe2.wwww()
-                //     py1.w().ww.obtainMessage(1).sendToTarget()
-                //     val md5 = vh1.ww(realUrl)
-                //     val dir = File(vh1.w.www, md5)
-                //     if (!dir.exists()) {
-                //         dir.mkdir()
-                //     }
-                //     //读取缓存信息
-                //     val infoFile = File(dir, "video.info")
-                //     var cache: cd2? = null
-                //     if (infoFile.exists()) {
-                //         var stream: ObjectInputStream? = null
-                //         try {
-                //             // video.info is read while holding ty1.w. If it is unreadable or has
-                //             // the wrong type, it is treated as if no cache existed.
-                //             synchronized(ty1.w) {
-                //                 val input = ObjectInputStream(FileInputStream(infoFile))
-                //                 stream = input
-                //                 cache = input.readObject() as cd2?
-                //             }
-                //         } catch (e: Exception) {
-                //             e.printStackTrace()
-                //             cache = null
-                //         } finally {
-                //             vh1.w(stream)
-                //         }
-                //     }
-                //     val info = cache
-                //     // With no cached info, a fresh cd2 is built for this URL and handed to se2.w
-                //     // with the zd2 manager.
-                //     if (info == null) {
-                //         val newInfo = cd2(realUrl)
-                //         newInfo.wwwwwwwwwwwwwwwwww = md5
-                //         newInfo.wwwwwwwwwwwwwwwwwww = dir.getAbsolutePath()
-                //         val lock = de2.w().ww(md5)
-                //         val cacheManager = zd2.w()
-                //         cacheManager.w = pe2(pump, lock, md5, headers)
-                //         cacheManager.ww_3 = headers
-                //         cacheManager.www = "UNKNOWN"
-                //         se2.w.submit(oi1(2, cacheManager, newInfo))
-                //     } else {
-                //         val state = info.wwwwwwwwwwwwww
-                //         // Each saved state takes its own route. State 1 reuses <md5>_proxy.m3u8 if
-                //         // it is on disk and rebuilds it otherwise. State 3 records the md5 and
-                //         // posts message 2 with the info. Any other state goes back to the pump
-                //         // with the headers.
-                //         if (state == 1) {
-                //             val lock = de2.w().ww(md5)
-                //             val cacheManager = zd2.w()
-                //             val cacheListener = qe2(pump, lock, md5, headers)
-                //             cacheManager.ww_3 = headers
-                //             cacheManager.w = cacheListener
-                //             val proxyFile = File(
-                //                 info.wwwwwwwwwwwwwwwwwww,
-                //                 StringBuilders.build(StringBuilder(), info.wwwwwwwwwwwwwwwwww, "_proxy.m3u8")
-                //             )
-                //             if (!proxyFile.exists()) {
-                //                 cacheManager.ww(info)
-                //             } else {
-                //                 se2.w.submit(ne0(cacheManager, proxyFile, info, 1))
-                //             }
-                //         } else if (state == 3) {
-                //             pump.wwwwwwww.add(md5)
-                //             pump.w.obtainMessage(2, info).sendToTarget()
-                //         } else {
-                //             pump.wwwwwwww(info, headers)
-                //         }
-                //     }
-                // })
+                TaskExecutors.EXECUTOR.execute(Runnable {
+                    if (proxyTask == null) {
+                        proxyTask = mv0()
+                    }
+                    val task = proxyTask!!
+                    val headers = cacheHeaders
+                    task.w = realUrl
+                    val downloadPump = ProxyCache.getInstance()
+                    val listener = task.ww
+                    if (!TextUtils.isEmpty(realUrl)) {
+                        downloadPump.listeners.put(realUrl, listener)
+                    }
+                    ProxyCache.getInstance().playingMd5 = FileUtils.md5(realUrl)
+                    val pump = ProxyCache.getInstance()
+                    VideoCacheCleaner.getInstance().handler.obtainMessage(1).sendToTarget()
+                    val md5 = FileUtils.md5(realUrl)
+                    val dir = File(GlobalConfig2.config.cacheDir, md5)
+                    if (!dir.exists()) {
+                        dir.mkdir()
+                    }
+                    //读取缓存信息
+                    val infoFile = File(dir, "video.info")
+                    var cache: DownloadConfig? = null
+                    if (infoFile.exists()) {
+                        var stream: ObjectInputStream? = null
+                        try {
+                            // video.info is read while holding CacheUtils.LOCK. If it is unreadable
+                            // or has the wrong type, it is treated as if no cache existed.
+                            synchronized(CacheUtils.LOCK) {
+                                val input = ObjectInputStream(FileInputStream(infoFile))
+                                stream = input
+                                cache = input.readObject() as DownloadConfig?
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            cache = null
+                        } finally {
+                            StreamUtils.closeQuietly(stream)
+                        }
+                    }
+                    val info = cache
+                    // With no cached info, a fresh DownloadConfig is built for this URL and handed
+                    // to the pool with the zd2 manager.
+                    if (info == null) {
+                        val newInfo = DownloadConfig(realUrl)
+                        newInfo.md5 = md5
+                        newInfo.cacheDirectory = dir.getAbsolutePath()
+                        val lock = KeyedLockProvider.getInstance().getLock(md5)
+                        val cacheManager = zd2.w()
+                        cacheManager.w = pe2(pump, lock, md5, headers)
+                        cacheManager.ww_3 = headers
+                        cacheManager.www = "UNKNOWN"
+                        TaskExecutors.EXECUTOR.submit(oi1(2, cacheManager, newInfo))
+                    } else {
+                        val state = info.status
+                        // Each saved state takes its own route. State 1 reuses <md5>_proxy.m3u8 if
+                        // it is on disk and rebuilds it otherwise. State 3 records the md5 and
+                        // posts message 2 with the info. Any other state goes back to the pump
+                        // with the headers.
+                        if (state == 1) {
+                            val lock = KeyedLockProvider.getInstance().getLock(md5)
+                            val cacheManager = zd2.w()
+                            val cacheListener = qe2(pump, lock, md5, headers)
+                            cacheManager.ww_3 = headers
+                            cacheManager.w = cacheListener
+                            val proxyFile = File(
+                                info.cacheDirectory,
+                                StringBuilders.build(StringBuilder(), info.md5, "_proxy.m3u8")
+                            )
+                            if (!proxyFile.exists()) {
+                                cacheManager.ww(info)
+                            } else {
+                                TaskExecutors.EXECUTOR.submit(ne0(cacheManager, proxyFile, info, 1))
+                            }
+                        } else if (state == 3) {
+                            pump.completedUrls.add(md5)
+                            pump.handler.obtainMessage(2, info).sendToTarget()
+                        } else {
+                            pump.startCaching(info, headers)
+                        }
+                    }
+                })
                 url = proxyUrl
             } else {
                 // Any path that skips the proxy sets useProxy back to true. A false value

@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.core.FileUtils;
+import androidx.core.GlobalConfig2;
+
 import com.velratix.video.backend.BackendServer;
 import com.velratix.video.db.AppDatabase;
 import com.velratix.video.db.TestDatabases;
@@ -23,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import cn.dorrivio.av.controller.view.AvNormalPlayBottomView;
@@ -76,6 +81,33 @@ public class PlaybackTest {
         // The screen took the length when the player was prepared (state 2).
         assertEquals(2000L, controller.get().durationMillis);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void fastModeCachesThePlaylistAndSegmentsAndTheSecondPlayUsesThem() throws Exception {
+        BackendServer backend = BackendServer.get();
+        String playlist = "/play/201/1.m3u8";
+        String md5 = FileUtils.md5(backend.base + playlist);
+        ActivityController<DetailActivity> controller = open(201);
+        waitFor(player(controller.get()), 3);
+        controller.pause().stop().destroy();
+
+        // The cache folder of the episode's url holds its state, its proxy playlist, whose segment
+        // line is a path of the proxy in place of the backend's url, and the segment the player
+        // fetched through it.
+        File dir = new File(GlobalConfig2.config.cacheDir, md5);
+        assertTrue(new File(dir, "video.info").isFile());
+        String proxyPlaylist = new String(Files.readAllBytes(new File(dir, md5 + "_proxy.m3u8").toPath()), "UTF-8");
+        assertTrue(proxyPlaylist, proxyPlaylist.contains("#EXTINF:2.0,") && !proxyPlaylist.contains(backend.base));
+        assertTrue(new File(dir, "video_0.ts").length() > 0);
+        Integer playlistFetches = backend.requests.get(playlist);
+        Integer segmentFetches = backend.requests.get("/play/201/1.ts");
+
+        ActivityController<DetailActivity> again = open(201);
+        waitFor(player(again.get()), 3);
+        again.pause().stop().destroy();
+        assertEquals(playlistFetches, backend.requests.get(playlist));
+        assertEquals(segmentFetches, backend.requests.get("/play/201/1.ts"));
     }
 
     @Test
