@@ -131,8 +131,13 @@ public class PlaybackTest {
         ActivityController<DetailActivity> controller = open(201);
         DetailActivity activity = controller.get();
         activity.selectEpisode(1);
-        waitFor(player(activity), 3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        VideoPlayer first = player(activity);
+        waitFor(first, 3);
+        // Play on until the player's thread has reported half a second.
+        for (int i = 0; i < 500 && first.getCurrentPosition() < 500; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         controller.pause().stop().destroy();
 
         HistoryBean saved = AppDatabase.holder.getInstance().historyDao().queryByVideoId(201);
