@@ -135,6 +135,8 @@ public final class AppContext {
         }
         synchronized (lock) {
             removeFromQueues(item);
+            // Set under the lock that prepare() checks it under before it starts a runner.
+            item.paused = true;
         }
         DownloadTask2 runner = runningItems.get(item.url);
         if (runner != null) {
@@ -241,16 +243,17 @@ public final class AppContext {
             String type = conn.getContentType();
             boolean playlist = item.url.toLowerCase().contains(".m3u8")
                     || (type != null && (type.contains("mpegurl") || type.contains("m3u8")));
-            // A pause that came while the url was looked at keeps the task from starting.
-            if (item.paused) {
-                return;
-            }
             if (!playlist) {
                 item.videoType = 0;
                 item.mimeType = type;
                 HttpUtils.disconnect(conn);
                 conn = null;
-                startFile(item);
+                // A task paused while its url was looked at had no runner to stop: it stays paused.
+                synchronized (lock) {
+                    if (!item.paused) {
+                        startFile(item);
+                    }
+                }
                 return;
             }
             String text;
@@ -271,10 +274,13 @@ public final class AppContext {
             }
             item.mimeType = "application/vnd.apple.mpegurl";
             item.extension = ".m3u8";
-            if (item.paused) {
-                return;
+            M3U8DownloadTask runner;
+            synchronized (lock) {
+                if (item.paused) {
+                    return;
+                }
+                runner = startM3U8(item, m3u8);
             }
-            M3U8DownloadTask runner = startM3U8(item, m3u8);
             try (OutputStream os = new FileOutputStream(new File(runner.file, "remote.m3u8"))) {
                 os.write(text.getBytes(StandardCharsets.UTF_8));
             }
@@ -384,13 +390,14 @@ public final class AppContext {
                 case 6:
                     fillSlots(item);
                     if (callback != null) callback.onSuccess(item);
-                    // Sticky, so the downloads overview reloads even while another screen is the
-                    // listener.
-                    EventBus.getDefault().postSticky(new DownloadSucEvent(item));
                     if (config.databaseEnabled) {
                         item.updateTime = System.currentTimeMillis();
                         dbExecutor.submit(() -> databaseHelper.saveItem(item));
                     }
+                    // Sticky, so the downloads overview reloads even while another screen is the
+                    // listener; posted after the save, on its executor, as the overview reads the
+                    // stored tasks.
+                    dbExecutor.submit(() -> EventBus.getDefault().postSticky(new DownloadSucEvent(item)));
                     return;
                 case 7:
                     if (callback != null) callback.onError(item);
