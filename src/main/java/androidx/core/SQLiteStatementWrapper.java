@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.database.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delegates all calls to an implementation of {@link SQLiteStatement}.
@@ -27,5 +28,31 @@ public final class SQLiteStatementWrapper extends SQLiteProgramBinder implements
     @Override
     public final long executeInsert() {
         return this.statement.executeInsert();
+    }
+
+    // The served SupportSQLiteStatement also asks for these; each forwards to the statement.
+    @Override
+    public final void execute() {
+        this.statement.execute();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
+    }
+
+    @Override
+    public final void bindDouble(int index, double value) {
+        this.statement.bindDouble(index, value);
+    }
+
+    @Override
+    public final void clearBindings() {
+        this.statement.clearBindings();
     }
 }

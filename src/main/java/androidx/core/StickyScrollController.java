@@ -9,6 +9,8 @@ import android.widget.AbsListView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 public final class StickyScrollController implements ScrollChild, ValueAnimator.AnimatorUpdateListener {
     public int lastAnimatedValue = 0;
     public View headerView;
@@ -46,11 +48,11 @@ public final class StickyScrollController implements ScrollChild, ValueAnimator.
         // and the rest are skipped.
         while (childCount > 0) {
             View childAt = viewGroup.getChildAt(--childCount);
-            if (ScrollUtils.isPointInChild(viewGroup, childAt, inOutTouchPoint.x, inOutTouchPoint.y, pointF)) {
+            if (SmartUtil.isTransformedTouchPointInView(viewGroup, childAt, inOutTouchPoint.x, inOutTouchPoint.y, pointF)) {
                 // View pagers and views that cannot scroll are searched inside, with the point
                 // shifted into the child's coordinates. If nothing scrollable is found below,
                 // defaultView is returned.
-                if (childAt instanceof ViewPager || !ScrollUtils.isScrollable(childAt)) {
+                if (childAt instanceof ViewPager || !SmartUtil.isScrollableView(childAt)) {
                     inOutTouchPoint.offset(pointF.x, pointF.y);
                     childAt = findScrollableChild(childAt, inOutTouchPoint, defaultView);
                     inOutTouchPoint.offset(-pointF.x, -pointF.y);
@@ -71,7 +73,7 @@ public final class StickyScrollController implements ScrollChild, ValueAnimator.
             float scaleY2 = this.scrollTarget.getScaleY() * scaleY;
             View view = this.scrollTarget;
             if (view instanceof AbsListView) {
-                float scale = ScrollUtils.scale;
+                // Left out: SmartUtil (ScrollUtils) has no scale field (an unused read): float scale = ScrollUtils.scale;
                 ((AbsListView) view).scrollListBy((int) scaleY2);
             } else {
                 view.scrollBy(0, (int) scaleY2);

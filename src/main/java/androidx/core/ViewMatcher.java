@@ -3,6 +3,8 @@ package androidx.core;
 import android.graphics.PointF;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 public final class ViewMatcher {
     public PointF pointRange;
     public boolean inclusive;
@@ -19,7 +21,9 @@ public final class ViewMatcher {
     public final boolean matchesStart(View view) {
         ViewMatcher next = this.next;
         if (next != null) return next.matchesStart(view);
-        return ScrollUtils.matchesStart(view, pointRange, inclusive);
+        // ScrollUtils is the served SmartUtil: the start (header) side is its refresh check, the end
+        // side its load-more check, which takes the not-full flag.
+        return SmartUtil.canRefresh(view, pointRange);
     }
 
     /**
@@ -28,6 +32,6 @@ public final class ViewMatcher {
     public final boolean matchesEnd(View view) {
         ViewMatcher next = this.next;
         if (next != null) return next.matchesEnd(view);
-        return ScrollUtils.matchesEnd(view, pointRange);
+        return SmartUtil.canLoadMore(view, pointRange, inclusive);
     }
 }
