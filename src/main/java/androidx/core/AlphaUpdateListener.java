@@ -3,9 +3,9 @@ package androidx.core;
 import android.animation.ValueAnimator;
 
 public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-  public final GestureTarget owner;
+  public final DropdownState owner;
 
-  public AlphaUpdateListener(GestureTarget owner) {
+  public AlphaUpdateListener(DropdownState owner) {
     this.owner = owner;
   }
 

@@ -12,9 +12,9 @@ import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import java.util.HashMap;
 import java.util.UUID;
 
-// Left out: SinkGroup.Event exists nowhere (see invoke below).
+// The first commit's declaration; wwwwwwwww.www is ExoMediaDrm.Provider under its R8 name:
 // public final class DrmSessionFactory implements SinkGroup.Event, com.google.android.exoplayer2.drm.wwwwwwwww.www {
-public final class DrmSessionFactory implements ExoMediaDrm.Provider {
+public final class DrmSessionFactory implements SinkGroup.Event, ExoMediaDrm.Provider {
     public static char charAtOffset(final int i, final int i1, final int i2, final JSONScanner scanner) {
         return scanner.charAt(i + i1 + i2);
     }
@@ -64,19 +64,18 @@ public final class DrmSessionFactory implements ExoMediaDrm.Provider {
         }
     }
 
-    // Left out: the merged event member reaches Sink, which exists nowhere.
-    // @Override
-    // public void invoke(final Object o) {
-    //     final Sink sink = (Sink)o;
-    //     sink.onReset();
-    //     sink.onRestart();
-    //     sink.onDispose();
-    // }
+    @Override
+    public void invoke(final Object o) {
+        final Sink sink = (Sink)o;
+        sink.onReset();
+        sink.onRestart();
+        sink.onDispose();
+    }
 
     public DrmSessionFactory() {
     }
 
-    // Left out: Sink.Ref and FormatEvaluation exist nowhere, and the constructor keeps nothing.
+    // Left out: FormatEvaluation exists nowhere, and the constructor keeps nothing.
     // public DrmSessionFactory(final Sink.Ref ref, final Format format, final FormatEvaluation evaluation) {
     // }
 

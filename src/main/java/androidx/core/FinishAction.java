@@ -1,11 +1,15 @@
 package androidx.core;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+
 public final class FinishAction implements SinkGroup.Event {
     @Override
     public final void invoke( Object object) {
         ((Sink)object).onFinish();
     }
 
-    public FinishAction(final Sink.Ref ref, final LoadInfo info, final LoadData data) {
+    // LoadInfo and LoadData are ExoPlayer's LoadEventInfo and MediaLoadData (a load event's arguments).
+    public FinishAction(final Sink.Ref ref, final LoadEventInfo info, final MediaLoadData data) {
     }
 }

@@ -40,7 +40,7 @@ public final class MainThreadTask implements Runnable {
                     e.printStackTrace();
                 }
                 return;
-            // Left out until CacheUtils.clearCache, DownloadHandler, exoplayer3's PlayerControlView and DropdownState are built: cases 2 to 5.
+            // Left out until CacheUtils.clearCache, DownloadHandler and exoplayer3's PlayerControlView are built: cases 2 to 4.
             // case 2:
                 // FileTask t2 = (FileTask) this.target;
                 // CacheUtils.clearCache(t2.config, t2.directory);
@@ -54,13 +54,13 @@ public final class MainThreadTask implements Runnable {
                 // int defaultMode = PlayerControlView.defaultMode;
                 // controlView.refreshState();
                 // return;
-            // case 5:
-                // DropdownState pop = (DropdownState) this.target;
-                // boolean x = pop.dropdown.isPopupShowing();
-                // // popupShowing still holds the old value while onPopupStateChanged runs.
-                // pop.onPopupStateChanged(x);
-                // pop.popupShowing = x;
-                // return;
+            case 5:
+                DropdownState pop = (DropdownState) this.target;
+                boolean x = pop.dropdown.isPopupShowing();
+                // popupShowing still holds the old value while onPopupStateChanged runs.
+                pop.onPopupStateChanged(x);
+                pop.popupShowing = x;
+                return;
             case 6:
                 MyDownloadActivity a = (MyDownloadActivity) this.target;
                 // A non-empty list hides the empty view. An empty one shows the "dont_download"

@@ -54,10 +54,10 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
             //         styledPlayerControlView.Wwwww.dismiss();
             //         return;
             //     }
-            // Left out until GestureTarget is built:
-            // case 2:
-            //     ((GestureTarget) this.target).performAction();
-            //     return;
+            case 2:
+                // GestureTarget is the dropdown end icon DropdownState; its icon click.
+                ((DropdownState) this.target).refresh();
+                return;
             case 3:
                 DetailActivity detailActivity = (DetailActivity) this.target;
                 // The decompiled marker read (DetailActivity.CLINIT_MARKER) only touched the class; it has no such field.

@@ -21,7 +21,8 @@ public final class TransitionStartListener extends AnimatorListenerAdapter {
         ArrayList arrayList = animator2.listeners;
         // Listeners hear nothing when there are none or the transition has already ended; each one
         // receives the transition, not the framework animator.
-        if (arrayList == null || animator2.ended) {
+        // ended is the same flag as AnimatorEndListener2's canceled (Material's ignoreCallbacks).
+        if (arrayList == null || animator2.canceled) {
             return;
         }
         Iterator it = arrayList.iterator();

@@ -15,19 +15,19 @@ import java.util.List;
 
 import zhuiju.movie.video.film.tv.R;
 
-// Left out until SinkGroup, ItemClickSupport and the vp9 decoder are built: public final class VideoListCallback implements SinkGroup.Event, LaunchCallback, ItemClickSupport.OnItemClickListener, com.google.android.exoplayer3.decoder.w.w_2, ListObserver {
+// Left out until ItemClickSupport and the vp9 decoder are built: public final class VideoListCallback implements SinkGroup.Event, LaunchCallback, ItemClickSupport.OnItemClickListener, com.google.android.exoplayer3.decoder.w.w_2, ListObserver {
 // The rank list observes its videos through onChanged (the list observer's onListLoaded).
-public final class VideoListCallback implements LaunchCallback, Observer<Object> {
+public final class VideoListCallback implements SinkGroup.Event, LaunchCallback, Observer<Object> {
     public final Object target;
 
     public VideoListCallback(final Object target) {
         this.target = target;
     }
 
-    // Left out until Sink is built: @Override
-    // Left out until Sink is built: public void invoke(final Object o) {
-    // Left out until Sink is built:     ((Sink)o).onStartAll();
-    // Left out until Sink is built: }
+    @Override
+    public void invoke(final Object o) {
+        ((Sink)o).onStartAll();
+    }
 
     @Override
     public void onItemClick(final int n, final Object o) {

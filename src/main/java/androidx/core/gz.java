@@ -3,18 +3,18 @@ package androidx.core;
 import android.widget.AutoCompleteTextView;
 
 public final class gz implements AutoCompleteTextView.OnDismissListener {
-    public final iz w;
+    public final DropdownState w;
 
     @Override // android.widget.AutoCompleteTextView.OnDismissListener
     public final void onDismiss() {
-        iz owner = this.w;
+        DropdownState owner = this.w;
         // The flag and time are set before the owner call, so that call already sees them.
-        owner.wwwwwwwwww = true;
-        owner.wwwwwwwwwwww = System.currentTimeMillis();
-        owner.wwwwwwwwwwwwwwwwwwww(false);
+        owner.tapped = true;
+        owner.lastUpTime = System.currentTimeMillis();
+        owner.onPopupStateChanged(false);
     }
 
-    public gz(iz owner) {
+    public gz(DropdownState owner) {
         this.w = owner;
     }
 }
