@@ -11,7 +11,8 @@ import java.util.Locale;
 public final class LocaleListCompat {
     public static final int DEFAULT_FLAGS;
 
-    public final LocaleListInterface localeList;
+    // LocaleListInterface is sv0, the interface tv0 (API 24+) and LegacyLocaleList implement.
+    public final sv0 localeList;
 
 
     @RequiresApi(24)
@@ -43,7 +44,7 @@ public final class LocaleListCompat {
         }
     }
 
-    public LocaleListCompat(LocaleListInterface locales) {
+    public LocaleListCompat(sv0 locales) {
         this.localeList = locales;
     }
 
