@@ -30,7 +30,7 @@ public final class DispatchRunnable11 implements Runnable {
     public final void run() {
         // Ids 0 to 3 pick fixed actions; every other id treats target as a MyDownloadActivity.
         switch (id) {
-            // Left out until com.google.android.exoplayer2.drm.w, ClickDispatcher2, exoplayer3.drm and AnimatedViews are built: cases 0 to 3.
+            // Left out until com.google.android.exoplayer2.drm.w, ClickDispatcher2, exoplayer3.drm and AnimatedViews.refresh are built: cases 0 to 3.
             // case 0:
                 // ((com.google.android.exoplayer2.drm.w) target).wwwww(null);
                 // return;

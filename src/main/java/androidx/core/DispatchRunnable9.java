@@ -31,7 +31,7 @@ public final class DispatchRunnable9 implements Runnable {
         // Only case 6 uses i2, as a flag. It stays 1 when the loaded token's status is 1 or 2.
         int i2 = 1;
         switch (i) {
-            // Left out until Carousel's and MotionLayout's members, TaskHolder, AutoRollTextView, ResolverHolder, SphericalGLSurfaceView and SessionRefresher are built: cases 0 to 6.
+            // Left out until Carousel's and MotionLayout's members, TaskHolder's running and state, AutoRollTextView, ResolverHolder, SphericalGLSurfaceView and SessionRefresher are built: cases 0 to 6.
             // case 0:
                 // Carousel carousel = (Carousel) this.target;
                 // // The duration is set before the jump, so the transition that follows uses it.

@@ -88,4 +88,13 @@ public interface ____ {
 
     default void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(w eventTime) {
     }
+
+    default void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(w eventTime, n11 value) {
+    }
+
+    default void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(w eventTime, n11 value) {
+    }
+
+    default void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(w eventTime, ef1 value) {
+    }
 }
