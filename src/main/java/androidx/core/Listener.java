@@ -54,4 +54,7 @@ public interface Listener {
 
     default void onWindowChanged(int value) {
     }
+
+    default void onPayload(Ref eventTime, Payload payload) {
+    }
 }
