@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * A view model that a BaseProviderFactory makes.
+ */
+public class ViewModelInstance {
+}
