@@ -2,6 +2,10 @@ package androidx.core;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.DefaultRunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import java.util.HashMap;
 
@@ -12,15 +16,15 @@ import java.util.HashMap;
 public final class wt {
     public static final int wwww = 0;
 
-    static {
-        kw0.wwwww("DelayedWorkTracker");
-    }
+    // WorkManager's DelayedWorkTracker: its Logger, GreedyScheduler and RunnableScheduler appear
+    // here under their R8 names; the tag is the one vt logs under.
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public final do1 ww;
+    public final RunnableScheduler ww;
     public final HashMap www = new HashMap();
-    public final lf0 w;
+    public final GreedyScheduler w;
 
-    public wt(@NonNull lf0 scheduler, @NonNull ys clock) {
+    public wt(@NonNull GreedyScheduler scheduler, @NonNull DefaultRunnableScheduler clock) {
         this.w = scheduler;
         this.ww = clock;
     }
