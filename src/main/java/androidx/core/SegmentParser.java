@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.google.common.base.Splitter;
+
 import java.util.ArrayList;
 
 /**
@@ -16,8 +18,9 @@ public final class SegmentParser {
         }
     }
 
-    public static final CharSplitter COLON = CharSplitter.of(':');
-    public static final CharSplitter STAR = CharSplitter.of('*');
+    // CharSplitter is a copy of Guava's Splitter, which the build has: split as Splitter.on does.
+    public static final Splitter COLON = Splitter.on(':');
+    public static final Splitter STAR = Splitter.on('*');
 
     public final ArrayList entries = new ArrayList();
     public int depth = 0;
