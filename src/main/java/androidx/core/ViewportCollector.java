@@ -32,16 +32,17 @@ public final class ViewportCollector implements AsyncTaskUtils {
         while (it.hasNext()) {
             Item item = (Item) it.next();
             if (item != null) {
-                DanmakuTouchHelper danmakuTouchHelper = hitTestCallback.helper;
+                // The danmaku touch helper is yo: its click bounds and the offsets of its last down.
+                yo danmakuTouchHelper = hitTestCallback.helper;
                 // clickBounds is set again for each item because intersect shrinks it to the
                 // overlap.
-                danmakuTouchHelper.clickBounds.set(item.getLeft(), item.getTop(), item.getRight(), item.getBottom());
-                DanmakuTouchHelper danmakuTouchHelper2 = hitTestCallback.helper;
-                RectF rectF = danmakuTouchHelper2.clickBounds;
+                danmakuTouchHelper.mClickBounds.set(item.getLeft(), item.getTop(), item.getRight(), item.getBottom());
+                yo danmakuTouchHelper2 = hitTestCallback.helper;
+                RectF rectF = danmakuTouchHelper2.mClickBounds;
                 float touchX = hitTestCallback.touchX;
-                float xOff = danmakuTouchHelper2.startXOff;
+                float xOff = danmakuTouchHelper2.downXOff;
                 float touchY = hitTestCallback.touchY;
-                float yOff = danmakuTouchHelper2.startYOff;
+                float yOff = danmakuTouchHelper2.downYOff;
                 if (rectF.intersect(touchX - xOff, touchY - yOff, touchX + xOff, touchY + yOff)) {
                     AsyncTaskUtils asyncTaskUtils = hitTestCallback.collector;
                     // Adds happen under the collector's lock. The count rises only when add

@@ -1,7 +1,8 @@
 package androidx.core;
 
 public interface mk0 {
-    nk0 getCurrentVisibleDanmakus();
+    // The visible danmakus are an AsyncTaskUtils collection (ViewportCollector).
+    AsyncTaskUtils getCurrentVisibleDanmakus();
 
     float getXOff();
 

@@ -42,9 +42,11 @@ public final class yo {
         yo.this.downYOff = mView.getYOff();
         Collection hits = yo.hitTest(yo.this, e.getX(), e.getY()).items;
         if (hits != null && !hits.isEmpty()) {
+          // mk0.w's methods in their declared order: w a danmaku click, ww a danmaku long click,
+          // www a click on the view itself.
           mk0.w listener =  mView.getOnDanmakuClickListener();
           if (listener != null) {
-            listener.onLongPress();
+            listener.ww();
           }
         }
       }
@@ -58,7 +60,7 @@ public final class yo {
         } else {
           mk0.w danmakuListener;
           if ((danmakuListener = mView.getOnDanmakuClickListener()) != null) {
-            handled = danmakuListener.onDoubleTap();
+            handled = danmakuListener.w();
           } else {
             handled = false;
           }
@@ -67,7 +69,7 @@ public final class yo {
         if (!handled) {
           mk0.w viewListener;
           if ((viewListener = mView.getOnDanmakuClickListener()) != null) {
-            handled = viewListener.onSingleTap();
+            handled = viewListener.www();
           } else {
             handled = false;
           }
@@ -79,19 +81,19 @@ public final class yo {
   }
 
   /**
-   * Returns a new ap with the visible danmakus that zo matches at (x, y), or an empty one when
-   * nothing is visible. mClickBounds is cleared first so bounds from an earlier test do not carry
-   * over.
+   * Returns a new ViewportCollector with the visible danmakus that a HitTestCallback matches at
+   * (x, y), or an empty one when nothing is visible. mClickBounds is cleared first so bounds from
+   * an earlier test do not carry over.
    */
-  public static ap hitTest(yo touchHelper, float x, float y) {
-    ap viewportCollector = new ap();
+  public static ViewportCollector hitTest(yo touchHelper, float x, float y) {
+    ViewportCollector viewportCollector = new ViewportCollector();
     touchHelper.mClickBounds.setEmpty();
-    nk0 currentVisibleDanmakus = touchHelper.mView.getCurrentVisibleDanmakus();
+    AsyncTaskUtils currentVisibleDanmakus = touchHelper.mView.getCurrentVisibleDanmakus();
     if (currentVisibleDanmakus != null) {
-      ap visibleDanmakus = (ap) currentVisibleDanmakus;
+      ViewportCollector visibleDanmakus = (ViewportCollector) currentVisibleDanmakus;
       Collection items = visibleDanmakus.items;
       if (items != null && !items.isEmpty()) {
-        zo onBorder = new zo(touchHelper, x, y, viewportCollector);
+        HitTestCallback onBorder = new HitTestCallback(touchHelper, x, y, viewportCollector);
         // Scans under the list's own lock so writers synchronizing on it cannot change the set
         // mid-scan.
         synchronized (visibleDanmakus.lock) {
