@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,14 +49,19 @@ public class DetailActivityTest {
     }
 
     static DetailActivity open(int id) throws InterruptedException {
+        return start(id).get();
+    }
+
+    /** Launches the detail screen of the id and waits until its video has loaded. */
+    static ActivityController<DetailActivity> start(int id) throws InterruptedException {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DetailActivity.class);
         intent.putExtra("id", id);
-        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && activity.videoInfo == null; i++) {
+        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        for (int i = 0; i < 500 && controller.get().videoInfo == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
+        return controller;
     }
 
     static void layout(RecyclerView list) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -21,9 +20,7 @@ import com.yc.video.player.VideoPlayer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -45,12 +42,7 @@ public class PlaybackTest {
     }
 
     static ActivityController<DetailActivity> open(int id) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id);
-        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
-        for (int i = 0; i < 500 && controller.get().videoInfo == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ActivityController<DetailActivity> controller = DetailActivityTest.start(id);
         // A screen without VIP waits up to six seconds for an interstitial, pausing the player
         // each second; ads never fill here, so the wait is ended as its last check would end it.
         controller.get().handler.removeCallbacks(controller.get().refreshRunnable);
