@@ -16,10 +16,11 @@ import java.util.Map;
  * Serves one connection of the local proxy server (nv0). The request path is the Base64 of
  * "url&jeffmony_video&type&jeffmony_video&headers". An m3u8 url is answered with its proxy
  * playlist from the cache (zd2 builds it; the request waits on the url's lock until it is
- * there); a segment line of that playlist names, in place of the type, where the segment is kept
- * under the cache root, and is answered from there, fetched with the headers and saved on its
- * first request. Anything else, and a playlist the cache has none of, is fetched from the source
- * and passed back as it comes, with the client's Range header forwarded.
+ * there, unless zd2 could not build it when last tried); a segment line of that playlist names,
+ * in place of the type, where the segment is kept under the cache root, and is answered from
+ * there, fetched with the headers and saved on its first request. Anything else, and a
+ * playlist the cache has none of, is fetched from the source and passed back as it comes, with
+ * the client's Range header forwarded.
  */
 public final class qv1 implements Runnable {
     static final String DELIMITER = "&jeffmony_video&";
@@ -52,7 +53,7 @@ public final class qv1 implements Runnable {
                 File playlist = zd2.proxyFile(new File(config.cacheDir, md5).getPath(), md5);
                 Object lock = KeyedLockProvider.getInstance().getLock(md5);
                 synchronized (lock) {
-                    if (!playlist.exists()) {
+                    if (!playlist.exists() && !zd2.w().failed.contains(md5)) {
                         lock.wait(config.readTimeOut);
                     }
                 }

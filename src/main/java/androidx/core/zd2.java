@@ -12,6 +12,8 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentSkipListSet;
 
 /**
  * The m3u8 cache manager of the local proxy. For a source url it builds, in the url's cache
@@ -29,6 +31,8 @@ public final class zd2 {
     public String www;
     /** The info in hand; the detail screen drops it when it closes. */
     public DownloadConfig wwww;
+    /** The md5s of the urls whose proxy playlist could not be built when last tried. */
+    public final Set<String> failed = new ConcurrentSkipListSet<>();
 
     public interface Listener {
         void onParsed(DownloadConfig info);
@@ -92,8 +96,10 @@ public final class zd2 {
             }
             info.status = 1;
             save(info);
+            failed.remove(info.md5);
             listener.onParsed(info);
         } catch (Exception e) {
+            failed.add(info.md5);
             listener.onFailed(e, info);
         }
     }

@@ -103,6 +103,25 @@ public class PlaybackTest {
     }
 
     @Test
+    public void fastModeReachesTheErrorViewSoonOnADeadLink() throws Exception {
+        String base = BackendServer.start();
+        ActivityController<DetailActivity> controller = open(201);
+        DetailActivity activity = controller.get();
+        // The second episode's address is one the backend answers 404.
+        activity.videoInfo.url.get(0).list.get(1).url = base + "/gone/201/2.m3u8";
+        activity.selectEpisode(1);
+        VideoPlayer player = player(activity);
+        assertTrue(player.url, player.url.startsWith("http://127.0.0.1:") && !player.url.startsWith(base));
+
+        // Well before the proxy's 60 s read timeout would free a request left waiting.
+        long started = System.nanoTime();
+        waitFor(player, -1);
+        assertTrue(Duration.ofNanos(System.nanoTime() - started).getSeconds() < 15);
+        assertEquals(View.VISIBLE, activity.playController.errorView.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void withFastModeOffTheDirectUrlPlays() throws Exception {
         String base = BackendServer.start();
         ActivityController<DetailActivity> controller = open(201);
