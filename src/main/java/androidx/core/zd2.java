@@ -68,7 +68,7 @@ public final class zd2 {
                 if (response.code != 200) {
                     throw new DownloadException("HTTP " + response.code + " for " + info.key);
                 }
-                text = new String(readAll(body), StandardCharsets.UTF_8);
+                text = new String(FileUtils.readAll(body), StandardCharsets.UTF_8);
             } finally {
                 StreamUtils.closeQuietly(body);
             }
@@ -110,7 +110,7 @@ public final class zd2 {
         InputStream in = null;
         try {
             in = new FileInputStream(proxyFile);
-            if (!M3U8.isPlaylist(new String(readAll(in), StandardCharsets.UTF_8))) {
+            if (!M3U8.isPlaylist(new String(FileUtils.readAll(in), StandardCharsets.UTF_8))) {
                 throw new DownloadException("not a playlist: " + proxyFile);
             }
             w.onParsed(info);
@@ -141,15 +141,5 @@ public final class zd2 {
                 StreamUtils.closeQuietly(out);
             }
         }
-    }
-
-    static byte[] readAll(InputStream in) throws Exception {
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            bytes.write(buffer, 0, n);
-        }
-        return bytes.toByteArray();
     }
 }
