@@ -19,7 +19,7 @@ public abstract class AbstractVideoPlayerBinding extends ViewDataBinding {
     public final VideoPlayer player;
     public AbstractVideoPlayerBinding(Object bindingComponent, View root, VideoPlayer player) {
         // A value of 0 means there are no observable fields.
-        super(0, root,  bindingComponent);
+        super(bindingComponent, root, 0);
         this. player = player;
     }
 }
