@@ -104,7 +104,7 @@ public final class AppContext {
             dbExecutor.submit(() -> saveNew(stored));
         }
         synchronized (lock) {
-            if (runningQueue.size() >= config.maxThreads) {
+            if (runningQueue.size() >= config.maxThreads || runningQueue.contains(item)) {
                 return;
             }
             waitingQueue.remove(item);
