@@ -34,7 +34,7 @@ public interface AsyncTaskUtils {
                     ? 0
                     : ( b == null ? -1
                     : b1 == null ? 1
-                    : (b.hashCode() - b.hashCode())
+                    : Integer.compare(b.hashCode(), b1.hashCode())
             );
         }
     }
