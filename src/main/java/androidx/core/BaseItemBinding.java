@@ -26,7 +26,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
   public BaseItemBinding(Object _bindingComponent, View _root,
       ImageView ivImage, RelativeLayout rlContent, ConstraintLayout clContent,
       TextView tvTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivImage = ivImage;
     this.rlContent = rlContent;
     this.clContent = clContent;
