@@ -88,7 +88,7 @@ public final class ChunkedFileOutputStream extends OutputStream {
                         }
                         stream.close();
                         // totalWritten now counts entry bytes still expected, not bytes written.
-                        totalWritten = currentChunk.getSize();
+                        totalWritten = currentChunk.isFinished() ? 0 : currentChunk.getSize();
                     } else {
                         // 直接写入
                         chunkWriter.onEntryStart(currentChunk.getHeaderBytes());
