@@ -183,7 +183,7 @@ implements ProtoInput {
             byteLimit += this.bufferPos - this.bufferLimit;
             int oldLimit = this.currentLimit;
             // A nested limit may not extend past the enclosing one.
-            if (byteLimit <= oldLimit) {
+            if (byteLimit >= 0 && byteLimit <= oldLimit) {
                 this.currentLimit = byteLimit;
                 // First restores the end hidden by an earlier limit, then hides whatever lies
                 // beyond the new one.
@@ -343,9 +343,17 @@ implements ProtoInput {
                         }
                         return false;
                     }
-                    do {
-                        if ((nextTag = this.readTag()) == 0) break;
-                    } while (this.skipField(nextTag));
+                    if (this.recursionLimit <= 0) {
+                        throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.");
+                    }
+                    --this.recursionLimit;
+                    try {
+                        do {
+                            if ((nextTag = this.readTag()) == 0) break;
+                        } while (this.skipField(nextTag));
+                    } finally {
+                        ++this.recursionLimit;
+                    }
                     // The end tag must carry the same field number with wire type 4. For example,
                     // group field 5 opens with tag 43 and must close with 44.
                     nextTag = tag >>> 3 << 3 | 4;
