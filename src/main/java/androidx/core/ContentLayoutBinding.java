@@ -67,7 +67,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
             TextView textView, ViewPager viewPager,
             FrameLayout frameLayout4,
             FrameLayout frameLayout5) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout1 = frameLayout1;
         this.emptyView = emptyView;
         this.constraintLayout1 = constraintLayout1;
