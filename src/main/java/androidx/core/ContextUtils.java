@@ -127,7 +127,9 @@ public final class ContextUtils {
      */
     public static boolean isEdgeTouch(Context context, MotionEvent motionEvent) {
         int dpToPx = dpToPx(context, 40.0f);
-        return motionEvent.getRawX() < ((float) dpToPx) || motionEvent.getRawX() > ((float) (getFullScreenWidth(context) - dpToPx)) || motionEvent.getRawY() < ((float) dpToPx) || motionEvent.getRawY() > ((float) (context.getResources().getDisplayMetrics().heightPixels + getNavigationBarHeight(context) - dpToPx));
+        Point realSize = new Point();
+        ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRealSize(realSize);
+        return motionEvent.getRawX() < ((float) dpToPx) || motionEvent.getRawX() > ((float) (realSize.x - dpToPx)) || motionEvent.getRawY() < ((float) dpToPx) || motionEvent.getRawY() > ((float) (realSize.y - dpToPx));
     }
 
     /**
