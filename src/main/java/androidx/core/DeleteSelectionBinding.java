@@ -35,7 +35,7 @@ public abstract class DeleteSelectionBinding extends ViewDataBinding {
 
     // Order as DownloadingFragmentBinding hands them: all, del, done, empty, rl_delete, rv, select_delete, tv_select.
     public DeleteSelectionBinding(Object bindingComponent, View root, ImageView all, ImageView del, ImageView done, EmptyView empty, RelativeLayout rlDelete, RecyclerView rv, ImageView selectDelete, TextView tvSelect) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.clearButton = all;
         this.deleteButton = del;
         this.moreButton = done;
