@@ -55,6 +55,7 @@ public final class DownloadDoneAdapter extends RecyclerView.Adapter {
         // The checkbox is shown only in selection mode and reflects the item's selected flag.
         if (this.inSelectionMode) {
             holder.binding.checkBox.setVisibility(View.VISIBLE);
+            holder.binding.checkBox.setOnCheckedChangeListener(null);
             holder.binding.checkBox.setChecked(videoTaskItem.isSelected);
             holder.binding.checkBox.setOnCheckedChangeListener(new CheckedItemListener(videoTaskItem));
         } else {
