@@ -96,9 +96,9 @@ public final class DownloadTask implements DownloadControl {
 
     @Override
     public final void cancel() {
-        cancelled = true;
-        // resetState clears cancelled at once, so running loops may never see the cancel.
+        // resetState runs first, so the cancelled flag set after it stays visible to running loops.
         resetState();
+        cancelled = true;
     }
 
     // Deletes the blocks' resume files; DownloadControl names it resume().
@@ -303,7 +303,9 @@ public final class DownloadTask implements DownloadControl {
                 onError(e);
             }
         } finally {
-            FileUtils.closeQuietly(response.body.source);
+            if (response.body != null) {
+                FileUtils.closeQuietly(response.body.source);
+            }
             FileUtils.closeQuietly(stream);
             FileUtils.closeQuietly(bodyStream);
             FileUtils.closeAll(outputStream, fileOutputStream, outputDescriptor);
@@ -410,7 +412,7 @@ public final class DownloadTask implements DownloadControl {
                         blockCount = (int) (contentLength / 5242880L);
                         blockDownloaded = new long[blockCount + 1];
                         blockFiles = new File[blockCount + 1];
-                        long blockStart = 0, blockEnd = 0;
+                        long blockStart = 0, blockEnd = -1;
                         for (int i = 0; i < blockCount; ++i) {
                             blockStart = i * 5242880L;
                             blockEnd = blockStart + 5242880L - 1;
@@ -418,9 +420,10 @@ public final class DownloadTask implements DownloadControl {
                         }
                         if (blockEnd < contentLength - 1) {
                             // The remainder block uses the last array slot and runs from just past
-                            // the final full block to contentLength. With no full blocks, blockEnd
-                            // is still 0, so this starts at byte 1.
-                            downloadBlockRange(blockDownloaded.length - 1, blockEnd + 1, contentLength);
+                            // the final full block to contentLength - 1. With no full blocks, blockEnd
+                            // is still -1, so this starts at byte 0. It counts as one more block.
+                            blockCount++;
+                            downloadBlockRange(blockDownloaded.length - 1, blockEnd + 1, contentLength - 1);
                         }
                     }
                     // In the ranged paths each block makes its own request, so the header response
@@ -512,11 +515,13 @@ public final class DownloadTask implements DownloadControl {
                     block.data = data;
                     block.length = buffered;
                     block.position = curOffset;
-                    if (writeThread != null && !writeThread.started) {
-                        writeThread.started = true;
-                        writeThread.start();
+                    synchronized (writeQueue) {
+                        if (writeThread != null && !writeThread.started) {
+                            writeThread.started = true;
+                            writeThread.start();
+                        }
+                        writeQueue.offer(block);
                     }
-                    writeQueue.offer(block);
                     curOffset += buffered;
                     if (blockAccessFile != null) {
                         blockAccessFile.seek(0);
@@ -545,11 +550,13 @@ public final class DownloadTask implements DownloadControl {
                 block.data = data;
                 block.length = buffered;
                 block.position = curOffset;
-                if (writeThread != null && !writeThread.started) {
-                    writeThread.started = true;
-                    writeThread.start();
+                synchronized (writeQueue) {
+                    if (writeThread != null && !writeThread.started) {
+                        writeThread.started = true;
+                        writeThread.start();
+                    }
+                    writeQueue.offer(block);
                 }
-                writeQueue.offer(block);
             }
             // The writer thread treats the download as done once this count reaches blockCount.
             finishedBlocks.getAndAdd(1);
@@ -700,13 +707,13 @@ public final class DownloadTask implements DownloadControl {
         @Override
         public final void run() {
             while (true) {
-                // The writer busy-polls an unsynchronized LinkedList that the reader threads fill
-                // at the same time.
-                if (writeQueue.peek() != null) {
-                    final WriteBlock block = writeQueue.poll();
-                    if (block == null) {
-                        continue;
-                    }
+                // The writer busy-polls a LinkedList that the reader threads fill at the same
+                // time; every access holds the queue's lock.
+                final WriteBlock block;
+                synchronized (writeQueue) {
+                    block = writeQueue.poll();
+                }
+                if (block != null) {
                     try {
                         if (fileChannel != null) {
                             // With preallocation, each block is written at its recorded position.
