@@ -122,6 +122,7 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
         // 0 and 8 are View.VISIBLE and View.GONE. Outside select mode the checkbox takes no space.
         if (this.selectMode) {
             itemViewHolder.binding.checkBox.setVisibility(0);
+            itemViewHolder.binding.checkBox.setOnCheckedChangeListener(null);
             itemViewHolder.binding.checkBox.setChecked(videoTaskItem.isSelected);
             itemViewHolder.binding.checkBox.setOnCheckedChangeListener(new CheckedItemListener(videoTaskItem));
             return;
