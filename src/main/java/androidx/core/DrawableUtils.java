@@ -59,6 +59,7 @@ public final class DrawableUtils {
         if (colorStateList != null) {
             // The drawable is mutated, and its mode set, only when a tint list is given.
             drawable = drawable.mutate();
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, colorStateList);
             if (mode != null) {
                 androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
             }
