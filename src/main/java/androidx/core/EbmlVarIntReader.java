@@ -29,7 +29,7 @@ public final class EbmlVarIntReader {
         // 258.
         int i4 = i & (~i2);
         defaultExtractorInput.readFully(this.buffer.getData(), 1, i3, false);
-        int i5 = i4;
+        long i5 = i4;
         for (int i6 = 0; i6 < i3; i6++) {
             i5 = (this.buffer.getData()[i6 + 1] & 255) + (i5 << 8);
         }
