@@ -273,7 +273,6 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                 break;
             }
             case 88: {
-                presentFields |= 0x10;
                 // This offset is taken before the varint is read so the default branch can return
                 // to it.
                 int startPos = input.getPosition();
@@ -293,7 +292,6 @@ public final class FloatDataMessage extends ProtoMessage<FloatDataMessage> imple
                 break;
             }
             case 96: {
-                presentFields |= 0x80;
                 int startPos = input.getPosition();
                 int value = input.readRawVarint32();
                 switch (value) {
