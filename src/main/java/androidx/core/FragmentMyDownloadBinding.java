@@ -18,7 +18,7 @@ public abstract class FragmentMyDownloadBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     public FragmentMyDownloadBinding(Object bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
