@@ -21,7 +21,7 @@ public class FragmentTransitionImpl extends TransitionSupportBase {
             TransitionNode transitionImpl = (TransitionNode) transition;
             final Rect viewBounds = new Rect();
             TransitionSupportBase.getBoundsOnScreen(view, viewBounds);
-            transitionImpl.setEpicenterCallback(new BoundsEpicenter());
+            setEpicenterCallback(transitionImpl, viewBounds);
         }
     }
 
