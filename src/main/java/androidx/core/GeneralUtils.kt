@@ -90,7 +90,7 @@ open class GeneralUtils : ResourceTranscoder<Any?, Any?>, DexPatcher {
         fun logError(str: String, th: Throwable?) {
             val p1 = describeThrowable(th)
             if (p1.isNullOrEmpty()) return
-            p1.replace("\n", "\n  ")
+            Log.e("GeneralUtils", str + "\n  " + p1.replace("\n", "\n  "))
         }
 
         @JvmStatic
