@@ -212,6 +212,10 @@ public final class ImageLayer extends BaseLayer
                     return null;
                 }
                 bitmap = BitmapFactory.decodeStream(stream, null, options);
+                if (bitmap == null)
+                {
+                    return null;
+                }
                 int width = asset.width;
                 int height = asset.height;
                 GraphicsUtilsState state = GraphicsUtils.state;
