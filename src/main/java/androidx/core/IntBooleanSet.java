@@ -45,7 +45,16 @@ public final class IntBooleanSet {
             return false;
         }
         IntBooleanSet that = (IntBooleanSet) other;
-        return this.values.equals(that.values);
+        if (this.values.size() != that.values.size()) {
+            return false;
+        }
+        for (int i = 0; i < this.values.size(); i++) {
+            if (this.values.keyAt(i) != that.values.keyAt(i)
+                    || this.values.valueAt(i) != that.values.valueAt(i)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public final int getKeyAt(int index) {
@@ -56,7 +65,12 @@ public final class IntBooleanSet {
 
     @Override
     public final int hashCode() {
-        return this.values.hashCode();
+        int result = this.values.size();
+        for (int i = 0; i < this.values.size(); i++) {
+            result = 31 * result + this.values.keyAt(i);
+            result = 31 * result + (this.values.valueAt(i) ? 1 : 0);
+        }
+        return result;
     }
 
     public final int size() {
