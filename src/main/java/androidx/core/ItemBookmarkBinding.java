@@ -22,7 +22,7 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ItemBookmarkBinding(Object bindingComponent, @NonNull View root, ImageView ivCover, TextView tvSubtitle, TextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivCover = ivCover;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
