@@ -59,7 +59,7 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
 
     public ItemLayoutBinding(Object dataBindingComponent, View root, FrameLayout frameContainer, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, View line, LinearLayout llDetail1, LinearLayout llDetail2, LinearLayout llDetail3, LinearLayout llDetail4, ConstraintLayout rlContent, TextView tvName1, TextView tvName2, TextView tvName3, TextView tvName4) {
 
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.frameContainer = frameContainer;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
