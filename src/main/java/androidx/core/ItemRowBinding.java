@@ -38,7 +38,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
      * binds the wrong view to a field.
      */
     public ItemRowBinding(Object obj, View view, CheckBox checkBox, RelativeLayout relativeLayout1, EditText editText, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, LinearLayout otherLinearLayout, LinearLayout linearLayout, TextView otherTextView, RelativeLayout relativeLayout5, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.checkBox = checkBox;
         this.relativeLayout1 = relativeLayout1;
         this.relativeLayout2 = relativeLayout2;
