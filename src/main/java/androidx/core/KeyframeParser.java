@@ -31,7 +31,8 @@ public final class KeyframeParser {
       KeyframesParser.linkKeyframes(keyframes);
     } else {
       // A value that is not an array becomes a single keyframe, parsed with the display density.
-      keyframes.add(new Keyframe(ValueParser.parseFloat(reader, GraphicsUtils.getDensity())));
+      keyframes.add(KeyframeUtils.parseKeyframe(reader, composition, GraphicsUtils.getDensity(),
+          PointParser.POINT_FACTORY, false));
     }
 
     return new KeyframeAnimatableValue(keyframes);
