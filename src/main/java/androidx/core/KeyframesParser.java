@@ -49,8 +49,8 @@ public final class KeyframesParser {
    }
 
    /**
-    * Needs at least one element. Each keyframe ends where the next starts. A missing start value
-    * is copied from the next keyframe's end value. The last keyframe is dropped if it lacks a
+    * Needs at least one element. Each keyframe ends where the next starts. A missing end value
+    * is copied from the next keyframe's start value. The last keyframe is dropped if it lacks a
     * start or end value, unless it is the only one.
     */
    public static void linkKeyframes(ArrayList list) {
@@ -71,11 +71,11 @@ public final class KeyframesParser {
          Keyframe current = (Keyframe)list.get(i);
          Keyframe next = (Keyframe)list.get(i + 1);
          current.endFrame = next.startFrame;
-         if (current.startValue == null) {
-            Object nextValue = next.endValue;
+         if (current.endValue == null) {
+            Object nextValue = next.startValue;
             if (nextValue != null) {
-               current.startValue = nextValue;
-               // Path keyframes rebuild their path after the start value changes.
+               current.endValue = nextValue;
+               // Path keyframes rebuild their path after the end value changes.
                if (current instanceof PathKeyframe) {
                   ((PathKeyframe)current).updatePath();
                }
