@@ -66,7 +66,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
      * ImageView), so passing them in the wrong order still compiles and binds the wrong view.
      */
     public MainTabBinding(Object bindingComponent, View view, TextView titleText, AppCompatButton actionButton, TextView subtitleText, TextView messageText, EmptyView emptyView, ImageView backImage, ImageView closeImage, ImageView shareImage, ImageView moreImage, ImageView playImage, ImageView coverImage, TextView countText, ConstraintLayout rootLayout, TabLayout tabLayout, LinearLayout bottomLayout, ViewPager contentPager, ImageView bannerImage, View entryView, View adClickLayout, View bannerContainer) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.subtitleText = subtitleText;
