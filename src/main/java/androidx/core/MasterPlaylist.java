@@ -104,17 +104,17 @@ public final class MasterPlaylist extends Playlist {
     }
   }
 
-  /** Keeps only the variants, videos and subtitles selected by the stream keys. */
+  /** Keeps only the variants, audios and subtitles selected by the stream keys. */
   @Override
   public final Object copyWithStreamKeys(List streamKeys) {
-    // Group 0 selects variants, 1 videos and 2 subtitles. Audio and closed caption renditions are
+    // Group 0 selects variants, 1 audios and 2 subtitles. Video and closed caption renditions are
     // always dropped.
     return new MasterPlaylist(
         baseUri,
         tags,
         filterByStreamKeys(variants, 0, streamKeys),
+        filterByStreamKeys(audios, 1, streamKeys),
         Collections.emptyList(),
-        filterByStreamKeys(videos, 1, streamKeys),
         filterByStreamKeys(subtitles, 2, streamKeys),
         Collections.emptyList(),
         format,
