@@ -88,7 +88,7 @@ public final class MotionProfileInterpolator implements AnimationCurve {
             f2 = this.cruiseDuration;
             if (!(f < f2)) {
                 if (this.phase == 2) {
-                    return this.decelStartPosition;
+                    return 0.0f;
                 }
                 float f7 = f - f2;
                 float f8 = this.decelDuration;
@@ -96,7 +96,7 @@ public final class MotionProfileInterpolator implements AnimationCurve {
                     float f9 = this.endVelocity;
                     return f9 - ((f7 * f9) / f8);
                 }
-                return this.targetValue;
+                return 0.0f;
             }
             from = this.peakVelocity;
             to = this.endVelocity;
