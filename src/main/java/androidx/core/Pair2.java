@@ -2,7 +2,6 @@ package androidx.core;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
-import androidx.core.util.Pair;
 
 /**
  * Mutable pair whose two fields may each be null.
@@ -16,10 +15,10 @@ public final class Pair2<T> {
 
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof Pair)) {
+        if (!(o instanceof Pair2)) {
             return false;
         }
-        Pair pair = (Pair) o;
+        Pair2 pair = (Pair2) o;
         Object otherFirst = pair.first;
         // Nulls are compared by identity, other values with equals, first before second.
         if (otherFirst == this.first || (otherFirst != null && otherFirst.equals(this.first))) {
