@@ -117,7 +117,7 @@ public final class PsExtractor implements StreamExtractor {
             return false;
         }
         // Skip the pack stuffing bytes.
-        in.skipFully(data[13] & 7, false);
+        in.advancePeekPosition(data[13] & 7, false);
         // After the stuffing, the next packet must begin with the 00 00 01 prefix.
         in.peekFully(data, 0, 3, false);
         if (1 != (((data[2] & 255) | ((data[0] & 255) << 16)) | ((data[1] & 255) << 8))) {
@@ -276,7 +276,7 @@ public final class PsExtractor implements StreamExtractor {
             // skipping 14 + 2 = 16.
             in.peekFully(scratch.getData(), 0, 10, false);
             scratch.setPosition(9);
-            in.skip((scratch.readUnsignedByte() & 7) + 14);
+            in.skipFully((scratch.readUnsignedByte() & 7) + 14);
             return 0;
         }
         // System header: skip it.
@@ -285,12 +285,12 @@ public final class PsExtractor implements StreamExtractor {
             // bytes.
             in.peekFully(scratch.getData(), 0, 2, false);
             scratch.setPosition(0);
-            in.skip(scratch.readUnsignedShort() + 6);
+            in.skipFully(scratch.readUnsignedShort() + 6);
             return 0;
         }
         // Not a 00 00 01 prefix, so advance one byte and try again.
         if (((startCode & -256) >> 8) != 1) {
-            in.skip(1);
+            in.skipFully(1);
             return 0;
         }
         int packetId = startCode & 255;
@@ -336,7 +336,7 @@ public final class PsExtractor implements StreamExtractor {
         int pesPacketLength = scratch.readUnsignedShort() + 6;
         if (trackState == null) {
             // Packets of streams without a reader are skipped whole.
-            in.skip(pesPacketLength);
+            in.skipFully(pesPacketLength);
         } else {
             scratch.reset(pesPacketLength);
             in.readFully(scratch.getData(), 0, pesPacketLength, false);
