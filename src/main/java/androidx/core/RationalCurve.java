@@ -45,7 +45,7 @@ extends Easing {
         if (d < mid) {
             d = d * mid / (this.steepness * (mid - d) + d);
         } else {
-            d = (1.0 - mid) * (d - 1.0) / (1.0 - d - (mid - d) * this.steepness);
+            d = (1.0 - mid) * (d - 1.0) / (1.0 - d - (mid - d) * this.steepness) + 1.0;
         }
         return d;
     }
