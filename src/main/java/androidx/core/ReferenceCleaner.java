@@ -17,9 +17,9 @@ public final class ReferenceCleaner implements Runnable {
                 // holds. remove() blocks until one is enqueued.
                 activeResources.cleanupActiveResource((ActiveResources.ResourceWeakReference) activeResources.referenceQueue.remove());
             } catch (InterruptedException unused) {
-                // The interrupt flag is restored and the loop continues, so this task never
-                // returns.
+                // The interrupt flag is restored and this task returns.
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
