@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.nio.charset.Charset;
@@ -123,10 +124,10 @@ public final class RequestConfig<E> {
                                 String value = entry.getValue();
                                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                                     if (urlBuilder.toString().contains("?")) {
-                                        StringHelper.appendAll(urlBuilder, "&", key, "=", value);
+                                        StringHelper.appendAll(urlBuilder, "&", Uri.encode(key), "=", Uri.encode(value));
                                         continue;
                                     }
-                                    StringHelper.appendAll(urlBuilder, "?", key, "=", value);
+                                    StringHelper.appendAll(urlBuilder, "?", Uri.encode(key), "=", Uri.encode(value));
                                 }
                             }
                         }
