@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.app.Application;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
@@ -56,7 +57,7 @@ public final class SearchViewModel extends AndroidViewModelBase {
         i6.w();
         RequestConfig.RequestBuilder builder = i6.ww(0);
         builder.request.headers = map;
-        builder.request.url = "http://google.com/complete/search?output=toolbar&q=" + query;
+        builder.request.url = "http://google.com/complete/search?output=toolbar&q=" + Uri.encode(query);
         builder.request.successCallback = new SearchSuggestionCallback(this, query);
         // Left out until the merged failure class (kind 13) is built; a null errorCallback is skipped.
         // builder.request.errorCallback = new FailureCallback(13);
