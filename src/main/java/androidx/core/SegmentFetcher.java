@@ -122,8 +122,8 @@ public final class SegmentFetcher extends BaseHttpHandler {
             }
         } else {
             if (this.fileName.startsWith("init_seg_")) {
-                // the init segment is required, so keep downloading until it exists
-                while (!this.segmentFile.exists()) {
+                // the init segment is required, so retry the download a bounded number of times
+                for (int attempt = 0; attempt <= this.maxRetries && !this.segmentFile.exists(); attempt++) {
                     downloadSegment(this.segmentFile, this.cacheKey);
                 }
             } else {
@@ -150,6 +150,10 @@ public final class SegmentFetcher extends BaseHttpHandler {
      * DownloadItem, so it spans nested calls.
      */
     public final void downloadSegment(File file, String url) {
+        downloadSegment(file, url, null);
+    }
+
+    private void downloadSegment(File file, String url, DownloadItem untrackedItem) {
         if (!file.exists()) {
             File parentFile = file.getParentFile();
             if (parentFile != null) {
@@ -169,7 +173,7 @@ public final class SegmentFetcher extends BaseHttpHandler {
             }
         }
         if (downloadItem == null) {
-            downloadItem = new DownloadItem();
+            downloadItem = untrackedItem != null ? untrackedItem : new DownloadItem();
             downloadItem.url = url;
         }
         Response response = null;
@@ -187,12 +191,12 @@ public final class SegmentFetcher extends BaseHttpHandler {
                 downloadItem.retryCount = retryCount;
                 if (code != 503 && code != 429) {
                     if (retryCount <= this.maxRetries) {
-                        downloadSegment(file, url);
+                        downloadSegment(file, url, downloadItem);
                     }
                 } else if (retryCount <= this.maxBusyRetries) {
                     // server busy or rate limited: wait 4 to 24 seconds before retrying
                     Thread.sleep((int) (Math.random() * 20000.0) + 4000);
-                    downloadSegment(file, url);
+                    downloadSegment(file, url, downloadItem);
                 }
                 return;
             }
@@ -247,7 +251,7 @@ public final class SegmentFetcher extends BaseHttpHandler {
             e.printStackTrace();
             // Any other failure draws on the same general budget as non-busy HTTP errors.
             if (++downloadItem.retryCount <= this.maxRetries) {
-                downloadSegment(file, url);
+                downloadSegment(file, url, downloadItem);
             }
         } finally {
             GlobalConfig2.closeQuietly(inputStream);
