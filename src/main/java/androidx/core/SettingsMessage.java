@@ -177,7 +177,6 @@ public final class SettingsMessage extends ProtoMessage<SettingsMessage> impleme
                     break;
 
                 case 96: {
-                    this.bitField0 |= 1024;
                     // Bytes remaining before the enum value is read, kept so the stream can step
                     // back to this point if the value is rejected.
                     int pos = stream.limit - stream.position;
