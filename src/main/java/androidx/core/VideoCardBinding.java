@@ -59,7 +59,7 @@ public abstract class VideoCardBinding extends ViewDataBinding {
      * fields.
      */
     public VideoCardBinding(Object bindingComponent, View view, CheckBox checkBox, FrameLayout frameLayout, ImageView thumbnail, ImageView playIcon, ImageView moreIcon, ProgressBar loadingBar, LinearLayout contentLayout, ProgressBar refreshBar, TextView titleText, TextView subtitleText, TextView statusText, TextView durationText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.checkBox = checkBox;
         this.frameLayout = frameLayout;
         this.thumbnail = thumbnail;
