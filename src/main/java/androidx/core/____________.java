@@ -73,6 +73,7 @@ public final class ____________ implements DownloadControl {
                         wwwwwwwwwwww.write(chunk.w, 0, chunk.www);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        wwwwwwwww(e);
                     }
                 } else {
                     int done = wwwwwwwwwwwwwwwww.get();
@@ -92,7 +93,7 @@ public final class ____________ implements DownloadControl {
                         }
                     }
                 }
-                if (wwwwwwwwwwwwww) {
+                if (wwwwwwwwwwwwww && (wwwwww || wwwwwwwwww.peek() == null)) {
                     FileUtils.closeQuietly(wwwwwwwwwwww);
                     return;
                 }
@@ -170,6 +171,7 @@ public final class ____________ implements DownloadControl {
                     wwwwwwwwwww.wwwwwwwwwwwwww = true;
                     FileUtils.closeAll(cacheRaf, input, resp.body.source);
                     wwwwwwwwww();
+                    wwwwww = true;
                     return;
                 }
                 if (wwwww) {
