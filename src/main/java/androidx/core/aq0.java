@@ -13,7 +13,7 @@ public abstract class aq0 extends ViewDataBinding {
     public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     public aq0(Object bindingComponent, View root, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = titleText;
     }
 }
