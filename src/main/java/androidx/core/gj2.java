@@ -333,7 +333,7 @@ public class gj2 extends AgentWebFragment {
                     }
                     if (!TextUtils.isEmpty(method)) {
                         if ("post".equalsIgnoreCase(method)) {
-                            if (options != null && "json".equals(options.get("post_type"))) {
+                            if (options != null && "json".equals(options.optString("post_type"))) {
                                 i6.w();
                                 RequestConfig.RequestBuilder builder = i6.ww(1);
                                 RequestConfig config = builder.request;
