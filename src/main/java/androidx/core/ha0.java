@@ -31,7 +31,7 @@ public abstract class ha0 extends ViewDataBinding {
             RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout categoryTabs,
             TabLayout subCategoryTabs, TabLayout areaTabs, TabLayout yearTabs, View titleLayout,
             AppBarLayout appBarLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = statusView;
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = pageStatusView;
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = recyclerView;
