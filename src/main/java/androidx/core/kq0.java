@@ -23,7 +23,7 @@ public abstract class kq0 extends ViewDataBinding {
     public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     public kq0(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.ivSourceSelected);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.tvSourceName);
     }
