@@ -14,7 +14,7 @@ public abstract class la0 extends ViewDataBinding {
     public final RecyclerView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     public la0(Object bindingComponent, View root, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = refreshLayout;
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = recyclerView;
     }
