@@ -45,7 +45,7 @@ public final class mj1 implements IMediaDataSource {
 
     @Override
     public final int readAt(long position, byte[] buffer, int offset, int size) {
-        if (position + 1 >= ww.length) {
+        if (position >= ww.length) {
             return -1;
         }
 
@@ -54,7 +54,6 @@ public final class mj1 implements IMediaDataSource {
             if (size > buffer.length) {
                 size = buffer.length;
             }
-            size--;
         }
 
         System.arraycopy(ww, (int) position, buffer, offset, size);
