@@ -15,7 +15,7 @@ public abstract class mmmmmmmmmmmmm extends ViewDataBinding {
     public final VideoPlayer wwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     public mmmmmmmmmmmmm(Object bindingComponent, View root, VideoPlayer videoView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = videoView;
     }
 }
