@@ -55,7 +55,7 @@ public abstract class mmmmmmmmmmmmmmmmmmmmmmmmmmmmm extends ViewDataBinding {
      * compiles but wires the wrong views.
      */
     public mmmmmmmmmmmmmmmmmmmmmmmmmmmmm(Object obj, @NonNull View view, @NonNull EmptyView emptyView, @NonNull EditText searchEditText, @NonNull ImageView backButton, @NonNull ImageView clearButton, @NonNull RelativeLayout searchLayout, @NonNull RecyclerView resultList, @NonNull SearchHistoryView historyView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView titleText, @NonNull TextView cancelText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.emptyView = emptyView;
         this.searchEditText = searchEditText;
         this.backButton = backButton;
