@@ -63,6 +63,11 @@ public final class qv1 implements Runnable {
                 }
             } else if (type.contains("/")) {
                 File segment = new File(config.cacheDir, type);
+                if (!segment.getCanonicalPath().startsWith(
+                        new File(config.cacheDir, ".").getCanonicalPath() + File.separator)) {
+                    writeStatus(out, 403, "Forbidden");
+                    return;
+                }
                 if (!segment.exists()) {
                     File part = File.createTempFile(segment.getName(), ".part", segment.getParentFile());
                     try {
