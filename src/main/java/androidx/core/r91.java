@@ -20,6 +20,9 @@ public final class r91 {
     public ym1 wwwwww;
     public xk0 wwwwwwwww;
 
+    private static final int MAX_REDIRECTS = 20;
+    private int redirects;
+
     /** Creates the client and request for the given URL and byte range. */
     public r91(String url, Map<String, String> headers, boolean cacheable, @NonNull xk0 dataSource, @NonNull w71 range) {
         this.w = url;
@@ -91,9 +94,17 @@ public final class r91 {
         // Each hop rebuilds the client and request from the new URL, with the same headers, range
         // and cache flag, then runs again.
         if (redirect) {
+            if (redirects >= MAX_REDIRECTS) {
+                throw new IOException("Too many redirects: " + (redirects + 1));
+            }
             this.wwwwwww = y91.w(w, www, wwww, wwwwwwwww);
             this.wwwwwwww = y91.ww(w, ww, wwwww);
-            www();
+            redirects++;
+            try {
+                www();
+            } finally {
+                redirects--;
+            }
         }
     }
 }
