@@ -16,7 +16,7 @@ public abstract class rp0 extends ViewDataBinding {
     public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     public rp0(Object bindingComponent, View root, TextView nameText, TextView latestText, ImageView coverImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = nameText;
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = latestText;
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = coverImage;
