@@ -15,7 +15,7 @@ public abstract class tp0 extends ViewDataBinding {
     public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     public tp0(Object bindingComponent, View root, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = title;
     }
 }
