@@ -166,7 +166,7 @@ public abstract class wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
     public final VideoPlayer wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
     public wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.copyId);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.downloadDetailLayout);
         this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.downloadTitle);
