@@ -178,8 +178,9 @@ public class AvTitleView extends FrameLayout implements AnimatedView, View.OnCli
         if (getVisibility() == View.VISIBLE) {
             // Keeps the bar drawn above sibling views added later.
             bringToFront();
-            // The cast needs the view's context to be the Activity itself.
-            boolean landscape = ((Activity) getContext()).getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+            // The activity is resolved through the helper, since the view's context may wrap it.
+            Activity activity = ContextUtils.getActivity(getContext());
+            boolean landscape = activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             if (controller.www() || landscape) {
                 batteryIcon.setVisibility(VISIBLE);
                 clockView.setVisibility(VISIBLE);
