@@ -97,12 +97,23 @@ public class PermissionFragment extends Fragment {
     }
 
     @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+    }
+
+    @Override
     public final void onDestroyView() {
         // Dropped with the view so a destroyed activity is not held; later calls then return early
-        // until onCreate runs again.
+        // until onAttach sets it again for the new host.
         activity = null;
-        permissionConfig = null;
         super.onDestroyView();
+    }
+
+    @Override
+    public final void onDestroy() {
+        permissionConfig = null;
+        super.onDestroy();
     }
 
     @Override
