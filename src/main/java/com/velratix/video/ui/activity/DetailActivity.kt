@@ -97,6 +97,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.ObjectInputStream
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 import java.util.Timer
@@ -914,7 +915,7 @@ class DetailActivity : u6() {
             if (durationMillis != 0L) {
                 // 计算当前播放进度占总时长的比例
                 val playbackPercentage = playPosition / (durationMillis * 1.0f)
-                val decimalFormat: NumberFormat = DecimalFormat("#.00")
+                val decimalFormat: NumberFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                 var playbackPercentageFormatted = 0.0f
                 try {
                     // If the formatted text cannot be parsed as a float, the stored percentage
