@@ -89,23 +89,32 @@ public class MainActivity extends u6 {
     public final void init() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        this.homeFragment = new HomeFragment();
-        this.categoryFragment = new hj1();
-        this.searchFragment = new v60();
-        this.mineFragment = new DownloadTabsFragment();
-        this.settingsFragment = new ActivityProvider();
-        transaction.add(R.id.frame, this.categoryFragment);
-        transaction.add(R.id.frame, this.searchFragment);
-        transaction.add(R.id.frame, this.settingsFragment);
-        transaction.add(R.id.frame, this.mineFragment);
-        transaction.add(R.id.frame, this.homeFragment);
-        transaction.hide(this.categoryFragment);
-        transaction.hide(this.searchFragment);
-        transaction.hide(this.settingsFragment);
-        transaction.hide(this.mineFragment);
-        transaction.show(this.homeFragment);
-        transaction.commit();
+        if (supportFragmentManager.findFragmentByTag("home") instanceof HomeFragment) {
+            // Recreated: the fragment manager has restored the fragments and their visibility.
+            this.homeFragment = (HomeFragment) supportFragmentManager.findFragmentByTag("home");
+            this.categoryFragment = (hj1) supportFragmentManager.findFragmentByTag("category");
+            this.searchFragment = (v60) supportFragmentManager.findFragmentByTag("search");
+            this.mineFragment = (DownloadTabsFragment) supportFragmentManager.findFragmentByTag("mine");
+            this.settingsFragment = (ActivityProvider) supportFragmentManager.findFragmentByTag("settings");
+        } else {
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            this.homeFragment = new HomeFragment();
+            this.categoryFragment = new hj1();
+            this.searchFragment = new v60();
+            this.mineFragment = new DownloadTabsFragment();
+            this.settingsFragment = new ActivityProvider();
+            transaction.add(R.id.frame, this.categoryFragment, "category");
+            transaction.add(R.id.frame, this.searchFragment, "search");
+            transaction.add(R.id.frame, this.settingsFragment, "settings");
+            transaction.add(R.id.frame, this.mineFragment, "mine");
+            transaction.add(R.id.frame, this.homeFragment, "home");
+            transaction.hide(this.categoryFragment);
+            transaction.hide(this.searchFragment);
+            transaction.hide(this.settingsFragment);
+            transaction.hide(this.mineFragment);
+            transaction.show(this.homeFragment);
+            transaction.commit();
+        }
 
         // With no app config loaded, visibility falls back to comparing the clock with a fixed
         // epoch-millisecond cutoff. With a config, the view is hidden only when verify is 1 and
