@@ -130,9 +130,9 @@ public class MyDownloadActivity extends u6 {
         super.onCreate(savedInstanceState);
         // Registration lasts until onDestroy. Both subscribers are sticky, so the latest posted
         // event of each type is also delivered when registering.
-        EventBus.getDefault().register(this);
         downloadBinding = (TaskListBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_download);
         init();
+        EventBus.getDefault().register(this);
         downloadBinding.rlBack.setOnClickListener(new ActionClickListener2(this, 4));
     }
 
@@ -212,10 +212,10 @@ public class MyDownloadActivity extends u6 {
                 }
             }
 
-            if (foundAndRemoved) {
-                downloadAdapter.w(downloadItems);
-                return;
-            }
+        }
+
+        if (foundAndRemoved) {
+            downloadAdapter.w(downloadItems);
         }
     }
 }
