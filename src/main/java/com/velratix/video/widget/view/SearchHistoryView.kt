@@ -57,6 +57,7 @@ class SearchHistoryView : FlexBoxLayoutMaxLines, View.OnClickListener {
             // childCount check keeps removeViewAt within range.
             if (data!![i].keyword == text && childCount >= i + 1) {
                 removeViewAt(i)
+                data!!.removeAt(i)
                 break
             }
         }
