@@ -156,4 +156,22 @@ public class DownloadEngineTest {
         assertEquals(java.util.Arrays.asList("First", "Second"), order);
         assertEquals(5, second.taskState);
     }
+
+    @Test
+    public void startingARunningTaskAgainKeepsOneRunningSlot() throws Exception {
+        AppContext manager = AppContext.getInstance();
+        manager.config.maxThreads = 2;
+        VideoTaskItem item = new VideoTaskItem(base + "/play/402/1.m3u8");
+        item.title = "Twice";
+        manager.startDownload(item);
+        manager.startDownload(item);
+        assertEquals(1, manager.runningQueue.size());
+
+        assertTrue("download ended", ended.await(20, TimeUnit.SECONDS));
+        assertEquals(5, last.taskState);
+        for (int i = 0; i < 100 && !manager.runningQueue.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(manager.runningQueue.isEmpty());
+    }
 }

@@ -118,6 +118,25 @@ public class MainActivityTest {
         assertEquals(main.getColor(R.color.nav_sel), main.binding.tvName2.getCurrentTextColor());
     }
 
+    @Test
+    public void aRecreatedMainScreenKeepsOneSetOfTabs() {
+        MainActivity main = start();
+        main.findViewById(R.id.navRank).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        main = controller.get();
+        int tabs = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.frame) {
+                tabs++;
+            }
+        }
+        assertEquals(5, tabs);
+        assertEquals(main.categoryFragment, shownTab(main));
+    }
+
     /** A back key press and release, delivered to the activity as its window would. */
     static void pressBack(MainActivity main) {
         KeyEvent.DispatcherState state = main.getWindow().getDecorView().getKeyDispatcherState();

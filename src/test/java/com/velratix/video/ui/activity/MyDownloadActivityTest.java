@@ -122,4 +122,30 @@ public class MyDownloadActivityTest {
         assertEquals(2, rows.size());
         assertEquals(activity.getString(R.string.download_done), rows.get(0).title);
     }
+
+    @Test
+    public void aDeletionAcrossTwoAlbumsCountsBothDown() throws Exception {
+        AppContext app = AppContext.getInstance();
+        VideoTaskItem harbor = task("http://127.0.0.1/md/8.mp4", "Harbor 1", true, 100);
+        VideoTaskItem garden = task("http://127.0.0.1/md/10.mp4", "Garden 1", true, 100);
+        app.databaseHelper.saveItem(harbor);
+        app.databaseHelper.saveItem(task("http://127.0.0.1/md/9.mp4", "Harbor 2", true, 100));
+        app.databaseHelper.saveItem(garden);
+        app.databaseHelper.saveItem(task("http://127.0.0.1/md/11.mp4", "Garden 2", true, 100));
+        MyDownloadActivity activity = Robolectric.buildActivity(MyDownloadActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<MyDownloadBean> rows = activity.downloadAdapter.ww_3;
+        // the finished title and the two albums
+        assertEquals(3, rows.size());
+
+        List<VideoTaskItem> deleted = new ArrayList<>();
+        deleted.add(harbor);
+        deleted.add(garden);
+        EventBus.getDefault().post(new DeleteVideoEvent(deleted, false));
+        assertEquals(1, rows.get(1).count);
+        assertEquals(1, rows.get(2).count);
+    }
 }
