@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-// The players (J10/J11/J16) hand AMR audio to this extractor: a narrowband file is the "#!AMR\n"
+// The players hand AMR audio to this extractor: a narrowband file is the "#!AMR\n"
 // signature followed by frames whose header byte gives the frame size.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)

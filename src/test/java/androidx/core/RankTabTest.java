@@ -28,7 +28,7 @@ import java.net.ServerSocket;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J5: the rank tab's pages from /video/rank/tab and a page's ranked rows from /video/rank/list. */
+/** The rank tab's pages from /video/rank/tab and a page's ranked rows from /video/rank/list. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTabTest {
 

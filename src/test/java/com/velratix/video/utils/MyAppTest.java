@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
-/** J1: what MyApp.onCreate sets up, and the VIP rules its billing StateListener keeps. */
+/** What MyApp.onCreate sets up, and the VIP rules its billing StateListener keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
 

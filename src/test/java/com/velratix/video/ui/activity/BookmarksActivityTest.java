@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J18: the favourites screen lists the saved bookmarks. */
+/** The favourites screen lists the saved bookmarks. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarksActivityTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J10: the detail screen of a video, loaded from the stand-in backend. */
+/** The detail screen of a video, loaded from the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
 
@@ -153,7 +153,7 @@ public class DetailActivityTest {
         assertTrue(history.isFinishing());
     }
 
-    /** J23: the storage-permission helper of the download path (used below API 29). */
+    /** The storage-permission helper of the download path (used below API 29). */
     @Test
     public void permissionHelperOffersTheSettingsWhenDeniedForGoodAndDownloadsOnceGranted() throws Exception {
         String base = BackendServer.start();

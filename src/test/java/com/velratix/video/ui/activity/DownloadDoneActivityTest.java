@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J15: a finished album lists its files in title order, plays a clicked one, and deletes the selected or long-pressed ones. */
+/** A finished album lists its files in title order, plays a clicked one, and deletes the selected or long-pressed ones. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDoneActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: the downloading list shows unfinished tasks; a long press and confirm deletes one. */
+/** The downloading list shows unfinished tasks; a long press and confirm deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadingActivityTest {
 

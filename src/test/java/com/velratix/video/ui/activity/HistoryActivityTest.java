@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J19: the watch-history screen lists the stored entries and deletes the selected one. */
+/** The watch-history screen lists the stored entries and deletes the selected one. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 

@@ -36,7 +36,7 @@ import java.util.Map;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J3: the main shell, its bottom bar, back-to-exit, update offer and rate prompt. */
+/** The main shell, its bottom bar, back-to-exit, update offer and rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     ActivityController<MainActivity> controller;
@@ -221,7 +221,7 @@ public class MainActivityTest {
         assertEquals("1", post.get("versioncode"));
     }
 
-    /** J8: the Me tab's entries, reached from the bottom bar. */
+    /** The Me tab's entries, reached from the bottom bar. */
     @Test
     public void meTabOpensHistoryFavouritesFeedbackAndTheStoreListing() throws Exception {
         MainActivity main = start();

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the edit screen shows the shared video's fields, and clears the video when it finishes. */
+/** The edit screen shows the shared video's fields, and clears the video when it finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyActivityTest {
 

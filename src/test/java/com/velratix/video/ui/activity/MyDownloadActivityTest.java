@@ -29,7 +29,7 @@ import java.util.List;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J13: the downloads overview sums up the unfinished tasks in one row, groups finished ones by album and follows deletions. */
+/** The downloads overview sums up the unfinished tasks in one row, groups finished ones by album and follows deletions. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadActivityTest {
 

@@ -25,7 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * J16: the offline player plays a downloaded file under the title it is given; J11: its player
+ * The offline player plays a downloaded file under the title it is given; its player
  * views follow the player's states.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.time.Duration;
 import cn.dorrivio.av.controller.view.AvNormalPlayBottomView;
 
 /**
- * J11: the detail screen's player plays the stand-in backend's HLS episodes, through the local
+ * The detail screen's player plays the stand-in backend's HLS episodes, through the local
  * proxy in fast mode and directly without it, and its controls and history follow the playback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: a keyword typed and sent with the keyboard's search key. */
+/** A keyword typed and sent with the keyboard's search key. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zhuiju.movie.video.film.tv.R;
 
-/** J21: the bottom-progress setting and the download folder. */
+/** The bottom-progress setting and the download folder. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

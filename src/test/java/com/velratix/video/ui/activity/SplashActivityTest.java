@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J2: the cold start from the launcher screen to the main screen. */
+/** The cold start from the launcher screen to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 import zhuiju.movie.video.film.tv.R;
 
 /**
- * J20: the VIP screen lists the product billing sells (vip2), and a tap on it runs rh2's purchase
+ * The VIP screen lists the product billing sells (vip2), and a tap on it runs rh2's purchase
  * flow, which the billing stand-in answers unpaid unless the test recorded a purchase.
  */
 @RunWith(RobolectricTestRunner.class)
