@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class ArchTaskExecutor extends TaskExecutor {
     @NonNull
-    public static final Executor mainThreadExecutor = new Executor() {
+    public static final Executor ioThreadExecutor = new Executor() {
         @Override
         public final void execute(Runnable command) {
             ArchTaskExecutor.getInstance().defaultTaskExecutor.diskIOExecutor.execute(command);

@@ -15,7 +15,7 @@ public interface Clock {
 
     long elapsedRealtime();
 
-    long currentTimeMillis();
+    long uptimeMillis();
 
     HandlerWrapper createHandler(Looper looper, @Nullable Handler.Callback callback);
 

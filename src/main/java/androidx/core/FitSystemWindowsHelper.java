@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Method;
-import java.util.WeakHashMap;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class FitSystemWindowsHelper {
@@ -27,8 +27,7 @@ public final class FitSystemWindowsHelper {
         }
     }
 
-    public static boolean isFitSystemWindowsEnabled(View view) {
-        // Layout direction 1 is right-to-left.
-        return androidx.core.view.ViewCompat.getLayoutDirection(view) == 1;
+    public static boolean isLayoutRtl(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -17,9 +17,7 @@ public final class SystemClockImpl implements Clock {
   }
 
   @Override
-  public final long currentTimeMillis() {
-    // Returns milliseconds of uptime since boot, which stops during deep sleep; this is not
-    // wall-clock time.
+  public final long uptimeMillis() {
     return SystemClock.uptimeMillis();
   }
 
