@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             //     }
             //     return;
             case 1:
-                ((DetailActivity) this.target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(8);
+                ((DetailActivity) this.target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
                 return;
             case 2:
                 DownloadDoneActivity downloadDoneActivity = (DownloadDoneActivity) this.target;
@@ -81,10 +81,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 HistoryActivity historyActivity = (HistoryActivity) this.target;
-                // 0 is View.VISIBLE and 8 is View.GONE: the title bar comes back in place of the
-                // search bar. The list shows its empty state when historyItems is null or empty.
-                historyActivity.binding.titleLayout.setVisibility(0);
-                historyActivity.binding.searchLayout.setVisibility(8);
+                // The title bar comes back in place of the search bar. The list shows its empty
+                // state when historyItems is null or empty.
+                historyActivity.binding.titleLayout.setVisibility(View.VISIBLE);
+                historyActivity.binding.searchLayout.setVisibility(View.GONE);
                 ArrayList historyItems = historyActivity.historyItems;
                 if (historyItems != null && !historyItems.isEmpty()) {
                     historyActivity.binding.emptyView.hide();

@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.view.View;
 import com.ironsource.mediationsdk.IronSource;
 import com.velratix.video.ui.activity.DownloadDoneActivity;
 
@@ -31,7 +32,7 @@ public final class AdDisplayTask2 implements Runnable {
          this.activity.interstitialAd.getClass();
          IronSource.showInterstitial("offline");
       }
-      // 8 is View.GONE. The loading view is hidden after any branch.
-      this.activity.binding.childView.setVisibility(8);
+      // The loading view is hidden after any branch.
+      this.activity.binding.childView.setVisibility(View.GONE);
    }
 }

@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -119,15 +120,15 @@ public final class DownloadingAdapter extends RecyclerView.Adapter {
             }
         });
         itemViewHolder.binding.root.setOnLongClickListener(new DeleteClickListener(itemViewHolder, videoTaskItem, i));
-        // 0 and 8 are View.VISIBLE and View.GONE. Outside select mode the checkbox takes no space.
+        // Outside select mode the checkbox takes no space.
         if (this.selectMode) {
-            itemViewHolder.binding.checkBox.setVisibility(0);
+            itemViewHolder.binding.checkBox.setVisibility(View.VISIBLE);
             itemViewHolder.binding.checkBox.setOnCheckedChangeListener(null);
             itemViewHolder.binding.checkBox.setChecked(videoTaskItem.isSelected);
             itemViewHolder.binding.checkBox.setOnCheckedChangeListener(new CheckedItemListener(videoTaskItem));
             return;
         }
-        itemViewHolder.binding.checkBox.setVisibility(8);
+        itemViewHolder.binding.checkBox.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.velratix.video.ui.activity.SplashActivity;
@@ -72,7 +73,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // A missing view or a negative count is ignored, so the label never shows a value
                 // below zero.
                 if (((TextView) activity.findViewById(tvStartId)) != null && secondsRemaining >= 0) {
-                    ((TextView)activity.findViewById(tvStartId)).setVisibility(0);
+                    ((TextView)activity.findViewById(tvStartId)).setVisibility(View.VISIBLE);
                     ((TextView)activity.findViewById(tvStartId)).setText(String.valueOf(secondsRemaining));
                 }
                 return;

@@ -90,10 +90,10 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
                 return;
             case 5:
                 HistoryActivity historyActivity = (HistoryActivity) this.target;
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE. The search bar takes the title bar's
-                // place before filterHistory runs with an empty filter.
-                historyActivity.binding.titleLayout.setVisibility(4);
-                historyActivity.binding.searchLayout.setVisibility(0);
+                // The search bar takes the title bar's place before filterHistory runs with an
+                // empty filter.
+                historyActivity.binding.titleLayout.setVisibility(View.INVISIBLE);
+                historyActivity.binding.searchLayout.setVisibility(View.VISIBLE);
                 historyActivity.filterHistory("");
                 return;
             case 6:
@@ -102,7 +102,7 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
                 vipActivity.finish();
                 return;
             case 7:
-                ((HomeFragment) this.target).binding.bannerContainer.setVisibility(8);
+                ((HomeFragment) this.target).binding.bannerContainer.setVisibility(View.GONE);
                 return;
             case 8:
                 Fragment activityProvider = (ActivityProvider) this.target;

@@ -41,7 +41,7 @@ public final class UiUpdateTask implements Runnable {
             //     }
             //     View view = downloadHandler.moreButton;
             //     if (view != null) {
-            //         view.setVisibility(8);
+            //         view.setVisibility(View.GONE);
             //     }
             //     int measureWidth = DownloadHandler.measureWidth(downloadHandler.baseView);
             //     // The last overflow child is neither measured nor moved.
@@ -54,7 +54,7 @@ public final class UiUpdateTask implements Runnable {
             //     if (measureWidth > width) {
             //         View view2 = downloadHandler.moreButton;
             //         if (view2 != null) {
-            //             view2.setVisibility(0);
+            //             view2.setVisibility(View.VISIBLE);
             //             measureWidth += DownloadHandler.measureWidth(downloadHandler.moreButton);
             //         }
             //         ArrayList arrayList = new ArrayList();

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * When the transition ends, it hides view (8 is GONE) and shows every listed view (0 is VISIBLE).
+ * When the transition ends, it hides view and shows every listed view.
  */
 public final class VisibilityTransitionListener implements Transition.TransitionListener {
     public final View view;
@@ -21,10 +21,10 @@ public final class VisibilityTransitionListener implements Transition.Transition
     public final void onTransitionEnd(Transition transition) {
         // Detaching first makes the end handling run once per attach.
         transition.removeListener(this);
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
-            ((View) this.views.get(i)).setVisibility(0);
+            ((View) this.views.get(i)).setVisibility(View.VISIBLE);
         }
     }
 

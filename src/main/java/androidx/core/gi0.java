@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.view.View;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -86,13 +87,13 @@ public final class gi0 extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(videoInfoEntity.latest)) {
             hasLatest = true;
         }
-        // An empty or null latest hides the label (8 is GONE, 0 is VISIBLE). Both cases must be
+        // An empty or null latest hides the label. Both cases must be
         // set because holders are recycled.
         if (!hasLatest) {
-            filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(8);
+            filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
         } else {
             filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(videoInfoEntity.latest);
-            filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(0);
+            filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
         }
         ImageLoader.getInstance();
         String pic = videoInfoEntity.pic;

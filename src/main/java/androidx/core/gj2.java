@@ -191,25 +191,25 @@ public class gj2 extends AgentWebFragment {
             case 0:
                 throw null;
             case 1:
-                this.binding.homeStart.constraintLayout1.setVisibility(0);
-                this.binding.homeStart.frameLayout1.setVisibility(8);
-                this.binding.homeStart.constraintLayout2.setVisibility(0);
-                this.binding.homeStart.constraintLayout3.setVisibility(8);
-                this.binding.homeInputing.contentLayout.setVisibility(8);
+                this.binding.homeStart.constraintLayout1.setVisibility(View.VISIBLE);
+                this.binding.homeStart.frameLayout1.setVisibility(View.GONE);
+                this.binding.homeStart.constraintLayout2.setVisibility(View.VISIBLE);
+                this.binding.homeStart.constraintLayout3.setVisibility(View.GONE);
+                this.binding.homeInputing.contentLayout.setVisibility(View.GONE);
                 this.currentUrl = "";
                 return;
             case 2:
-                this.binding.homeStart.constraintLayout1.setVisibility(8);
-                this.binding.homeInputing.contentLayout.setVisibility(0);
+                this.binding.homeStart.constraintLayout1.setVisibility(View.GONE);
+                this.binding.homeInputing.contentLayout.setVisibility(View.VISIBLE);
                 this.resultAdapter.w = null;
                 this.resultAdapter.notifyDataSetChanged();
                 return;
             case 3:
-                this.binding.homeStart.constraintLayout1.setVisibility(0);
-                this.binding.homeStart.frameLayout1.setVisibility(0);
-                this.binding.homeStart.constraintLayout2.setVisibility(8);
-                this.binding.homeStart.constraintLayout3.setVisibility(8);
-                this.binding.homeInputing.contentLayout.setVisibility(8);
+                this.binding.homeStart.constraintLayout1.setVisibility(View.VISIBLE);
+                this.binding.homeStart.frameLayout1.setVisibility(View.VISIBLE);
+                this.binding.homeStart.constraintLayout2.setVisibility(View.GONE);
+                this.binding.homeStart.constraintLayout3.setVisibility(View.GONE);
+                this.binding.homeInputing.contentLayout.setVisibility(View.GONE);
                 if (this.webView == null) {
                     this.initAgentWeb();
                 }

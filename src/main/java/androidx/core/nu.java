@@ -18,12 +18,12 @@ public final class nu implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.w) {
             case 0:
-                // 0 is View.VISIBLE; the two cases act on different views.
-                this.wwwwwwwwwwwwww.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(0);
+                // The two cases act on different views.
+                this.wwwwwwwwwwwwww.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
                 return;
             default:
-                // 8 is View.GONE, so the view also stops taking layout space.
-                this.wwwwwwwwwwwwww.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(8);
+                // The view also stops taking layout space.
+                this.wwwwwwwwwwwwww.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,9 +25,9 @@ public final class uq1 implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (TextUtils.isEmpty(charSequence.toString())) {
-            this.activity.binding.clearButton.setVisibility(8);
+            this.activity.binding.clearButton.setVisibility(View.GONE);
         } else {
-            this.activity.binding.clearButton.setVisibility(0);
+            this.activity.binding.clearButton.setVisibility(View.VISIBLE);
         }
     }
 }
