@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding of the DataBinding runtime, which no registry
 // serves. It holds what the app's generated bindings call: the root view, the view lookup that
 // fills a binding's slots from a layout, inflation through the app's mapper, and the rebind cycle.
-// Members appear under the readable names and under the obfuscated names the bindings also use.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -15,50 +14,22 @@ import androidx.core.DataBindingUtil;
 public abstract class ViewDataBinding {
     public final View root;
     public final View mRoot;
-    /** The root view under its obfuscated name. */
-    public final View wwwwwwwwwwwwwwwwww;
     public final DataBindingComponent mBindingComponent;
     /** Set on an included layout's binding so that its rebinds run through the including one. */
     public ViewDataBinding mContainingBinding;
     private boolean pendingRebind;
 
-    public ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
         this.mRoot = root;
-        this.wwwwwwwwwwwwwwwwww = root;
         this.mBindingComponent = (DataBindingComponent) bindingComponent;
     }
 
-    /** The same constructor in the runtime's own argument order, which some bindings call. */
-    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this(localFieldCount, root, bindingComponent);
-    }
+    public abstract void executeBindings();
 
-    // Each pair below is one member under two names. Generated bindings override one of the two;
-    // the other forwards to it, so a call by either name reaches the override.
-    public void executeBindings() {
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        executeBindings();
-    }
-
-    public boolean hasPendingBindings() {
-        return wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-    }
-
-    public boolean wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        return hasPendingBindings();
-    }
-
-    public void invalidateAll() {
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-    }
-
-    public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        invalidateAll();
-    }
+    public abstract void invalidateAll();
 
     /** Schedules one executePendingBindings on the root's thread; an included binding asks its parent. */
     public void requestRebind() {
@@ -80,9 +51,6 @@ public abstract class ViewDataBinding {
         });
     }
 
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        requestRebind();
-    }
 
     public void executePendingBindings() {
         if (mContainingBinding != null) {
@@ -100,9 +68,6 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
-    public static ViewDataBinding wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
 
     /**
      * Collects the views of a layout into numBindings slots: the tagged root ("layout/<name>_0")
@@ -115,9 +80,6 @@ public abstract class ViewDataBinding {
         return bindings;
     }
 
-    public static Object[] wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
 
     private static void mapBindings(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();

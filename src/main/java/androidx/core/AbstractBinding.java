@@ -12,6 +12,6 @@ public abstract class AbstractBinding extends ViewDataBinding {
     public static final int EMPTY_ID = 0;
 
     public AbstractBinding(Object bindingComponent, View root) {
-        super(EMPTY_ID, root, bindingComponent);
+        super(bindingComponent, root, EMPTY_ID);
     }
 }

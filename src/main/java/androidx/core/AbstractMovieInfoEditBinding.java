@@ -72,7 +72,7 @@ public abstract class AbstractMovieInfoEditBinding extends ViewDataBinding {
      */
     public AbstractMovieInfoEditBinding(Object bindingComponent, View root, android.widget.EditText actor, android.widget.EditText area, android.widget.EditText classA, android.widget.EditText classB, android.widget.EditText director, android.widget.EditText etId, android.widget.EditText groupTitle, android.widget.EditText latest, android.widget.EditText name, android.widget.EditText pic, android.widget.EditText position, android.widget.EditText score, android.widget.EditText tab, TextView tvSet, android.widget.EditText updateTime, android.widget.EditText year) {
         // A value of 0 means the binding has no observable fields to track.
-        super(0, root,  bindingComponent);
+        super(bindingComponent, root, 0);
         this.actor = actor;
         this.area = area;
         this.classA = classA;

@@ -29,7 +29,7 @@ public abstract class AbstractRecyclerListBinding extends ViewDataBinding {
      */
     public AbstractRecyclerListBinding(Object bindingComponent, View root, EmptyView empty, RelativeLayout rlBack, RecyclerView rv) {
         // A value of 0 means there are no observable fields.
-        super(0, root,  bindingComponent);
+        super(bindingComponent, root, 0);
         this. empty = empty;
 	this. rlBack = rlBack;
         this. rv = rv;

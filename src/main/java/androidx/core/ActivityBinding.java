@@ -17,7 +17,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public ActivityBinding(Object obj, View view, AppCompatTextView titleView, ImageView imageView, AppCompatTextView subtitleView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.imageView = imageView;
         this.subtitleView = subtitleView;

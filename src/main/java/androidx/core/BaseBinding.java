@@ -24,7 +24,7 @@ public abstract class BaseBinding extends ViewDataBinding {
 
     public BaseBinding(Object bindingComponent, View root, CheckBox checkBox, ImageView thumbnail, TextView size,
             TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.thumbnail = thumbnail;
         this.size = size;

@@ -30,7 +30,7 @@ public abstract class BaseSearchItemBinding extends ViewDataBinding {
 
     // Views come in the layout ids' alphabetical order: actor, img, score, status, title.
     public BaseSearchItemBinding(Object bindingComponent, @NonNull View root, TextView actor, ImageView poster, TextView year, TextView info, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actor = actor;
         this.poster = poster;
         this.year = year;

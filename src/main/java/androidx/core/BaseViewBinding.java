@@ -27,7 +27,7 @@ public abstract class BaseViewBinding extends ViewDataBinding {
 
     public BaseViewBinding(Object bindingComponent, View root, TextView actor, TextView area, ImageView poster,
             TextView content, TextView title, TextView year) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actor = actor;
         this.area = area;
         this.poster = poster;

@@ -40,7 +40,7 @@ public abstract class BookmarkListBinding extends ViewDataBinding {
      * position: back, delete, cover, then edit after recyclerView.
      */
     public BookmarkListBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, EmptyView emptyView2, RelativeLayout relativeLayout, RecyclerView recyclerView2, ImageView imageView4, SmartRefreshLayout smartRefreshLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivBack = imageView;
         this.ivDelete = imageView2;
         this.ivCover = imageView3;

@@ -24,7 +24,7 @@ public final class DownloadingFragmentBinding extends DeleteSelectionBinding {
     public DownloadingFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 is the size of the bindings array and must be one more than the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // the views are looked up first so they can be handed to the superclass
@@ -42,11 +42,11 @@ public final class DownloadingFragmentBinding extends DeleteSelectionBinding {
         // Tags the root with this binding under the dataBinding id, so the binding can be found
         // from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean hasPendingBindings() {
         // Every read and write of mDirtyFlags here holds this object's lock.
         synchronized(this) {
             return this.mDirtyFlags != 0L;
@@ -54,16 +54,16 @@ public final class DownloadingFragmentBinding extends DeleteSelectionBinding {
     }
 
     @Override
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.requestRebind();
     }
 
     @Override
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -13,7 +13,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final ContentLayoutBinding homeStart;
 
     public HomeBindingBase(Object bindingComponent, View root, SearchBarBinding homeInputing, ContentLayoutBinding homeStart) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.homeInputing = homeInputing;
         this.homeStart = homeStart;
     }

@@ -23,7 +23,7 @@ public abstract class ListBinding extends ViewDataBinding {
     * Subclasses pass views already cast from their own views array.
     */
    public ListBinding(Object bindingComponent, View root, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.progressBar = progressBar;
       this.recyclerView = recyclerView;

@@ -36,7 +36,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
      */
     public ListLayoutBinding(Object obj, View view , ImageView imageView, EmptyView emptyView, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout
     , TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.backView = imageView;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

@@ -41,7 +41,7 @@ public final class ListLayoutBindingImpl extends ListLayoutBinding {
 
     public ListLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Eight slots, one more than the largest index, 7, in sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private ListLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -53,18 +53,18 @@ public final class ListLayoutBindingImpl extends ListLayoutBinding {
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         // Tags the root view so it can be mapped back to this binding.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        invalidateAll();
     }
 
     @Override 
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override 
-    public final boolean wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -74,12 +74,12 @@ public final class ListLayoutBindingImpl extends ListLayoutBinding {
     }
 
     @Override 
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, and the follow-up call runs after the lock is
             // released.
             this.mDirtyFlags = 1L;
         }
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        requestRebind();
     }
 }

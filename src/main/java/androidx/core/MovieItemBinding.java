@@ -43,28 +43,28 @@ public final class MovieItemBinding extends BaseViewBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        invalidateAll();
     }
 
     @Override
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public abstract class RelativeTitleBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public RelativeTitleBinding(Object obj, View root, RelativeLayout rootLayout, TextView titleView) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
     }

@@ -15,7 +15,7 @@ public abstract class RootOnlyBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public RootOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

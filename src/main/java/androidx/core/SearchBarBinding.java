@@ -29,7 +29,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
      * Swapping two views of the same type would still compile.
      */
     public SearchBarBinding(Object obj, View view, EditText editText, ImageView clearButton, ImageView searchButton, ImageView backButton, LinearLayout contentLayout, RecyclerView recyclerView, TextView titleText, TextView subtitleText, LinearLayout footerLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.editText = editText;
         this.clearButton = clearButton;
         this.searchButton = searchButton;

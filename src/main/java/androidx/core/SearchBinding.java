@@ -50,7 +50,7 @@ public final class SearchBinding extends mmmmmmmmmmmmmmmmmmmmmmmmmmmmm {
     * 12 is the views array size: the root at slot 0 plus the eleven id slots 1 to 11.
     */
    public SearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, root, 12, null, VIEWS_WITH_IDS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEWS_WITH_IDS));
    }
 
    /**
@@ -67,11 +67,11 @@ public final class SearchBinding extends mmmmmmmmmmmmmmmmmmmmmmmmmmmmm {
       // Tags the root so this binding can be found again from the root view.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Called last, once every view field and the root tag are set.
-      this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+      this.invalidateAll();
    }
 
    @Override
-   public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+   public final void executeBindings() {
       // dirtyFlags is only read or written under this instance's lock.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -79,18 +79,18 @@ public final class SearchBinding extends mmmmmmmmmmmmmmmmmmmmmmmmmmmmm {
    }
 
    @Override
-   public final boolean wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Sets the flag before the call below, outside the lock.
          this.dirtyFlags = 1L;
       }
-      this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+      this.requestRebind();
    }
 }

@@ -31,7 +31,7 @@ public final class SearchItemBinding extends BaseSearchItemBinding {
 
     public SearchItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of slots: the root plus the five mapped views.
-        this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // Receives the views collected once from the layout, indexed as in viewIdMap
@@ -40,18 +40,18 @@ public final class SearchItemBinding extends BaseSearchItemBinding {
         super(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the -1 start value.
             if (this.dirtyFlags != 0) {
@@ -62,10 +62,10 @@ public final class SearchItemBinding extends BaseSearchItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        requestRebind();
     }
 }

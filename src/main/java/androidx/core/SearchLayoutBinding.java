@@ -55,7 +55,7 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
 
     public SearchLayoutBinding(Object dataBindingComponent, View root, ImageView all, ImageView back, ImageView del, ImageView done, EmptyView empty, ClearEditText et, ImageView ivCancel, ImageView ivSearch, RelativeLayout rlDelete, LinearLayout rlSearch, RecyclerView rv, ImageView selectDelete, SmartRefreshLayout srlHomeOtherChild, ConstraintLayout titleLayout, TextView title) {
 
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.allButton = all;
         this.backButton = back;
         this.deleteButton = del;

@@ -43,7 +43,7 @@ public abstract class TabbedToolbarBinding extends ViewDataBinding {
       EmptyView emptyView, RelativeLayout relativeLayout, TabLayout tabLayout, Toolbar toolbar,
       ViewPager viewPager) {
     // The 0 passed here means the binding registers no observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBarLayout = appBarLayout;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.emptyView = emptyView;

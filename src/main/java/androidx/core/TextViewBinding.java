@@ -20,7 +20,7 @@ public abstract class TextViewBinding extends ViewDataBinding {
     }
 
     public TextViewBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = appCompatTextView;
     }
 }

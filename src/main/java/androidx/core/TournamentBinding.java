@@ -57,12 +57,12 @@ public final class TournamentBinding extends TabbedToolbarBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field is assigned, so the first scheduled rebind sees a complete
         // binding.
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        invalidateAll();
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -70,7 +70,7 @@ public final class TournamentBinding extends TabbedToolbarBinding {
 
     // reports whether a rebind is still pending
     @Override
-    public final boolean wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public final class TournamentBinding extends TabbedToolbarBinding {
 
     // marks the binding dirty and schedules a rebind
     @Override
-    public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        requestRebind();
     }
 
 }

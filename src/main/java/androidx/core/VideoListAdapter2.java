@@ -109,7 +109,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
 
 	public static final class MoreViewHolder extends RecyclerView.ViewHolder {
 		public MoreViewHolder(AbstractBinding searchMoreBinding) {
-			super(searchMoreBinding.wwwwwwwwwwwwwwwwww);
+			super(searchMoreBinding.getRoot());
 		}
 	}
 
@@ -117,7 +117,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
 		public BaseViewBinding binding;
 
 		public ItemViewHolder(BaseViewBinding itemDetailBinding) {
-			super(itemDetailBinding.wwwwwwwwwwwwwwwwww);
+			super(itemDetailBinding.getRoot());
 			binding = itemDetailBinding;
 		}
 	}

@@ -37,7 +37,7 @@ public final class VipBinding extends ListBinding {
     * 8 is the views array size: the root at slot 0 plus id slots 1 to 7.
     */
    public VipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
    }
 
    /**
@@ -53,11 +53,11 @@ public final class VipBinding extends ListBinding {
       LinearLayout vipFunctionLayout = (LinearLayout)views[4];
       ((ConstraintLayout)views[0]).setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+      this.invalidateAll();
    }
 
    @Override
-   public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+   public final void executeBindings() {
       // dirtyFlags is only read or written under this instance's lock.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -65,18 +65,18 @@ public final class VipBinding extends ListBinding {
    }
 
    @Override
-   public final boolean wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+   public final void invalidateAll() {
       // Sets the flag before the call below, outside the lock.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+      this.requestRebind();
    }
 }

@@ -135,7 +135,7 @@ public final class gi0 extends RecyclerView.Adapter {
         public rp0 w;
 
         public w(rp0 binding) {
-            super(binding.wwwwwwwwwwwwwwwwww);
+            super(binding.getRoot());
             this.w = binding;
         }
     }
@@ -147,7 +147,7 @@ public final class gi0 extends RecyclerView.Adapter {
         public aq0 w;
 
         public ww(aq0 binding) {
-            super(binding.wwwwwwwwwwwwwwwwww);
+            super(binding.getRoot());
             this.w = binding;
         }
     }

@@ -34,7 +34,7 @@ public class mi0 extends BaseFragment {
         wwwwwwwwwwwwwww = (la0) DataBindingUtil
                 .inflate(inflater, R.layout.fragment_home_other_child, container, false, null);
 
-        return wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwww;
+        return wwwwwwwwwwwwwww.getRoot();
     }
 
     @Override

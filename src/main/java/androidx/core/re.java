@@ -79,7 +79,7 @@ public final class re extends RecyclerView.Adapter {
         public kq0 w;
 
         public w(kq0 binding) {
-            super(binding.wwwwwwwwwwwwwwwwww);
+            super(binding.getRoot());
             this.w = binding;
         }
     }

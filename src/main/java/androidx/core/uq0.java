@@ -12,7 +12,7 @@ public abstract class uq0 extends ViewDataBinding {
     public final TextView textView;
 
     public uq0(Object bindingComponent, View view, TextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
     }
 }

@@ -60,7 +60,7 @@ public class v60 extends BaseFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstance) {
         wwwwwwwwwwwwww = (ha0) DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false, null);
-        return wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwww;
+        return wwwwwwwwwwwwww.getRoot();
     }
 
     @Override

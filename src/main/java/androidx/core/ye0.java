@@ -31,7 +31,7 @@ public final class ye0 extends RecyclerView.Adapter {
         public tp0 w;
 
         public w(tp0 binding) {
-            super(binding.wwwwwwwwwwwwwwwwww);
+            super(binding.getRoot());
             this.w = binding;
         }
     }

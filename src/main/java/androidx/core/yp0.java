@@ -27,7 +27,7 @@ public final class yp0 extends xp0 {
   public yp0(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     super(bindingComponent, view);
     // Asks for 2 view slots: slot 0 is the root RelativeLayout, slot 1 the title TextView.
-    Object[] objects = ViewDataBinding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(bindingComponent, view, 2, null, ID_VIEW_INDICES);
+    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ID_VIEW_INDICES);
     TextView textView = (TextView) objects[1];
     RelativeLayout relativeLayout = (RelativeLayout) objects[0];
     relativeLayout.setTag(null);
