@@ -9,7 +9,7 @@ import java.io.RandomAccessFile;
  * readStream, along with the shared file handles.
  */
 public final class RangeCallback implements HttpCallback {
-    public final ____________ downloader;
+    public final FileDownloadTask downloader;
     public final long start;
     public final long end;
     public final int chunkIndex;
@@ -17,7 +17,7 @@ public final class RangeCallback implements HttpCallback {
     public final File file;
     public final RandomAccessFile randomAccessFile;
 
-    public RangeCallback(____________ downloader, long start, long end, int chunkIndex,
+    public RangeCallback(FileDownloadTask downloader, long start, long end, int chunkIndex,
                   long fileLength, File file, RandomAccessFile randomAccessFile) {
         this.downloader = downloader;
         this.start = start;
@@ -31,7 +31,7 @@ public final class RangeCallback implements HttpCallback {
     @Override
     public void onFailure(IOException e) {
         e.printStackTrace();
-        downloader.wwwwwwwwwww(start, end, chunkIndex, e, 0);
+        downloader.retryBlock(start, end, chunkIndex, e, 0);
     }
 
     @Override
@@ -42,25 +42,25 @@ public final class RangeCallback implements HttpCallback {
         if (!response.isSuccessful()) {
             // A non-2xx status is retried for this chunk only. The early return keeps the error
             // body from being written into the file.
-            downloader.wwwwwwwwwww(start, end, chunkIndex,
+            downloader.retryBlock(start, end, chunkIndex,
                     new Exception("server error"), 0);
             return;
         }
 
         // 2) If server didn’t honor the Range request...
-        if (downloader.wwwwwwwwwwwwwww && code != 206) {
+        if (downloader.acceptRanges && code != 206) {
             // A 2xx without 206 means the range was ignored. The flag is cleared under its own
-            // lock, so only one callback starts downloadWhole; later callbacks find it false and
+            // lock, so only one callback starts downloadBlock; later callbacks find it false and
             // do nothing.
-            synchronized (downloader.wwwwwwwwwwwwwwww) {
-                if (downloader.wwwwwwwwwwwwwwww.get()) {
-                    downloader.wwwwwwwwwwwwwwww.set(false);
-                    downloader.wwww(0, 0, 0);
+            synchronized (downloader.active) {
+                if (downloader.active.get()) {
+                    downloader.active.set(false);
+                    downloader.downloadBlock(0, 0, 0);
                 }
             }
         } else {
             // 3) Normal partial-content stream handling
-            downloader.wwwwwww(start, end, chunkIndex, fileLength,
+            downloader.readBlockStream(start, end, chunkIndex, fileLength,
                     response, file, randomAccessFile, 0);
         }
     }

@@ -7,12 +7,12 @@ import java.io.IOException;
  * place of fileLength, and passes null for both the file and the RandomAccessFile.
  */
 public final class SingleCallback implements HttpCallback {
-    public final ____________ downloader;
+    public final FileDownloadTask downloader;
     public final long start;
     public final long end;
     public final int chunkIndex;
 
-    public SingleCallback(____________ downloader, long start, long end, int chunkIndex) {
+    public SingleCallback(FileDownloadTask downloader, long start, long end, int chunkIndex) {
         this.downloader = downloader;
         this.start = start;
         this.end = end;
@@ -22,7 +22,7 @@ public final class SingleCallback implements HttpCallback {
     @Override
     public void onFailure(IOException e) {
         e.printStackTrace();
-        downloader.wwwwwwwwwww(start, end, chunkIndex, e,1);
+        downloader.retryBlock(start, end, chunkIndex, e,1);
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class SingleCallback implements HttpCallback {
         // First, ensure the HTTP status is successful (200–299)
         if (!response.isSuccessful()) {
             // This covers 401, 403, 404, 429, 500–5xx, etc.
-            downloader.wwwwwwwwwww(start, end, chunkIndex,
+            downloader.retryBlock(start, end, chunkIndex,
                     new Exception("server error"), 1);
             // Returning here stops a failed response from also being handed to readStream.
             return;
         }
 
         // Proceed with reading the response stream
-        downloader.wwwwwww(
+        downloader.readBlockStream(
                 start, end, chunkIndex,
                 start,                 // fileLength for single‑part mode
                 response, null,         // no File needed

@@ -77,9 +77,9 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
                 downloading = true;
                 // A custom directory on Android 10 (Q) and later went to DownloadTask, the
                 // MediaStore writer; it is written like the default folder here.
-                downloadCall = new ____________(task, file, progressListener);
-                ____________ call = (____________) downloadCall;
-                TaskExecutors.EXECUTOR.execute(() -> call.wwwwwwww(task.url));
+                FileDownloadTask call = new FileDownloadTask(task, file, progressListener);
+                downloadCall = call;
+                TaskExecutors.EXECUTOR.execute(() -> call.fetchHeaders(task.url));
             } catch (Exception e) {
                 e.printStackTrace();
                 // If creating or submitting the call throws, the flag is reset so a later start is
