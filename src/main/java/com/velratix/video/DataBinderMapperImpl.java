@@ -51,7 +51,7 @@ import androidx.core.va0;
 import androidx.core.vq0;
 import androidx.core.wp0;
 import androidx.core.ListLayoutBindingImpl;
-import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import androidx.core.VideoDetailBindingImpl;
 import androidx.core.ItemVipBinding;
 import androidx.core.yp0;
 import androidx.core.zp0;
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ACTIVITYDETAIL: {
           if ("layout/activity_detail_0".equals(tag)) {
-            return new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(component, view);
+            return new VideoDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_detail is invalid. Received: " + tag);
         }
