@@ -15,6 +15,7 @@ import com.velratix.video.model.MyDownloadBean;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,22 @@ public class MyDownloadActivityTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Screens opened here leave the one EventBus when the test ends, so later tests' events miss them. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
+    }
+
+    <T extends android.app.Activity> ActivityController<T> open(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        opened.add(controller);
+        return controller;
+    }
+
     static VideoTaskItem task(String url, String title, boolean completed, long size) {
         VideoTaskItem item = new VideoTaskItem(url);
         item.title = title;
@@ -55,7 +72,7 @@ public class MyDownloadActivityTest {
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/3.mp4", "Other 1", true, 50));
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/4.mp4", "Running 1", false, 0));
 
-        MyDownloadActivity activity = Robolectric.buildActivity(MyDownloadActivity.class).setup().get();
+        MyDownloadActivity activity = open(MyDownloadActivity.class).get();
         for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -76,11 +93,11 @@ public class MyDownloadActivityTest {
     public void tasksFinishedWhileAnotherScreenListensShowInTheOverview() throws Exception {
         String base = BackendServer.start();
         ShadowStatFs.registerStats(AppContext.getInstance().config.defaultDir, 100000, 100000, 100000);
-        ActivityController<MyDownloadActivity> overview = Robolectric.buildActivity(MyDownloadActivity.class).setup();
+        ActivityController<MyDownloadActivity> overview = open(MyDownloadActivity.class);
         MyDownloadActivity activity = overview.get();
         // The downloading screen opens over it and takes the download callbacks.
         overview.pause();
-        DownloadingActivity downloading = Robolectric.buildActivity(DownloadingActivity.class).setup().get();
+        DownloadingActivity downloading = open(DownloadingActivity.class).get();
         assertTrue(AppContext.getInstance().listener == downloading.taskListener);
 
         VideoTaskItem first = task(base + "/play/602/1.m3u8", "Harbor 1", false, 0);
@@ -106,7 +123,7 @@ public class MyDownloadActivityTest {
         app.databaseHelper.saveItem(first);
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/6.mp4", "Album 2", true, 100));
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/7.mp4", "Running 2", false, 0));
-        MyDownloadActivity activity = Robolectric.buildActivity(MyDownloadActivity.class).setup().get();
+        MyDownloadActivity activity = open(MyDownloadActivity.class).get();
         for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +149,7 @@ public class MyDownloadActivityTest {
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/9.mp4", "Harbor 2", true, 100));
         app.databaseHelper.saveItem(garden);
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/11.mp4", "Garden 2", true, 100));
-        MyDownloadActivity activity = Robolectric.buildActivity(MyDownloadActivity.class).setup().get();
+        MyDownloadActivity activity = open(MyDownloadActivity.class).get();
         for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
