@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             //     }
             //     return;
             case 1:
-                ((DetailActivity) this.target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                ((DetailActivity) this.target).binding.downloadDetailLayout.setVisibility(View.GONE);
                 return;
             case 2:
                 DownloadDoneActivity downloadDoneActivity = (DownloadDoneActivity) this.target;

@@ -41,10 +41,10 @@ public final class DetailSourceTask implements Runnable {
                 ds1 adapter = new ds1(episodes);
                 adapter.listener = new mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmn(activity, 3);
                 activity.downloadAdapter = adapter;
-                activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(new GridLayoutManager(activity, 4));
-                activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(adapter);
+                activity.binding.rvDownload.setLayoutManager(new GridLayoutManager(activity, 4));
+                activity.binding.rvDownload.setAdapter(adapter);
                 // downloadTitle is the panel's header row; its first child is the title text.
-                ((TextView) activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildAt(0)).setText(activity.videoInfo.name);
+                ((TextView) activity.binding.downloadTitle.getChildAt(0)).setText(activity.videoInfo.name);
             }
         });
     }

@@ -35,9 +35,9 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0: {
                 DetailActivity detailActivity = (DetailActivity) target;
-                // The loading layout is shown before the list lookup. This method never hides it,
-                // even when no task is started below.
-                detailActivity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                // The download panel opens before the list lookup and stays open until the user
+                // closes it, also when no task is started below.
+                detailActivity.binding.downloadDetailLayout.setVisibility(View.VISIBLE);
                 List<UrlEntity> originalList = null;
                 // Exceptions from the nested lookup are caught, such as a negative
                 // currentSourceIndex or a null first source. In that case originalList stays null

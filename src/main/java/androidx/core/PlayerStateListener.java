@@ -21,11 +21,11 @@ public final class PlayerStateListener implements rb1 {
         switch (state) {
 
             case 2:
-                activity.durationMillis = activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getDuration();
+                activity.durationMillis = activity.binding.videoView.getDuration();
                 // Resumes where playback stopped, using the position stored under state 4; zero or
                 // less starts from the beginning.
                 if (activity.playPosition > 0) {
-                    activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.seekTo(activity.playPosition);
+                    activity.binding.videoView.seekTo(activity.playPosition);
                 }
                 activity.saveHistory();
 
@@ -66,7 +66,7 @@ public final class PlayerStateListener implements rb1 {
                 break;
 
             case 4:
-                activity.playPosition = activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getCurrentPosition();
+                activity.playPosition = activity.binding.videoView.getCurrentPosition();
 
                 break;
 

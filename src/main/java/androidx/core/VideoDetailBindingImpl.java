@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class VideoDetailBindingImpl extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class VideoDetailBindingImpl extends VideoDetailBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

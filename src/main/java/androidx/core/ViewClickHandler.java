@@ -36,7 +36,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // StyledPlayerControlView.w((StyledPlayerControlView) target);
                 break;
             case 1:
-                ((DetailActivity) target).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                ((DetailActivity) target).binding.summaryDetailLayout.setVisibility(View.GONE);
                 break;
             // Mode 2 updates the bottom tab bar: home gets the selected icon and color, and rank,
             // film and mine get the normal ones. When adding a tab, update all of these lines.

@@ -19,11 +19,11 @@ public final class nu implements View.OnClickListener {
         switch (this.w) {
             case 0:
                 // The two cases act on different views.
-                this.wwwwwwwwwwwwww.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                this.wwwwwwwwwwwwww.binding.summaryDetailLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 // The view also stops taking layout space.
-                this.wwwwwwwwwwwwww.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                this.wwwwwwwwwwwwww.binding.selectNumDetailLayout.setVisibility(View.GONE);
                 return;
         }
     }

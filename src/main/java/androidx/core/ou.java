@@ -18,6 +18,6 @@ public final class ou implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((DetailActivity) w).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+        ((DetailActivity) w).binding.sourceDetailLayout.setVisibility(View.VISIBLE);
     }
 }

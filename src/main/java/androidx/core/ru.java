@@ -45,9 +45,9 @@ public final class ru implements View.OnClickListener {
         DetailActivity activity = (DetailActivity) w;
         if (activity.gridLayoutManager == null) {
             activity.gridLayoutManager = new GridLayoutManager(activity, 5);
-            activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(activity.gridLayoutManager);
+            activity.binding.rv.setLayoutManager(activity.gridLayoutManager);
         }
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
-        activity.scrollToIndex(activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        activity.binding.selectNumDetailLayout.setVisibility(View.VISIBLE);
+        activity.scrollToIndex(activity.binding.rv);
     }
 }

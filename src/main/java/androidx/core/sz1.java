@@ -18,6 +18,6 @@ public final class sz1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((DetailActivity) w).binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+        ((DetailActivity) w).binding.summaryDetailLayout.setVisibility(View.VISIBLE);
     }
 }

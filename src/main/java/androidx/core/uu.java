@@ -25,9 +25,9 @@ public final class uu extends TimerTask {
             @Override
             public final void run() {
                 DetailActivity activity = uu.this.w;
-                activity.playing = activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.isPlaying();
+                activity.playing = activity.binding.videoView.isPlaying();
                 if (activity.playing) {
-                    activity.playPosition = activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getCurrentPosition();
+                    activity.playPosition = activity.binding.videoView.getCurrentPosition();
                     activity.lastTickMillis = System.currentTimeMillis();
                 }
             }

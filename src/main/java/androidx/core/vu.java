@@ -35,13 +35,13 @@ public final class vu extends TimerTask {
                         return;
                     }
                     DetailActivity detailActivity3 = vu.this.w;
-                    long currentPosition = detailActivity3.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getCurrentPosition() - 10000;
+                    long currentPosition = detailActivity3.binding.videoView.getCurrentPosition() - 10000;
                     // Clamp so that a position under 10 s, for example 4000 ms, seeks to 0 rather
                     // than -6000.
                     if (currentPosition < 0) {
                         currentPosition = 0;
                     }
-                    detailActivity3.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.seekTo(currentPosition);
+                    detailActivity3.binding.videoView.seekTo(currentPosition);
                 }
             });
             return;

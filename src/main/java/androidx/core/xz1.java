@@ -121,10 +121,10 @@ public final class xz1 implements View.OnClickListener {
                     }
                     // The icon follows the stored state just written.
                     if (collected) {
-                        detailActivity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setImageResource(R.drawable.icon_play_collect_selected);
+                        detailActivity.binding.ivCollect.setImageResource(R.drawable.icon_play_collect_selected);
                         break;
                     } else {
-                        detailActivity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setImageResource(R.drawable.icon_play_collect);
+                        detailActivity.binding.ivCollect.setImageResource(R.drawable.icon_play_collect);
                         break;
                     }
                 }

@@ -23,15 +23,15 @@ public final class yu implements Observer<VideoInfoEntity> {
     public final void onChanged(VideoInfoEntity info) {
         DetailActivity activity = w;
         activity.videoInfo = info;
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(info.name);
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(info.year + " / " + info.area + " / " + info.class_a);
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(info.score);
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(info.latest);
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(info.director);
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(info.actor);
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(info.content);
+        activity.binding.tvTitle.setText(info.name);
+        activity.binding.tvInfo.setText(info.year + " / " + info.area + " / " + info.class_a);
+        activity.binding.score.setText(info.score);
+        activity.binding.tvLastest.setText(info.latest);
+        activity.binding.tvDirector.setText(info.director);
+        activity.binding.tvActors.setText(info.actor);
+        activity.binding.tvSummary.setText(info.content);
         boolean collected = AppDatabase.holder.getInstance().videoDao().getBookmarkById(info.id) != null;
-        activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setImageResource(collected ? R.drawable.icon_play_collect_selected : R.drawable.icon_play_collect);
+        activity.binding.ivCollect.setImageResource(collected ? R.drawable.icon_play_collect_selected : R.drawable.icon_play_collect);
         activity.sourceAdapter.w = info.url;
         activity.sourceAdapter.notifyDataSetChanged();
         if (activity.historyRecord != null) {

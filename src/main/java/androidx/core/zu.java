@@ -16,9 +16,9 @@ public final class zu implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        w.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
-        w.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
-        w.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
-        w.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+        w.binding.summaryDetailLayout.setVisibility(View.GONE);
+        w.binding.selectNumDetailLayout.setVisibility(View.GONE);
+        w.binding.sourceDetailLayout.setVisibility(View.GONE);
+        w.binding.downloadDetailLayout.setVisibility(View.GONE);
     }
 }

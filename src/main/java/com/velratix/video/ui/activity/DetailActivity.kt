@@ -68,7 +68,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.uu
 import androidx.core.vu
 import androidx.core.wu
-import androidx.core.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+import androidx.core.VideoDetailBinding
 import androidx.core.xu
 import androidx.core.yu
 import androidx.core.zu
@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.EventBus
 import zhuiju.movie.video.film.tv.R
 
 class DetailActivity : u6() {
-    lateinit var binding: wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    lateinit var binding: VideoDetailBinding
 
     //选集
     @JvmField
@@ -235,7 +235,7 @@ class DetailActivity : u6() {
             if (adCheckCount > 5) {
                 dismissLoading(this@DetailActivity)
                 if (playing) {
-                    binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.resume()
+                    binding.videoView.resume()
                 }
                 return
             }
@@ -243,7 +243,7 @@ class DetailActivity : u6() {
                 return
             }
             if (playing) {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.pause()
+                binding.videoView.pause()
             }
             // The first ready source wins, in this order: the config-driven loader, then rewardAd,
             // then the IronSource interstitial.
@@ -305,17 +305,17 @@ class DetailActivity : u6() {
         }
         viewModel = ViewModelProvider(this).get(VideoInfoViewModel::class.java)
         episodeAdapter = EpisodeNumberAdapter(this)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(episodeAdapter)
+        binding.rv.setAdapter(episodeAdapter)
         horizontalEpisodeAdapter = EpisodeNumberAdapter(this)
         var p = LinearLayoutManager(this)
         p.orientation = LinearLayoutManager.HORIZONTAL
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(p)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(horizontalEpisodeAdapter)
+        binding.rvLastest.setLayoutManager(p)
+        binding.rvLastest.setAdapter(horizontalEpisodeAdapter)
         sourceAdapter = re()
         p = LinearLayoutManager(this)
         p.orientation = LinearLayoutManager.VERTICAL
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(p)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(sourceAdapter)
+        binding.sourceRv.setLayoutManager(p)
+        binding.sourceRv.setAdapter(sourceAdapter)
         //请求影片详情
         val model = viewModel!!
         VideoInfoEntity().nativeItemType = 1
@@ -350,9 +350,9 @@ class DetailActivity : u6() {
                 startButton.setVisibility(View.VISIBLE)
             }
         }
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setController(playController)
+        binding.videoView.setController(playController)
         playController!!.setControllerClickListener(bv(this))
-        val player = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+        val player = binding.videoView
         val stateListener = PlayerStateListener(this)
         // The listener list may still be null on a new player, so it is created before the first
         // add.
@@ -415,15 +415,15 @@ class DetailActivity : u6() {
         // in playUrl.
         usePlayerModel =
             MyApp.getApp().getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("player_model", true)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setChecked(usePlayerModel)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnCheckedChangeListener(hf(this, 1))
+        binding.swPlayerModel.setChecked(usePlayerModel)
+        binding.swPlayerModel.setOnCheckedChangeListener(hf(this, 1))
     }
 
     /**
      * In full screen, back only leaves full screen and does not close the activity.
      */
     override fun onBackPressed() {
-        val player = binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+        val player = binding.videoView
         if (player.isFullScreen) {
             val controller = player.videoController
             controller?.stopFullScreen()
@@ -434,7 +434,7 @@ class DetailActivity : u6() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail) as wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail) as VideoDetailBinding
         init()
         // init() closes the screen on a missing id; nothing below is set up for it then.
         if (isFinishing) {
@@ -446,24 +446,24 @@ class DetailActivity : u6() {
         val episodeClick = q3(this, 6)
         horizontalEpisodeAdapter!!.listener = episodeClick
         episodeAdapter!!.listener = episodeClick
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(sz1(this, 4))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickHandler(this, 1))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(vz1(this, 3))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(xz1(this, 4))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(NavigationClickListener(this, 0))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ShareFeedbackClickListener(this, 3))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ActionClickListener2(this, 1))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ru(this, 0))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(nu(this, 1))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(nu(this, 0))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ou(this, 0))
+        binding.moreInfoLayout.setOnClickListener(sz1(this, 4))
+        binding.ivCloseIntro.setOnClickListener(ViewClickHandler(this, 1))
+        binding.llDownload.setOnClickListener(vz1(this, 3))
+        binding.llCollect.setOnClickListener(xz1(this, 4))
+        binding.llDownload.setOnClickListener(NavigationClickListener(this, 0))
+        binding.llShare.setOnClickListener(ShareFeedbackClickListener(this, 3))
+        binding.downloadTitle.setOnClickListener(ActionClickListener2(this, 1))
+        binding.moreNum.setOnClickListener(ru(this, 0))
+        binding.ivCloseSelectNumDetail.setOnClickListener(nu(this, 1))
+        binding.tvInfo.setOnClickListener(nu(this, 0))
+        binding.tvPlaySource.setOnClickListener(ou(this, 0))
         //播放源点击
         sourceAdapter!!.ww = lo1(this, 6)
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(pu())
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(qz1(this, 1))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(ViewClickListener(this, 1))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(zu(this))
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(IdCopyClickListener(this))
+        binding.selectNumDetailLayout.setOnClickListener(pu())
+        binding.ivSouceDesc.setOnClickListener(qz1(this, 1))
+        binding.ivPlayerModel.setOnClickListener(ViewClickListener(this, 1))
+        binding.videoView.setOnClickListener(zu(this))
+        binding.copyId.setOnClickListener(IdCopyClickListener(this))
         loadNativeAd()
     }
 
@@ -491,7 +491,7 @@ class DetailActivity : u6() {
             adTask!!.cancel()
             adTask = null
         }
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.release()
+        binding.videoView.release()
         val proxy = proxyTask
         if (proxy != null) {
             val downloadPump = ProxyCache.getInstance()
@@ -508,7 +508,7 @@ class DetailActivity : u6() {
      */
     override fun onPause() {
         super.onPause()
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.pause()
+        binding.videoView.pause()
         saveHistory()
         if (interstitialAd != null) {
             IronSource.onPause(this)
@@ -517,7 +517,7 @@ class DetailActivity : u6() {
 
     override fun onResume() {
         super.onResume()
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.resume()
+        binding.videoView.resume()
         if (interstitialAd != null) {
             IronSource.onResume(this)
         }
@@ -535,7 +535,7 @@ class DetailActivity : u6() {
         currentSourceIndex = index
         sourceAdapter!!.www = index
         sourceAdapter!!.notifyDataSetChanged()
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE)
+        binding.sourceDetailLayout.setVisibility(View.GONE)
         val url = getPlayUrl()
         if (!TextUtils.isEmpty(url)) {
             horizontalEpisodeAdapter!!.episodes = videoInfo!!.url.get(currentSourceIndex).list
@@ -544,7 +544,7 @@ class DetailActivity : u6() {
             episodeAdapter!!.episodes = videoInfo!!.url.get(currentSourceIndex).list
             episodeAdapter!!.notifyDataSetChanged()
             episodeAdapter!!.selectedIndex = currentEpisodeIndex
-            scrollToIndex(binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww)
+            scrollToIndex(binding.rvLastest)
             // The label is the source name plus the sort_desc of the last entry in its list. With
             // 3 episodes, that is entry 2.
             val text = videoInfo!!.url.get(currentSourceIndex).name +
@@ -553,7 +553,7 @@ class DetailActivity : u6() {
                     currentSourceIndex
                 ).list.size - 1
             ).sort_desc
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(text)
+            binding.tvPlaySource.setText(text)
             playUrl(url)
         }
     }
@@ -565,7 +565,7 @@ class DetailActivity : u6() {
         horizontalEpisodeAdapter!!.notifyDataSetChanged()
         episodeAdapter!!.selectedIndex = currentEpisodeIndex
         episodeAdapter!!.notifyDataSetChanged()
-        scrollToIndex(binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww)
+        scrollToIndex(binding.rvLastest)
         val url = getPlayUrl()
         if (!TextUtils.isEmpty(url)) {
             videoTitle =
@@ -658,7 +658,7 @@ class DetailActivity : u6() {
                 isConnect = false
             }
             if (isConnect && System.currentTimeMillis() >= 1676013262000L) {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE)
+                binding.flAdplaceholder.setVisibility(View.VISIBLE)
                 val binder = MaxNativeAdViewBinder.Builder(R.layout.ad_native_applovin_home)
                     .setTitleTextViewId(R.id.title_text_view)
                     .setBodyTextViewId(R.id.body_text_view)
@@ -692,7 +692,7 @@ class DetailActivity : u6() {
                                 adRetryCount = adRetryCount + 1
                                 handler.postDelayed(DispatchRunnable3(this@DetailActivity, 4), 10000L)
                             } else {
-                                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE)
+                                binding.flAdplaceholder.setVisibility(View.GONE)
                             }
                         }
                     }
@@ -710,10 +710,10 @@ class DetailActivity : u6() {
                                 }
                             }
                             nativeAd = ad
-                            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.removeAllViews()
-                            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.addView(view)
-                            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE)
-                            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE)
+                            binding.template.removeAllViews()
+                            binding.template.addView(view)
+                            binding.nativeAdLayout.setVisibility(View.VISIBLE)
+                            binding.progressbar.setVisibility(View.GONE)
                         }
                     }
                 })
@@ -721,7 +721,7 @@ class DetailActivity : u6() {
                 return
             }
         }
-        binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE)
+        binding.flAdplaceholder.setVisibility(View.GONE)
     }
 
     /**
@@ -773,7 +773,7 @@ class DetailActivity : u6() {
                 task?.stop()
             }
             try {
-                binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.release()
+                binding.videoView.release()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -901,8 +901,8 @@ class DetailActivity : u6() {
                 // therefore keeps only the next m3u8 start off the proxy.
                 useProxy = true
             }
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setUrl(url)
-            binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.start()
+            binding.videoView.setUrl(url)
+            binding.videoView.start()
         }
     }
 

@@ -50,7 +50,7 @@ public class PlaybackTest {
     }
 
     static VideoPlayer player(DetailActivity activity) {
-        return activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        return activity.binding.videoView;
     }
 
     /** Lets the player's threads and the simulated clock run until the player reaches the state. */
@@ -126,7 +126,7 @@ public class PlaybackTest {
         String base = BackendServer.start();
         ActivityController<DetailActivity> controller = open(201);
         DetailActivity activity = controller.get();
-        CompoundButton fastMode = activity.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        CompoundButton fastMode = activity.binding.swPlayerModel;
 
         fastMode.setChecked(false);
         VideoPlayer player = player(activity);
