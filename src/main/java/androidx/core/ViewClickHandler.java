@@ -76,7 +76,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 4:
                 // The recommend fragment (mi0) shows loading on its refresh layout.
                 mi0 recFragment = (mi0) target;
-                recFragment.wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setRefreshing(true);
+                recFragment.wwwwwwwwwwwwwww.refreshLayout.setRefreshing(true);
                 recFragment.www();
                 break;
             // Every mode other than 0 to 4 lands here, so the target must be the web tab gj2.

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class aq0 extends ViewDataBinding {
     public static int wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final TextView titleText;
 
     public aq0(Object bindingComponent, View root, TextView titleText) {
         super(bindingComponent, root, 0);
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = titleText;
+        this.titleText = titleText;
     }
 }

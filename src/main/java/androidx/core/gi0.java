@@ -77,28 +77,28 @@ public final class gi0 extends RecyclerView.Adapter {
         // Types other than 0 and 1 bind nothing.
         if (itemType != 0) {
             if (itemType == 1) {
-                ((ww) viewHolder).w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(videoInfoEntity.name);
+                ((ww) viewHolder).w.titleText.setText(videoInfoEntity.name);
                 return;
             }
             return;
         }
         gi0.w filmViewHolder = (gi0.w) viewHolder;
-        filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(videoInfoEntity.name);
+        filmViewHolder.w.nameText.setText(videoInfoEntity.name);
         if (!TextUtils.isEmpty(videoInfoEntity.latest)) {
             hasLatest = true;
         }
         // An empty or null latest hides the label. Both cases must be
         // set because holders are recycled.
         if (!hasLatest) {
-            filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+            filmViewHolder.w.latestText.setVisibility(View.GONE);
         } else {
-            filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(videoInfoEntity.latest);
-            filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+            filmViewHolder.w.latestText.setText(videoInfoEntity.latest);
+            filmViewHolder.w.latestText.setVisibility(View.VISIBLE);
         }
         ImageLoader.getInstance();
         String pic = videoInfoEntity.pic;
         ImageRequest.Builder request = ImageLoader.createRequest(pic);
-        request.target = filmViewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        request.target = filmViewHolder.w.coverImage;
         request.cornerRadius = 8.0f;
         request.placeholderRes = R.drawable.shape_placeholder_8;
         request.errorRes = R.drawable.shape_placeholder_8;

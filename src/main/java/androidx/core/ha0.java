@@ -16,15 +16,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * bar, and the title row whose click expands the app bar (TaskLayoutBinding's appbar and title).
  */
 public abstract class ha0 extends ViewDataBinding {
-    public final EmptyView wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final EmptyView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final RecyclerView wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final SmartRefreshLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final TabLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final TabLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final TabLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final TabLayout wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final View wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final EmptyView statusView;
+    public final EmptyView pageStatusView;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    public final TabLayout categoryTabs;
+    public final TabLayout subCategoryTabs;
+    public final TabLayout areaTabs;
+    public final TabLayout yearTabs;
+    public final View titleLayout;
     public final AppBarLayout appBarLayout;
 
     public ha0(Object bindingComponent, View root, EmptyView statusView, EmptyView pageStatusView,
@@ -32,15 +32,15 @@ public abstract class ha0 extends ViewDataBinding {
             TabLayout subCategoryTabs, TabLayout areaTabs, TabLayout yearTabs, View titleLayout,
             AppBarLayout appBarLayout) {
         super(bindingComponent, root, 0);
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = statusView;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = pageStatusView;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = recyclerView;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = refreshLayout;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = categoryTabs;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = subCategoryTabs;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = areaTabs;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = yearTabs;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = titleLayout;
+        this.statusView = statusView;
+        this.pageStatusView = pageStatusView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.categoryTabs = categoryTabs;
+        this.subCategoryTabs = subCategoryTabs;
+        this.areaTabs = areaTabs;
+        this.yearTabs = yearTabs;
+        this.titleLayout = titleLayout;
         this.appBarLayout = appBarLayout;
     }
 }

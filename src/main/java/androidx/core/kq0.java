@@ -16,15 +16,15 @@ public abstract class kq0 extends ViewDataBinding {
 
     /** ivSourceSelected */
     @NonNull
-    public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final ImageView ivSourceSelected;
 
     /** tvSourceName */
     @NonNull
-    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final TextView tvSourceName;
 
     public kq0(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.ivSourceSelected);
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = root.findViewById(zhuiju.movie.video.film.tv.R.id.tvSourceName);
+        this.ivSourceSelected = root.findViewById(zhuiju.movie.video.film.tv.R.id.ivSourceSelected);
+        this.tvSourceName = root.findViewById(zhuiju.movie.video.film.tv.R.id.tvSourceName);
     }
 }

@@ -52,24 +52,24 @@ public final class ln1 implements Observer<Object>, ErrorCallback, ua1 {
             List list = (List) value;
             if (fragment.wwwwwwwwwwwwwwwwwwww == 0) {
                 if (list != null && !list.isEmpty()) {
-                    fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
+                    fragment.wwwwwwwwwwwwww.statusView.hide();
                     fragment.wwwwwwwwwwwwwwwwwwwwwww.clear();
                     fragment.wwwwwwwwwwwwwwwwwwwwwww.addAll(list);
                 } else {
-                    fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.showError(0, fragment.getString(R.string.no_data));
+                    fragment.wwwwwwwwwwwwww.statusView.showError(0, fragment.getString(R.string.no_data));
                 }
-                fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
+                fragment.wwwwwwwwwwwwww.pageStatusView.hide();
             } else if (list != null) {
                 fragment.wwwwwwwwwwwwwwwwwwwwwww.addAll(list);
             }
             fragment.wwwwwwwwwwwwwwwwwwwww.w = fragment.wwwwwwwwwwwwwwwwwwwwwww;
             fragment.wwwwwwwwwwwwwwwwwwwww.notifyDataSetChanged();
-            fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.finishRefresh();
-            fragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.finishLoadMore();
+            fragment.wwwwwwwwwwwwww.refreshLayout.finishRefresh();
+            fragment.wwwwwwwwwwwwww.refreshLayout.finishLoadMore();
         }
         if (index == 7) {
             mi0 fragment = (mi0) target;
-            fragment.wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setRefreshing(false);
+            fragment.wwwwwwwwwwwwwww.refreshLayout.setRefreshing(false);
             MoviesRecommendModel model = (MoviesRecommendModel) value;
             // A failed request (null) keeps what the list shows.
             if (model == null || model.list == null) {

@@ -78,12 +78,12 @@ public class mi0 extends BaseFragment {
             }
         });
         layoutManager.setOrientation(1);
-        wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(layoutManager);
-        wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(wwwwwwwwwwwwww);
+        wwwwwwwwwwwwwww.recyclerView.setLayoutManager(layoutManager);
+        wwwwwwwwwwwwwww.recyclerView.setAdapter(wwwwwwwwwwwwww);
 
-        wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setColorSchemeResources(R.color.colorAccent);
-        wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnRefreshListener(this::www);
-        wwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setRefreshing(true);
+        wwwwwwwwwwwwwww.refreshLayout.setColorSchemeResources(R.color.colorAccent);
+        wwwwwwwwwwwwwww.refreshLayout.setOnRefreshListener(this::www);
+        wwwwwwwwwwwwwww.refreshLayout.setRefreshing(true);
     }
 
     @Override

@@ -51,13 +51,13 @@ public final class re extends RecyclerView.Adapter {
                 name = StringBuilders.start(name).append(" \u00b7\u66f4\u65b0\u81f3")
                         .append(urlEntities.get(urlEntities.size() - 1).sort_desc).toString();
             }
-            viewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(name);
+            viewHolder.w.tvSourceName.setText(name);
             // Both branches set visibility, because recycled views would otherwise keep the
             // indicator from an earlier row.
             if (position == this.www) {
-                viewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.VISIBLE);
+                viewHolder.w.ivSourceSelected.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(View.GONE);
+                viewHolder.w.ivSourceSelected.setVisibility(View.GONE);
             }
 
             // The listener captures the item and position at bind time; they go stale if the list

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class rp0 extends ViewDataBinding {
     public static int wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    public final ImageView wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final TextView nameText;
+    public final TextView latestText;
+    public final ImageView coverImage;
 
     public rp0(Object bindingComponent, View root, TextView nameText, TextView latestText, ImageView coverImage) {
         super(bindingComponent, root, 0);
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = nameText;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = latestText;
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwwww = coverImage;
+        this.nameText = nameText;
+        this.latestText = latestText;
+        this.coverImage = coverImage;
     }
 }

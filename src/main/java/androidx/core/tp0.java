@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class tp0 extends ViewDataBinding {
     public static int wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     @NonNull
-    public final TextView wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final TextView title;
 
     public tp0(Object bindingComponent, View root, TextView title) {
         super(bindingComponent, root, 0);
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = title;
+        this.title = title;
     }
 }

@@ -42,12 +42,12 @@ public final class u60 extends RecyclerView.Adapter<u60.Holder> {
     @Override
     public final void onBindViewHolder(@NonNull Holder holder, int position) {
         VideoInfoEntity video = w.get(position);
-        holder.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(video.name);
+        holder.binding.nameText.setText(video.name);
         boolean hasLatest = !TextUtils.isEmpty(video.latest);
-        holder.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setVisibility(hasLatest ? View.VISIBLE : View.GONE);
-        holder.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(video.latest);
+        holder.binding.latestText.setVisibility(hasLatest ? View.VISIBLE : View.GONE);
+        holder.binding.latestText.setText(video.latest);
         ImageRequest.Builder request = ImageLoader.createRequest(video.pic);
-        request.target = holder.binding.wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        request.target = holder.binding.coverImage;
         request.cornerRadius = 8.0f;
         request.placeholderRes = R.drawable.shape_placeholder_8;
         request.errorRes = R.drawable.shape_placeholder_8;

@@ -85,8 +85,8 @@ public class v60 extends BaseFragment {
         // Only a category change rebuilds the sub-category tabs and scrolls that row back to its
         // start.
         if (wwwwwwwwwwwwwwwwwwwwwwww) {
-            wwwww(wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, wwwwwwwwwwwwwwww);
-            wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.scrollTo(0, 0);
+            wwwww(wwwwwwwwwwwwww.subCategoryTabs, wwwwwwwwwwwwwwww);
+            wwwwwwwwwwwwww.subCategoryTabs.scrollTo(0, 0);
             wwwwwwwwwwwwwwwwwwwwwwww = false;
         }
         // Any filter change restarts paging from the first page.
@@ -105,11 +105,11 @@ public class v60 extends BaseFragment {
         EventBus.getDefault().register(this);
         // Three-column grid.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setLayoutManager(manager);
+        wwwwwwwwwwwwww.recyclerView.setLayoutManager(manager);
         wwwwwwwwwwwwwwwwwwwww = new u60(getActivity());
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setAdapter(wwwwwwwwwwwwwwwwwwwww);
+        wwwwwwwwwwwwww.recyclerView.setAdapter(wwwwwwwwwwwwwwwwwwwww);
 
-        SmartRefreshLayout refreshLayout = wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        SmartRefreshLayout refreshLayout = wwwwwwwwwwwwww.refreshLayout;
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
         // Load more (ya2 case 7): the next page.
@@ -119,7 +119,7 @@ public class v60 extends BaseFragment {
         });
 
         // Pull to refresh (t70 case 5): back to the first page.
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnRefreshListener(layout -> {
+        wwwwwwwwwwwwww.refreshLayout.setOnRefreshListener(layout -> {
             wwwwwwwwwwwwwwwwwwww = 0;
             www();
         });
@@ -133,7 +133,7 @@ public class v60 extends BaseFragment {
     @Override
     public final void observeViewModel() {
         wwwwwwwwwwwwwwwwwww.wwwww.observe(this, new ln1(this, 5));
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setOnClickListener(new ViewClickListener(this, 2));
+        wwwwwwwwwwwwww.titleLayout.setOnClickListener(new ViewClickListener(this, 2));
         wwwwwwwwwwwwwwwwwwwww.www = new ln1(this, 6);
     }
 
@@ -158,7 +158,7 @@ public class v60 extends BaseFragment {
         // Only a first-page request calls www() on this view, so loading further pages leaves it
         // as it is.
         if (wwwwwwwwwwwwwwwwwwww == 0) {
-            wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.showLoading();
+            wwwwwwwwwwwwww.statusView.showLoading();
         }
 
         w60 viewModel = this.wwwwwwwwwwwwwwwwwww;
@@ -227,17 +227,17 @@ public class v60 extends BaseFragment {
             if (w_5 == null) {
                 String errorMessage = getString(R.string.no_data);
                 // Retry (xz1 case 7): hide the message, show loading, read the rows again.
-                wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.showErrorWithAction(errorMessage, v -> {
-                    wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
-                    wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.showLoading();
+                wwwwwwwwwwwwww.statusView.showErrorWithAction(errorMessage, v -> {
+                    wwwwwwwwwwwwww.statusView.hide();
+                    wwwwwwwwwwwwww.pageStatusView.showLoading();
                     wwww();
                 });
                 return;
             }
         }
 
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
+        wwwwwwwwwwwwww.statusView.hide();
+        wwwwwwwwwwwwww.pageStatusView.hide();
 
         if (w_5 == null) {
             return;
@@ -296,17 +296,17 @@ public class v60 extends BaseFragment {
         o52 regionFilter = wwwwwwwwwwwwwwwww;
         o52 yearFilter = wwwwwwwwwwwwwwwwww;
         // The tag tells the tab listener which filter row it belongs to
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTag(0);
+        wwwwwwwwwwwwww.categoryTabs.setTag(0);
         // Tag 1 forwards the tab index, so wwwwww preselects that child.
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTag(1);
+        wwwwwwwwwwwwww.subCategoryTabs.setTag(1);
         // Tag -1 posts position -1, which only reloads and keeps the sub-category filter.
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTag(-1);
-        wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTag(-1);
+        wwwwwwwwwwwwww.areaTabs.setTag(-1);
+        wwwwwwwwwwwwww.yearTabs.setTag(-1);
 
-        wwwww(wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, categoryFilter);
-        wwwww(wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, subcategoryFilter);
-        wwwww(wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, regionFilter);
-        wwwww(wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, yearFilter);
+        wwwww(wwwwwwwwwwwwww.categoryTabs, categoryFilter);
+        wwwww(wwwwwwwwwwwwww.subCategoryTabs, subcategoryFilter);
+        wwwww(wwwwwwwwwwwwww.areaTabs, regionFilter);
+        wwwww(wwwwwwwwwwwwww.yearTabs, yearFilter);
         // The first request is sent only after every row is set.
         www();
     }

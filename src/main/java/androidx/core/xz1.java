@@ -171,8 +171,8 @@ public final class xz1 implements View.OnClickListener {
             case 7:
                 v60 filterFragment = (v60) this.wwwwwwwwwwwwww;
                 // Retry after no data: hides the message, shows loading and reads the rows again.
-                filterFragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.hide();
-                filterFragment.wwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.showLoading();
+                filterFragment.wwwwwwwwwwwwww.statusView.hide();
+                filterFragment.wwwwwwwwwwwwww.pageStatusView.showLoading();
                 filterFragment.wwww();
                 break;
             case 8:

@@ -65,7 +65,7 @@ public final class ye0 extends RecyclerView.Adapter {
             return;
         }
         ye0.w holder = (ye0.w) viewHolder;
-        holder.w.wwwwwwwwwwwwwwwwwwwwwwwwwwww.setText(item.name);
+        holder.w.title.setText(item.name);
         // Each bind creates a new listener that captures this item and its position.
         holder.itemView.setOnClickListener(new xe0(this, item, i));
     }
