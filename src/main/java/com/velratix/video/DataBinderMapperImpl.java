@@ -29,7 +29,7 @@ import androidx.core.SearchLayoutBindingImpl;
 import androidx.core.MainBottomNavBinding;
 import androidx.core.MovieInfoEditBinding;
 import androidx.core.TaskListBinding;
-import androidx.core.mmmmmmmmmmmmmm;
+import androidx.core.ActivityOfflinePlayBindingImpl;
 import androidx.core.mmmmmmmmmmmmmmmm;
 import androidx.core.SearchBinding;
 import androidx.core.VipBinding;
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends hp {
         }
         case  LAYOUT_ACTIVITYOFFLINEPLAY: {
           if ("layout/activity_offline_play_0".equals(tag)) {
-            return new mmmmmmmmmmmmmm(component, view);
+            return new ActivityOfflinePlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_offline_play is invalid. Received: " + tag);
         }

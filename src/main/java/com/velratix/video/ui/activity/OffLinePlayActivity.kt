@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.ji
 import androidx.core.DataBindingUtil
-import androidx.core.mmmmmmmmmmmmm
+import androidx.core.ActivityOfflinePlayBinding
 import androidx.core.nl
 import androidx.core.rb1
 import androidx.core.u6
@@ -20,7 +20,7 @@ import zhuiju.movie.video.film.tv.R
 class OffLinePlayActivity : u6() {
 
 
-    var binding: mmmmmmmmmmmmm? = null
+    var binding: ActivityOfflinePlayBinding? = null
 
     var playUrl:String = ""
     var playName:String = ""
@@ -63,14 +63,14 @@ class OffLinePlayActivity : u6() {
         playController?.bottomView?.nextButton?.visibility = View.GONE
 
         //设置控制器
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.setController(playController)
+        binding?.videoView?.setController(playController)
         // The controller and URL are set before start(), so playback begins with both in place.
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.setUrl(match)
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.start()
+        binding?.videoView?.setUrl(match)
+        binding?.videoView?.start()
 
 
 
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.postDelayed(ji(this, 9), 300L)
+        binding?.videoView?.postDelayed(ji(this, 9), 300L)
 
         playController?.setControllerClickListener(object : nl {
             override fun ww() {
@@ -107,7 +107,7 @@ class OffLinePlayActivity : u6() {
             }
         })
 
-        val player = binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww
+        val player = binding?.videoView
         if (player != null) {
             val callback = OffLinePlayCallback()
             // The list is created on first use so the callback can always be added.
@@ -125,23 +125,23 @@ class OffLinePlayActivity : u6() {
         super.onCreate(savedInstanceState)
         // binding must be set before init() reads the player from it; if it is null, every player
         // step in init() does nothing.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_offline_play) as mmmmmmmmmmmmm?
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_offline_play) as ActivityOfflinePlayBinding?
         init()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.release()
+        binding?.videoView?.release()
     }
 
     override fun onPause() {
         super.onPause()
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.pause()
+        binding?.videoView?.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding?.wwwwwwwwwwwwwwwwwwwwwwwwwwww?.resume()
+        binding?.videoView?.resume()
     }
     class OffLinePlayCallback : rb1 {
         override fun wwwwwwww() {

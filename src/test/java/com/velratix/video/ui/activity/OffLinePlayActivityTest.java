@@ -45,7 +45,7 @@ public class OffLinePlayActivityTest {
         ActivityController<OffLinePlayActivity> controller =
                 Robolectric.buildActivity(OffLinePlayActivity.class, intent).setup();
         OffLinePlayActivity activity = controller.get();
-        VideoPlayer player = activity.getBinding().wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        VideoPlayer player = activity.getBinding().videoView;
         assertEquals(path, player.url);
         assertSame(activity.getPlayController(), player.getVideoController());
         assertEquals("Cold River EP1", activity.getPlayController().titleView.titleText.getText().toString());
@@ -68,7 +68,7 @@ public class OffLinePlayActivityTest {
                 .putExtra("play_url", file.getPath())
                 .putExtra("play_name", "Late");
         OffLinePlayActivity activity = Robolectric.buildActivity(OffLinePlayActivity.class, intent).setup().get();
-        VideoPlayer player = activity.getBinding().wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        VideoPlayer player = activity.getBinding().videoView;
         // ExoPlayer reports the missing file from its playback thread, whose timed work needs the
         // (simulated) clock to move on.
         PlaybackTest.waitFor(player, -1);

@@ -10,12 +10,12 @@ import com.yc.video.player.VideoPlayer;
 /**
  * Binding of layout activity_offline_play: its video view.
  */
-public abstract class mmmmmmmmmmmmm extends ViewDataBinding {
+public abstract class ActivityOfflinePlayBinding extends ViewDataBinding {
     @NonNull
-    public final VideoPlayer wwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public final VideoPlayer videoView;
 
-    public mmmmmmmmmmmmm(Object bindingComponent, View root, VideoPlayer videoView) {
+    public ActivityOfflinePlayBinding(Object bindingComponent, View root, VideoPlayer videoView) {
         super(bindingComponent, root, 0);
-        this.wwwwwwwwwwwwwwwwwwwwwwwwwwww = videoView;
+        this.videoView = videoView;
     }
 }

@@ -12,7 +12,7 @@ import com.yc.video.player.VideoPlayer;
 
 import zhuiju.movie.video.film.tv.R;
 
-public final class mmmmmmmmmmmmmm extends mmmmmmmmmmmmm {
+public final class ActivityOfflinePlayBindingImpl extends ActivityOfflinePlayBinding {
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
@@ -26,12 +26,12 @@ public final class mmmmmmmmmmmmmm extends mmmmmmmmmmmmm {
         sparseIntArray.put(R.id.videoView, 1);
     }
 
-    public mmmmmmmmmmmmmm(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public ActivityOfflinePlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
     // The views are mapped from the layout before the superclass is constructed.
-    private mmmmmmmmmmmmmm(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityOfflinePlayBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (VideoPlayer) bindings[1]);
         // This all-ones value is temporary. invalidateAll below replaces it with the single dirty
         // bit.
