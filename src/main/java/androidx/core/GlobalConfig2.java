@@ -1,5 +1,7 @@
 package androidx.core;
 
+import java.util.Locale;
+
 /**
  * The local proxy's settings and the port its server listens on.
  */
@@ -13,7 +15,7 @@ public final class GlobalConfig2 {
 
     /** Whether a mime type names an HLS playlist. */
     public static boolean isM3u8Type(String mimeType) {
-        return mimeType != null && (mimeType.toLowerCase(java.util.Locale.US).contains("mpegurl") || mimeType.equals("m3u8"));
+        return mimeType != null && (mimeType.toLowerCase(Locale.US).contains("mpegurl") || mimeType.equals("m3u8"));
     }
 
     /** The type tag of a source url for the proxy path: "m3u8" for a playlist, else "non_m3u8". */
