@@ -242,7 +242,7 @@ public final class AppContext {
             }
             String type = conn.getContentType();
             boolean playlist = item.url.toLowerCase().contains(".m3u8")
-                    || (type != null && (type.toLowerCase().contains("mpegurl") || type.contains("m3u8")));
+                    || GlobalConfig2.isM3u8Type(type) || (type != null && type.contains("m3u8"));
             if (!playlist) {
                 item.videoType = 0;
                 item.mimeType = type;
