@@ -33,6 +33,7 @@ import androidx.core.wa2;
 import androidx.core.xl;
 import androidx.core.xz1;
 import androidx.core.y;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -89,9 +90,10 @@ public class MainActivity extends u6 {
     public final void init() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        if (supportFragmentManager.findFragmentByTag("home") instanceof HomeFragment) {
+        Fragment restoredHome = supportFragmentManager.findFragmentByTag("home");
+        if (restoredHome instanceof HomeFragment) {
             // Recreated: the fragment manager has restored the fragments and their visibility.
-            this.homeFragment = (HomeFragment) supportFragmentManager.findFragmentByTag("home");
+            this.homeFragment = (HomeFragment) restoredHome;
             this.categoryFragment = (hj1) supportFragmentManager.findFragmentByTag("category");
             this.searchFragment = (v60) supportFragmentManager.findFragmentByTag("search");
             this.mineFragment = (DownloadTabsFragment) supportFragmentManager.findFragmentByTag("mine");
