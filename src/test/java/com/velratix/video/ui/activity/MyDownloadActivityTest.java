@@ -50,6 +50,16 @@ public class MyDownloadActivityTest {
         }
     }
 
+    /** Opens the overview and waits until its rows are loaded from the database. */
+    MyDownloadActivity openLoaded() throws InterruptedException {
+        MyDownloadActivity activity = open(MyDownloadActivity.class).get();
+        for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
     <T extends android.app.Activity> ActivityController<T> open(Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
         opened.add(controller);
@@ -72,11 +82,7 @@ public class MyDownloadActivityTest {
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/3.mp4", "Other 1", true, 50));
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/4.mp4", "Running 1", false, 0));
 
-        MyDownloadActivity activity = open(MyDownloadActivity.class).get();
-        for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MyDownloadActivity activity = openLoaded();
         assertTrue(AppContext.getInstance().listener == activity.taskListener);
         List<MyDownloadBean> rows = activity.downloadAdapter.ww_3;
         // downloading title, its summary row, finished title, two albums
@@ -123,11 +129,7 @@ public class MyDownloadActivityTest {
         app.databaseHelper.saveItem(first);
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/6.mp4", "Album 2", true, 100));
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/7.mp4", "Running 2", false, 0));
-        MyDownloadActivity activity = open(MyDownloadActivity.class).get();
-        for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MyDownloadActivity activity = openLoaded();
         List<MyDownloadBean> rows = activity.downloadAdapter.ww_3;
         assertEquals(4, rows.size());
 
@@ -149,11 +151,7 @@ public class MyDownloadActivityTest {
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/9.mp4", "Harbor 2", true, 100));
         app.databaseHelper.saveItem(garden);
         app.databaseHelper.saveItem(task("http://127.0.0.1/md/11.mp4", "Garden 2", true, 100));
-        MyDownloadActivity activity = open(MyDownloadActivity.class).get();
-        for (int i = 0; i < 200 && activity.downloadAdapter.getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MyDownloadActivity activity = openLoaded();
         List<MyDownloadBean> rows = activity.downloadAdapter.ww_3;
         // the finished title and the two albums
         assertEquals(3, rows.size());
