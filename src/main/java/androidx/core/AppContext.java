@@ -281,8 +281,10 @@ public final class AppContext {
                 }
                 runner = startM3U8(item, m3u8);
             }
+            // Saved with absolute links: the resume path parses it against the task's url, and the
+            // variant of a master playlist may sit in another folder.
             try (OutputStream os = new FileOutputStream(new File(runner.file, "remote.m3u8"))) {
-                os.write(text.getBytes(StandardCharsets.UTF_8));
+                os.write(M3U8.absolute(m3u8.url, text).getBytes(StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
             item.exception = e;

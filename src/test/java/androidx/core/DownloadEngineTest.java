@@ -127,6 +127,22 @@ public class DownloadEngineTest {
     }
 
     @Test
+    public void aResumedTaskOfAMasterPlaylistAsksTheVariantsFolderForItsParts() throws Exception {
+        // The variant's second part is missing: the first run stops after its first part.
+        VideoTaskItem failed = download(base + "/play/601/master.m3u8", "Master");
+        assertEquals(6, failed.taskState);
+        String part = "/play/601/hd/seg1.bin";
+        assertEquals(1, (int) BackendServer.get().requests.get(part));
+
+        AppContext.getInstance().startDownload(failed);
+        long end = System.currentTimeMillis() + 10000;
+        while (BackendServer.get().requests.get(part) < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals(2, (int) BackendServer.get().requests.get(part));
+    }
+
+    @Test
     public void aTaskBeyondTheRunningLimitWaitsAndStartsWhenASlotFrees() throws Exception {
         AppContext manager = AppContext.getInstance();
         manager.config.maxThreads = 1;

@@ -218,6 +218,14 @@ public final class BackendServer {
             send(exchange, 200, "text/xml; charset=utf-8", xml.append("</toplevel>").toString().getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/pic/")) {
             send(exchange, 200, "image/png", picture(path.hashCode()));
+        } else if (path.startsWith("/play/") && path.endsWith("/master.m3u8")) {
+            // A master playlist whose one variant sits in a folder of its own.
+            send(exchange, 200, "application/vnd.apple.mpegurl",
+                    "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\nhd/index.m3u8\n".getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("/play/") && path.endsWith("/hd/index.m3u8")) {
+            // That variant names its parts relatively; the second is missing (the server answers 404).
+            String playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\nseg0.ts\n#EXTINF:2.0,\nseg1.bin\n#EXT-X-ENDLIST\n";
+            send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/play/") && path.endsWith(".m3u8")) {
             // One 2 s segment, named by its absolute url, so that the playlist also plays when it
             // reaches the player through the app's local proxy, whose url is no directory of it.

@@ -94,6 +94,22 @@ public final class M3U8 {
         return m3u8;
     }
 
+    /** The playlist text with its segment and key links resolved against the playlist's url. */
+    public static String absolute(String url, String text) {
+        StringBuilder out = new StringBuilder();
+        for (String raw : text.split("\n")) {
+            String line = raw.trim();
+            Matcher uri = HlsPatterns.uriPattern.matcher(line);
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                line = resolve(url, line);
+            } else if (line.startsWith("#EXT-X-KEY") && uri.find()) {
+                line = line.replace(uri.group(1), resolve(url, uri.group(1)));
+            }
+            out.append(line).append('\n');
+        }
+        return out.toString();
+    }
+
     static String resolve(String base, String ref) {
         if (ref.startsWith("http://") || ref.startsWith("https://")) {
             return ref;
