@@ -289,11 +289,14 @@ public final class FileUtils {
          else {
             relativePath = new StringBuilder().append(Environment.DIRECTORY_DOWNLOADS).append("/").append(AppContext.getInstance().albumName).append("/").toString();
         }
-        // An existing Downloads row with the same name and relative path is reused instead of
-        // inserting a duplicate.
+        // An existing row with the same name and relative path, in the collection sourceFolder
+        // chooses, is reused instead of inserting a duplicate.
         Cursor cursor = null;
         try {
-            Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
+            Uri uri = sourceFolder.equals(Environment.DIRECTORY_PICTURES) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    : sourceFolder.equals(Environment.DIRECTORY_MOVIES) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : sourceFolder.equals(Environment.DIRECTORY_MUSIC) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Downloads.EXTERNAL_CONTENT_URI;
             String selection = MediaStore.Downloads.DISPLAY_NAME + "=? and " + MediaStore.Downloads.RELATIVE_PATH + "=?";
             String[] selectionArgs = new String[]{displayName, relativePath};
             String[] projection = new String[]{MediaStore.Downloads._ID};
@@ -345,14 +348,14 @@ public final class FileUtils {
             }
         }
 
-        // If no uri came back, the first Downloads row with this display name in any folder is
-        // deleted. The insert is then retried into Downloads with the same values, whatever
+        // If no uri came back, the first Downloads row with this display name in the same folder
+        // is deleted. The insert is then retried into Downloads with the same values, whatever
         // sourceFolder was.
         if (softwareUri == null) {
             try {
                 Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-                String selection = MediaStore.Downloads.DISPLAY_NAME + "=?";
-                String[] selectionArgs = new String[]{displayName};
+                String selection = MediaStore.Downloads.DISPLAY_NAME + "=? and " + MediaStore.Downloads.RELATIVE_PATH + "=?";
+                String[] selectionArgs = new String[]{displayName, relativePath};
                 String[] projection = new String[]{MediaStore.Downloads._ID};
                 cursor = AppContext.getInstance().config.context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
                 if (cursor != null && cursor.moveToFirst()) {
