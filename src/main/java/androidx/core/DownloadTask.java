@@ -231,6 +231,7 @@ public final class DownloadTask implements DownloadControl {
 
     public final void saveResponseStream(@NonNull HttpResponse2 response) {
         InputStream bodyStream = null, stream = null;
+        boolean retry = false;
         try {
             ResponseBody body = response.body;
             if (body == null) {
@@ -290,15 +291,11 @@ public final class DownloadTask implements DownloadControl {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // On failure the download starts over from a new request and rewrites through
-            // outputStream. If this path already closed outputStream, that rewrite may fail.
+            // On failure the download starts over from a new request, once the finally below has
+            // closed this try's output.
             if (retryCount < 1) {
                 retryCount++;
-                try {
-                    startDownload(taskItem.url);
-                } catch (Exception e1) {
-                    e1.printStackTrace();
-                }
+                retry = true;
             } else {
                 onError(e);
             }
@@ -309,6 +306,10 @@ public final class DownloadTask implements DownloadControl {
             FileUtils.closeQuietly(stream);
             FileUtils.closeQuietly(bodyStream);
             FileUtils.closeAll(outputStream, fileOutputStream, outputDescriptor);
+        }
+        if (retry) {
+            // The file is opened again from its start, as the first try opened it.
+            prepareFile(null);
         }
     }
 
@@ -669,7 +670,7 @@ public final class DownloadTask implements DownloadControl {
         cancelled = false;
         // The decompiled line here cleared the enclosing runner's downloading flag through the
         // listener's synthetic this$0, which source cannot reach; VideoDownloadTask2 clears that
-        // flag itself at every start, completion and error.
+        // flag itself when it stops the call (start()), and at completion and error.
     }
 
     public final void retryBlock(final long blockStart, final long blockEnd, final int index, Exception e, final int retry) {

@@ -483,6 +483,6 @@ public final class FileDownloadTask implements DownloadControl {
         cancelled = false;
         // The decompiled line here cleared the enclosing runner's downloading flag through the
         // listener's synthetic this$0, which source cannot reach; VideoDownloadTask2 clears that
-        // flag itself at every start, completion and error.
+        // flag itself when it stops the call (start()), and at completion and error.
     }
 }

@@ -64,7 +64,6 @@ public final class VideoDownloadTask2 extends DownloadTask2 {
     }
 
     public void startDownload() {
-        downloading = false;
         ((TaskStatusListener) listener).pause();
 
         // The check and set of downloading and the assignment of downloadCall happen under this
