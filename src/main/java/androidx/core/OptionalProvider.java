@@ -49,8 +49,11 @@ public final class OptionalProvider<T> implements Provider<T>, Lazy<T> {
         end = provider;
       } else {
         Lazy.ProviderCallback<T> callbacks = this.callbacks;
-        // Left out: ListenerChain exists nowhere.
-        // this.callbacks = new ListenerChain(callbacks, callback);
+        // The new callback is chained after those kept so far.
+        this.callbacks = provided -> {
+          callbacks.onProvided(provided);
+          callback.onProvided(provided);
+        };
       }
     }
     // The callback is invoked outside the lock.

@@ -3,6 +3,7 @@ package androidx.core;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -15,6 +16,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public final class RoundedCornersTransform extends BitmapTransformation {
@@ -23,12 +25,14 @@ public final class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof RoundedCornersTransform;
+        return obj instanceof RoundedCornersTransform && ((RoundedCornersTransform) obj).radius == radius;
     }
 
     @Override
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        // The radius is part of the key, so bitmaps rounded differently are cached apart.
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
     }
 
     @Override
@@ -58,7 +62,7 @@ public final class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public final int hashCode() {
-        return 1884452080;
+        return Util.hashCode(1884452080, Util.hashCode(radius));
     }
 
     public RoundedCornersTransform(float f) {

@@ -20,10 +20,15 @@ public final class VsyncFrameMonitor implements
 
     public VsyncFrameMonitor(Choreographer.FrameCallback delegate) {
         this.choreographer = null;
-        // The thread is only created here. Messages 1 and 2 rely on choreographer, which message 0
-        // sets on the handling thread, so message 0 must run first.
+        // Messages 1 and 2 rely on choreographer, which message 0 sets on the handling thread, so
+        // message 0 is sent first; message 1 then starts the frame callbacks that stop() ends.
         this.handlerThread = new HandlerThread("FrameMonitor");
         this.delegate = delegate;
+        this.handlerThread.start();
+        this.handler = new Handler(this.handlerThread.getLooper(), this);
+        this.handler.sendEmptyMessage(0);
+        this.running = true;
+        this.handler.sendEmptyMessage(1);
     }
 
     public final void stop() {
