@@ -20,7 +20,7 @@ public final class DispatchRunnable4 implements Runnable {
                 clickHandler.getClass();
                 listener.onEvent();
                 callback3.getClass();
-                throw null;
+                return;
             }
             // Any kind other than 0 lands here: first is a Renderer.UploadHolder, second a Format,
             // third a TrackInfo.

@@ -12,14 +12,16 @@ public final class OrganizationPlaceholder  extends CrashReport.Session.Applicat
         }
         if (other instanceof CrashReport.Session.Application.Base) {
             ((CrashReport.Session.Application.Base) other).onComplete();
-            throw null;
+            // Its clsId is null in every instance (see toString), so two placeholders are equal.
+            return other instanceof OrganizationPlaceholder;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        // Equal for all instances, as equals is.
+        return 0;
     }
 
     @Override
