@@ -133,9 +133,13 @@ public class DownloadEngineTest {
         assertEquals(6, failed.taskState);
         String part = "/play/601/hd/seg1.bin";
         assertEquals(1, (int) BackendServer.get().requests.get(part));
+        // The manager frees the task's running slot right after it has told the listener.
+        long end = System.currentTimeMillis() + 10000;
+        while (AppContext.getInstance().runningQueue.contains(failed) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
 
         AppContext.getInstance().startDownload(failed);
-        long end = System.currentTimeMillis() + 10000;
         while (BackendServer.get().requests.get(part) < 2 && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
